@@ -1,0 +1,68 @@
+package android.databinding;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+public class DataBindingUtil {
+    private static LayoutBinderMapper mapper = new LayoutBinderMapper();
+    private static DataBindingComponent defaultComponent = null;
+
+    static <T extends ViewDataBinding>T bindToView(DataBindingComponent component, View view, int layoutId) {
+        return (T) mapper.getDataBinding(component, view, layoutId);
+    }
+
+    /**
+     * Binds only the children added to container since index startChildren. Exactly one new child
+     * is bound as a single view. Any other count, including zero, goes to bindToViews, which
+     * returns null through the mapper.
+     */
+    private static <T extends ViewDataBinding>T bindChildren(DataBindingComponent component, ViewGroup container,
+            int startChildren, int layoutId) {
+        int endChildren = container.getChildCount();
+        int childrenAdded = endChildren - startChildren;
+        if (childrenAdded == 1) {
+            return bindToView(component, container.getChildAt(endChildren - 1), layoutId);
+        } else {
+            View[] children = new View[childrenAdded];
+            for (int i = 0; i < childrenAdded; i++) {
+                children[i] = container.getChildAt(i + startChildren);
+            }
+            return bindToViews(component, children, layoutId);
+        }
+    }
+
+    static <T extends ViewDataBinding>T bindToViews(DataBindingComponent component, View[] views, int layoutId) {
+        return (T) mapper.getDataBindingForViews(component, views, layoutId);
+    }
+
+    public static <T extends ViewDataBinding>T bindContentView(Activity activity, int layoutId) {
+        return bindContentView(activity, layoutId, defaultComponent);
+    }
+
+    public static <T extends ViewDataBinding>T bindContentView(Activity activity, int layoutId,
+            DataBindingComponent component) {
+        // The content frame holds only what setContentView just placed, so binding starts at child
+        // 0.
+        activity.setContentView(layoutId);
+        final ViewGroup contentView = (ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content);
+        return bindChildren(component, contentView, 0, layoutId);
+    }
+
+    public static <T extends ViewDataBinding>T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {
+        return inflate(inflater, layoutId, parent, attachToParent, defaultComponent);
+    }
+
+    public static <T extends ViewDataBinding>T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent,
+            DataBindingComponent component) {
+        final boolean useChildren = parent != null && attachToParent;
+        // Count the children before inflating so that bindChildren can tell new views from old
+        // ones. For example, 3 children before and 4 after gives one new view at index 3.
+        final int startChildren = useChildren ? parent.getChildCount() : 0;
+        final View view = inflater.inflate(layoutId, parent, attachToParent);
+        // Without an attached parent, the inflated root view is bound directly.
+        return useChildren ? bindChildren(component, parent, startChildren, layoutId) :
+                bindToView(component, view, layoutId);
+    }
+}

@@ -1,0 +1,4 @@
+package com.soldenex.iconnect.api.model.poll;
+
+public class EmptyPollItem {
+}

@@ -1,0 +1,115 @@
+package com.soldenex.iconnect.component;
+
+import com.soldenex.iconnect.api.ApiService;
+import com.soldenex.iconnect.di.DesignModule;
+import com.soldenex.iconnect.feature.timeline.manage_feed.ManageFeedDialog;
+import com.soldenex.iconnect.feature.timeline.manage_feed.ManageFeedDialog_MembersInjector;
+import com.soldenex.iconnect.feature.timeline.manage_feed.ManageFeedPresenter;
+import com.soldenex.iconnect.feature.timeline.manage_feed.ManageFeedPresenter_Factory;
+import com.soldenex.iconnect.feature.timeline.manage_feed.ManageFeedPresenter_MembersInjector;
+import com.soldenex.iconnect.util.FilePathResolver;
+
+/**
+ * Component for ManageFeedDialog. Its ApiService and FilePathResolver come from the parent
+ * AppComponent, not from a module of its own.
+ */
+public final class ManageFeedComponentImpl implements ManageFeedInjector {
+  private javax.a.a_2<ApiService> apiClientProvider;
+
+  private javax.a.a_2<FilePathResolver> userRepositoryProvider;
+
+  private a.a_2<ManageFeedPresenter> feedRepositoryProvider;
+
+  private javax.a.a_2<ManageFeedPresenter> feedPresenterProvider;
+
+  private a.a_2<ManageFeedDialog> feedViewInjectorProvider;
+
+  private ManageFeedComponentImpl(ManageFeedComponentBuilder builder) {    assert builder != null;
+    initialize(builder);
+  }
+
+  public static ManageFeedComponentBuilder builder() {
+    return new ManageFeedComponentBuilder();
+  }
+
+  /**
+   * Each create call takes providers assigned above it: ApiService and FilePathResolver, then the
+   * presenter members injector, then the presenter factory, then the dialog injector. Reordering
+   * would pass a null field.
+   */
+  @SuppressWarnings("unchecked")
+  private void initialize(final ManageFeedComponentBuilder builder) {
+    this.apiClientProvider = new ApiClientProvider(builder.component);
+    this.userRepositoryProvider = new UserRepositoryProvider(builder.component);
+    this.feedRepositoryProvider = ManageFeedPresenter_MembersInjector.create(apiClientProvider, userRepositoryProvider);
+    this.feedPresenterProvider = ManageFeedPresenter_Factory.create(feedRepositoryProvider);
+    this.feedViewInjectorProvider = ManageFeedDialog_MembersInjector.create(feedPresenterProvider);
+  }
+
+  @Override
+  public void inject(ManageFeedDialog feedDialog) {
+    this.feedViewInjectorProvider.a(feedDialog);
+  }
+
+  public static final class ManageFeedComponentBuilder {
+    private AppComponent component;
+
+    private ManageFeedComponentBuilder() {}
+
+    /**
+     * Only the AppComponent is required. build throws IllegalStateException naming AppComponent
+     * when it was not set.
+     */
+    public ManageFeedInjector build() {
+      if (component == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new ManageFeedComponentImpl(this);
+    }
+
+    /**
+     * The module is handed to a.a.d_2.a but never stored. build does not check it, and no binding
+     * uses the dialog.
+     */
+    @Deprecated
+    public ManageFeedComponentBuilder setFeedModule(DesignModule feedModule) {
+      a.a.d_2.a(feedModule);
+      return this;
+    }
+
+    public ManageFeedComponentBuilder setAppComponent(AppComponent appComponent) {
+      this.component = a.a.d_2.a(appComponent);
+      return this;
+    }
+  }
+
+  /**
+   * Asks the parent for the ApiService on every b() call and keeps nothing itself. It returns
+   * whatever instance the parent hands out.
+   */
+  private static class ApiClientProvider implements javax.a.a_2<ApiService> {
+    private final AppComponent component;
+
+    ApiClientProvider(AppComponent component) {
+      this.component = component;
+    }
+
+    @Override
+    public ApiService b() {
+      return a.a.d_2.a(component.getApiClient(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class UserRepositoryProvider implements javax.a.a_2<FilePathResolver> {
+    private final AppComponent component;
+
+    UserRepositoryProvider(AppComponent component) {
+      this.component = component;
+    }
+
+    @Override
+    public FilePathResolver b() {
+      return a.a.d_2.a(component.getUserRepository(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,85 @@
+package com.soldenex.iconnect.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.view.View;
+
+/**
+ * Binds the survey management layout. It has no variables, so it only exposes the swipe refresh
+ * root, the recycler view and the progress bar.
+ */
+public class FragmentManageSurveyBinding extends ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    public final android.support.v4.widget.ContentLoadingProgressBar contentLoadingProgressBar;
+    public final android.support.v7.widget.RecyclerView recyclerView;
+    public final android.support.v4.widget.SwipeRefreshLayout swipeRefresh;
+    /**
+     * Stays -1 until the constructor's invalidateAll sets it to the single full invalidation bit
+     * 0x1.
+     */
+    private long dirtyFlags = -1;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.indosat.digioffice.iconnect.R.id.recycler_view_survey, 1);
+        sViewsWithIds.put(com.indosat.digioffice.iconnect.R.id.content_loading_progress_bar, 2);
+    }
+    public FragmentManageSurveyBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        // There are three slots: 0 is the root swipe refresh, 1 the recycler view and 2 the
+        // progress bar. The casts below depend on that order.
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        this.contentLoadingProgressBar = (android.support.v4.widget.ContentLoadingProgressBar) bindings[2];
+        this.recyclerView = (android.support.v7.widget.RecyclerView) bindings[1];
+        this.swipeRefresh = (android.support.v4.widget.SwipeRefreshLayout) bindings[0];
+        this.swipeRefresh.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+    // Binds an inflated view after checking that it carries this layout's tag.
+    public static FragmentManageSurveyBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
+        // A view inflated from any other layout, or with a null tag, is rejected here.
+        if (!"layout/fragment_manage_survey_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new FragmentManageSurveyBinding(bindingComponent, view);
+    }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        // There is no bound expression, so a pass only clears the pending bit.
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+    }
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -1,0 +1,31 @@
+package com.soldenex.iconnect.di;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Asks ActivityModule.getClient on every get(), so each call yields a new com.f.a.b_2; b()
+ * delegates to get().
+ */
+public final class ClientFactory implements Factory {
+  private final ActivityModule module;
+
+  public ClientFactory(ActivityModule module) {
+    assert module != null;
+    this.module = module;
+  }
+
+  public static Factory<com.f.a.b_2> create(ActivityModule module) {
+      return new ClientFactory(module);
+  }
+
+  public com.f.a.b_2 get() {
+    return Preconditions.a(module.getClient(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public Object b() {
+    return get();
+  }
+
+}

@@ -1,0 +1,13 @@
+package com.soldenex.iconnect.di;
+
+/**
+ * Holds the d_2 view passed in for the whole lifetime of the module.
+ */
+public class DesignModule {
+
+    private final android.support.design.widget.d_2 view;
+
+    public DesignModule(android.support.design.widget.d_2 view) {
+        this.view = view;
+    }
+}

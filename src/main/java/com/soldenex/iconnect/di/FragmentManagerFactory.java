@@ -1,0 +1,31 @@
+package com.soldenex.iconnect.di;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Asks ActivityModule.getFragmentManager again on every get(), so nothing is held here; b() simply
+ * delegates to get().
+ */
+public final class FragmentManagerFactory implements Factory {
+  private final ActivityModule module;
+
+  public FragmentManagerFactory(ActivityModule module) {
+    assert module != null;
+    this.module = module;
+  }
+
+  public static Factory<android.support.v4.a.n> create(ActivityModule module) {
+      return new FragmentManagerFactory(module);
+  }
+
+  public android.support.v4.a.n get() {
+    return Preconditions.a(module.getFragmentManager(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public Object b() {
+    return get();
+  }
+
+}

@@ -1,0 +1,132 @@
+package com.soldenex.iconnect.feature.dashboard;
+
+import c.ab;
+import c.v;
+
+import com.soldenex.iconnect.api.ApiService;
+import com.soldenex.iconnect.api.CallObservables;
+import com.soldenex.iconnect.feature.base.BaseViewModel;
+import com.soldenex.iconnect.feature.editor.message.MessagePayload;
+import com.soldenex.iconnect.feature.editor.message.MessageSettings;
+import com.soldenex.iconnect.util.FilePathResolver;
+
+import io.reactivex.disposables.Disposable;
+
+import javax.inject.Inject;
+
+/**
+ * Presenter for the dashboard screen. Each result goes to the attached DashboardView, which may
+ * already be gone when the callback runs.
+ */
+public class DashboardPresenter extends BaseViewModel<DashboardView> {
+
+    @Inject ApiService api;
+    @Inject FilePathResolver preferences;
+
+    private MessageSettings editorModel = new MessageSettings(0);
+    private String backgroundUrl = "https://app.example/bg_final.png";
+
+    @Inject
+    DashboardPresenter() { }
+
+    /**
+     * Sends the post. When remove is false a new mood is created; when it is true the post
+     * identified by postId is updated. postId is ignored on the create path.
+     */
+    void publish(String description, MessageSettings settings, boolean remove, long postId) {
+        MessagePayload payload = new MessagePayload(settings, preferences);
+
+        // The description is only sent along when the post has attachments
+        String content = (settings.getAttachments().size() == 0) ? "" : description;
+        // Built from content with the text/plain type. Only updateMood receives it; createMood
+        // gets the note from payload alone.
+        ab noteBody = ab.a(v.a("text/plain"), content);
+
+        Disposable subscription;
+        if (!remove) {
+            subscription = CallObservables.toObservable(api.createMood(payload.getFileParts(), payload.getNote(),
+                    payload.getPriority(), payload.getColor(), payload.getFont(), payload.getRecipients(),
+                    payload.getCarbonCopy(), payload.getBlindCopy()))
+                    .a(response ->
+                            {
+                                // The view can be detached before the response arrives, so it is
+                                // checked first.
+                                if (view != null) ((DashboardView) view).getSettings();
+                            },
+                            throwable ->
+                            {
+                                // On failure the progress indicator is turned off before the error
+                                // text is shown, so the screen does not stay busy.
+                                if (view != null) {
+                                    ((DashboardView) view).showProgress(false);
+                                    ((DashboardView) view).showMessage(throwable.getMessage());
+                                }
+                            }
+                    );
+        } else {
+            subscription = CallObservables.toObservable(api.updateMood(postId, noteBody, payload.getFileParts(), payload.getNote(),
+                    payload.getPriority(), payload.getColor(), payload.getFont(), payload.getRecipients(),
+                    payload.getCarbonCopy(), payload.getBlindCopy()))
+                    .a(response ->
+                            {
+                                if (view != null) ((DashboardView) view).getSettings();
+                            },
+                            throwable ->
+                            {
+                                if (view != null) {
+                                    ((DashboardView) view).showProgress(false);
+                                    ((DashboardView) view).showMessage(throwable.getMessage());
+                                }
+                            }
+                    );
+        }
+        // Every subscription from this presenter is handed to compositeDisposable, so all calls
+        // share its lifetime.
+        compositeDisposable.a(subscription);
+    }
+
+    /**
+     * This asks for the notification count and passes the response to updateNotificationCount.
+     */
+    void loadTemplates() {
+        Disposable subscription = CallObservables.toObservable(api.getNotificationCount())
+                .a(response ->
+                                ((DashboardView) view).updateNotificationCount(response),
+                        throwable -> {
+                            if (view != null) {
+                                ((DashboardView) view).showMessage(throwable.getMessage());
+                            }
+                        }
+                );
+        compositeDisposable.a(subscription);
+    }
+
+    /**
+     * Fetches the dashboard. Success and failure are handled as in publish, with progress hidden
+     * on failure.
+     */
+    void loadCategories() {
+        Disposable subscription = CallObservables.toObservable(api.getDashboard())
+                .a(dashboard ->
+                        {
+                            if (view != null) ((DashboardView) view).showDashboard(dashboard);
+                        },
+                        throwable ->
+                        {
+                            if (view != null) {
+                                ((DashboardView) view).showProgress(false);
+                                ((DashboardView) view).showMessage(throwable.getMessage());
+                            }
+                        }
+                );
+        compositeDisposable.a(subscription);
+    }
+
+    public String getBackgroundUrl() {
+        return backgroundUrl;
+    }
+
+    public MessageSettings getEditorModel() {
+        return editorModel;
+    }
+}

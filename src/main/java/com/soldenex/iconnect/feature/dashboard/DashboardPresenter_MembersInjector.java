@@ -1,0 +1,38 @@
+package com.soldenex.iconnect.feature.dashboard;
+
+import com.soldenex.iconnect.api.ApiService;
+import com.soldenex.iconnect.util.FilePathResolver;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class DashboardPresenter_MembersInjector implements MembersInjector<DashboardPresenter> {
+  private final Provider<ApiService> apiProvider;
+  private final Provider<FilePathResolver> preferencesProvider;
+
+  public DashboardPresenter_MembersInjector(
+      Provider<ApiService> apiProvider,
+      Provider<FilePathResolver> preferencesProvider) {
+    assert apiProvider != null;
+    this.apiProvider = apiProvider;
+    assert preferencesProvider != null;
+    this.preferencesProvider = preferencesProvider;
+  }
+
+  @Override
+  public void injectMembers(DashboardPresenter instance) {
+    // A null target fails at once with a clear message instead of later, on field access.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.api = apiProvider.get();
+    instance.preferences = preferencesProvider.get();
+  }
+
+  public static MembersInjector<DashboardPresenter> create(
+      Provider<ApiService> apiProvider,
+      Provider<FilePathResolver> preferencesProvider) {
+    return new DashboardPresenter_MembersInjector(apiProvider, preferencesProvider);
+  }
+}

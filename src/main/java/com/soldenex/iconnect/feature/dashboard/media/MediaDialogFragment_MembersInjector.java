@@ -1,0 +1,43 @@
+package com.soldenex.iconnect.feature.dashboard.media;
+
+import com.f.a.b_2;
+import com.soldenex.iconnect.feature.base.BaseFragmentMembersInjector;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills MediaDialogFragment: first the view model through the shared base-fragment helper, then
+ * the permissions field.
+ */
+public final class MediaDialogFragment_MembersInjector implements MembersInjector<MediaDialogFragment> {
+  private final Provider<MediaPresenter> apiProvider;
+  private final Provider<b_2> permissionsProvider;
+
+  public MediaDialogFragment_MembersInjector(
+      Provider<MediaPresenter> apiProvider,
+      Provider<b_2> permissionsProvider) {
+    assert apiProvider != null;
+    this.apiProvider = apiProvider;
+    assert permissionsProvider != null;
+    this.permissionsProvider = permissionsProvider;
+  }
+
+  @Override
+  public void injectMembers(MediaDialogFragment instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // apiProvider supplies MediaPresenter, and it is passed to the base injector as the view
+    // model.
+    BaseFragmentMembersInjector.injectViewModel(instance, apiProvider);
+    instance.permissions = permissionsProvider.get();
+  }
+
+  public static MembersInjector<MediaDialogFragment> create(
+      Provider<MediaPresenter> apiProvider,
+      Provider<b_2> permissionsProvider) {
+    return new MediaDialogFragment_MembersInjector(apiProvider, permissionsProvider);
+  }
+}

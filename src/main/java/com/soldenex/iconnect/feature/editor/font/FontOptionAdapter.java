@@ -1,0 +1,155 @@
+package com.soldenex.iconnect.feature.editor.font;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.indosat.digioffice.iconnect.R;
+import com.soldenex.iconnect.databinding.FontOptionItemBinding;
+import com.soldenex.iconnect.databinding.ListItemFontOptionColorBinding;
+import com.soldenex.iconnect.feature.editor.message.ItemClickListener;
+import com.soldenex.iconnect.util.AppResources;
+
+import java.util.ArrayList;
+
+/**
+ * Shows one row per FontOptionItem. The mode picks the layout and how each row is bound: 0 font
+ * size, 1 colour, anything else typeface.
+ */
+class FontOptionAdapter extends RecyclerView.a_2<RecyclerView.w> {
+
+  private static int VIEW_TYPE_TEXT = 0;
+  private static int VIEW_TYPE_COLOR = 1;
+  private ArrayList<FontOptionItem> items;
+  private ItemClickListener listener;
+  private AppResources fontStyler;
+  private int mode = 0;
+
+  FontOptionAdapter(ArrayList<FontOptionItem> items,
+      int mode,
+      AppResources fontStyle,
+      ItemClickListener listener) {
+    this.items = items;
+    this.mode = mode;
+    this.fontStyler = fontStyle;
+    this.listener = listener;
+  }
+
+  /**
+   * Casts the holder by mode, so holders must have been created under the same mode. b(position)
+   * derives the view type from mode for that reason.
+   */
+  private void bindItem(RecyclerView.w holder, FontOptionItem item) {
+    switch (mode) {
+      // Size rows draw the option at its own scaled text size. Typeface rows, the default case,
+      // draw it in its own typeface.
+      case 0:
+        ((FontViewHolder) holder).binding.setFontOption(item);
+        ((FontViewHolder) holder).binding.button.setTextSize(fontStyler.getScaledTextSize(item.getText()));
+        break;
+      case 1:
+        ((ColorViewHolder) holder).binding.setOption(item);
+        break;
+      default:
+        ((FontViewHolder) holder).binding.setFontOption(item);
+        ((FontViewHolder) holder).binding.button.setTypeface(fontStyler.getTypeface(item.getText()));
+        break;
+    }
+  }
+
+  @Override
+  public int a() {
+    return items.size();
+  }
+
+  @Override
+  public void a(RecyclerView.w holder, int position) {
+
+    bindItem(holder, items.get(position));
+  }
+
+  /**
+   * Replaces the contents of the list given to the constructor in place, so the caller's list
+   * changes too. Mode is set first so binding and view types follow the new mode.
+   */
+  void updateItems(ArrayList<FontOptionItem> options, int mode) {
+    this.mode = mode;
+    items.clear();
+    items.addAll(options);
+    f();
+  }
+
+  @Override
+  public int b(int position) {
+    // All rows share one view type, chosen by the current mode.
+    return mode == 1 ? VIEW_TYPE_COLOR : VIEW_TYPE_TEXT;
+  }
+
+  @Override
+  public RecyclerView.w b(ViewGroup parent, int viewType) {
+    RecyclerView.w holder;
+
+    if (viewType == VIEW_TYPE_COLOR) {
+      ListItemFontOptionColorBinding binding = android.a.e_2.a(LayoutInflater
+          .from(parent.getContext()), R.layout.list_item_font_option_color, parent, false);
+      holder = new ColorViewHolder(binding);
+    } else {
+      FontOptionItemBinding binding = android.a.e_2.a(LayoutInflater
+          .from(parent.getContext()), R.layout.list_item_font_option, parent, false);
+      holder = new FontViewHolder(binding);
+    }
+
+    return holder;
+  }
+
+  private class FontViewHolder extends RecyclerView.w implements View.OnClickListener {
+
+    FontOptionItemBinding binding;
+
+    FontViewHolder(FontOptionItemBinding binding) {
+      super(binding.g());
+      this.binding = binding;
+      this.binding.button.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View view) {
+      // Every flag is cleared first so at most one item is selected after a click.
+      for (int i = 0; i < items.size(); i++) {
+        items.get(i).setSelected(false);
+      }
+
+      items.get(d()).setSelected(true);
+
+      // The listener gets the row position, which indexes the same list order the options were
+      // shown in.
+      listener.onItemClick2(view, d());
+
+      FontOptionAdapter.this.f();
+    }
+  }
+
+
+  private class ColorViewHolder extends RecyclerView.w implements View.OnClickListener {
+
+    ListItemFontOptionColorBinding binding;
+
+    ColorViewHolder(ListItemFontOptionColorBinding binding) {
+      super(binding.g());
+      this.binding = binding;
+      this.binding.colorView.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View view) {
+      for (int i = 0; i < items.size(); i++) {
+        items.get(i).setSelected(false);
+      }
+      items.get(d()).setSelected(true);
+      listener.onItemClick2(view, d());
+
+      FontOptionAdapter.this.f();
+    }
+  }
+}

@@ -1,0 +1,44 @@
+package com.soldenex.iconnect.feature.editor.font;
+
+import com.soldenex.iconnect.feature.base.BaseDialogFragmentMembersInjector;
+import com.soldenex.iconnect.util.AppResources;
+
+/**
+ * Sets the presenter and AppResources on a FontOptionFragment through the base dialog fragment
+ * injector.
+ */
+public final class FontOptionFragment_MembersInjector implements a.a_2<FontOptionFragment> {
+  private final javax.a.a_2<FontOptionPresenter> presenterProvider;
+
+  private final javax.a.a_2<AppResources> fontStylerProvider;
+
+  public FontOptionFragment_MembersInjector(
+      javax.a.a_2<FontOptionPresenter> presenterProvider,
+      javax.a.a_2<AppResources> fontStylerProvider) {
+    // Java assert only runs with assertions enabled, so a null provider is otherwise accepted
+    // here.
+    assert presenterProvider != null;
+    this.presenterProvider = presenterProvider;
+    assert fontStylerProvider != null;
+    this.fontStylerProvider = fontStylerProvider;
+  }
+
+  public static a.a_2<FontOptionFragment> create(
+      javax.a.a_2<FontOptionPresenter> presenterProvider,
+      javax.a.a_2<AppResources> fontStylerProvider) {
+    return new FontOptionFragment_MembersInjector(presenterProvider, fontStylerProvider);
+  }
+
+  @Override
+  public void a(FontOptionFragment instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    BaseDialogFragmentMembersInjector.injectViewModel(
+        instance, presenterProvider);
+    // AppResources goes in as the data manager, which the fragment hands to its adapter.
+    BaseDialogFragmentMembersInjector.injectDataManager(
+        instance, fontStylerProvider);
+
+  }
+}

@@ -1,0 +1,52 @@
+package com.soldenex.iconnect.feature.events;
+
+import android.support.v4.a.i;
+import android.support.v4.a.n;
+import android.support.v4.a.r;
+
+import com.soldenex.iconnect.feature.events.list.EventListFragment;
+import com.soldenex.iconnect.feature.events.manage.ManageEventsFragment;
+
+/**
+ * Maps pager positions to the events fragments. The page count is fixed at construction.
+ */
+class EventsPagerAdapter extends r {
+
+    private int tabCount;
+
+    EventsPagerAdapter(n fm, int tabCount) {
+        super(fm);
+        this.tabCount = tabCount;
+    }
+
+    /**
+     * Positions 0 and 1 share EventListFragment, with the position as its argument. Any position
+     * past 2 gives null.
+     */
+    @Override    public i a(int position) {
+        switch (position) {
+            case 0:                return EventListFragment.newInstance(0);
+            case 1:                return EventListFragment.newInstance(1);
+            case 2:                return ManageEventsFragment.hideKeyboard();
+        }
+        return null;
+    }
+
+    @Override
+    public int b() {
+        return tabCount;
+    }
+
+    /**
+     * Titles must follow the tab order set in EventsActivity.submitGroup. Unknown positions give
+     * null.
+     */
+    @Override    public CharSequence c(int position) {
+        switch (position) {
+            case 0:                return "Today's";
+            case 1:                return "Upcoming";
+            case 2:                return "Manage";
+        }
+        return null;
+    }
+}

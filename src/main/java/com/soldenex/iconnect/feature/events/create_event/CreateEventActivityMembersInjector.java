@@ -1,0 +1,52 @@
+package com.soldenex.iconnect.feature.events.create_event;
+
+import a.a_2;
+
+import com.soldenex.iconnect.api.ApiService;
+import com.soldenex.iconnect.feature.base.BaseActivityMembersInjector;
+import com.soldenex.iconnect.util.AppResources;
+import com.soldenex.iconnect.util.SessionManager;
+
+/**
+ * Fills the fields CreateEventActivity inherits from BaseActivity, using four providers.
+ */
+public final class CreateEventActivityMembersInjector implements a_2<CreateEventActivity> {
+    private final javax.a.a_2<CreateEventPresenter> presenterProvider;
+    private final javax.a.a_2<AppResources> eventProvider;
+    private final javax.a.a_2<SessionManager> fileProvider;
+    private final javax.a.a_2<ApiService> repositoryProvider;
+
+    public CreateEventActivityMembersInjector(javax.a.a_2<CreateEventPresenter> presenterProvider,
+                                              javax.a.a_2<AppResources> eventProvider, javax.a.a_2<SessionManager> fileProvider, javax.a.a_2<ApiService> repositoryProvider) {
+        // These asserts run only with assertions enabled. Otherwise a null provider is stored and
+        // fails on first use.
+        assert presenterProvider != null;
+        this.presenterProvider = presenterProvider;
+        assert eventProvider != null;
+        this.eventProvider = eventProvider;
+        assert fileProvider != null;
+        this.fileProvider = fileProvider;
+        assert repositoryProvider != null;
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    public static a_2<CreateEventActivity> create(javax.a.a_2<CreateEventPresenter> presenterProvider,
+                                                  javax.a.a_2<AppResources> eventProvider, javax.a.a_2<SessionManager> fileProvider, javax.a.a_2<ApiService> repositoryProvider) {
+        return new CreateEventActivityMembersInjector(presenterProvider, eventProvider, fileProvider, repositoryProvider);
+    }
+
+    @Override
+    public void a(CreateEventActivity instance) {
+        // Rejects null before any field is touched.
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        // Each provider goes to a fixed base field: eventProvider (AppResources) to session and
+        // fileProvider (SessionManager) to preferences.
+        BaseActivityMembersInjector.injectViewModel(instance, presenterProvider);
+        BaseActivityMembersInjector.injectSession(instance, eventProvider);
+        BaseActivityMembersInjector.injectPreferences(instance, fileProvider);
+        BaseActivityMembersInjector.injectNetworkHelper(instance, repositoryProvider);
+    }
+
+}

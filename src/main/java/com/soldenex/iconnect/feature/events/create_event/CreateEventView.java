@@ -1,0 +1,15 @@
+package com.soldenex.iconnect.feature.events.create_event;
+
+import com.soldenex.iconnect.event.EventGroup;
+import com.soldenex.iconnect.feature.base.BaseView;
+
+import java.util.List;
+
+public interface CreateEventView extends BaseView {
+    void showEvents(List<EventGroup> events);
+
+    /**
+     * Called once an event has been created successfully.
+     */
+    void getSettings();
+}

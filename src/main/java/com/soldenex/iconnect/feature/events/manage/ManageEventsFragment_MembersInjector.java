@@ -1,0 +1,43 @@
+package com.soldenex.iconnect.feature.events.manage;
+
+import com.soldenex.iconnect.feature.base.BaseDialogFragmentMembersInjector;
+import com.soldenex.iconnect.util.AppResources;
+
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
+/**
+ * Fills the fragment's view model and data manager through the base fragment's injector.
+ */
+public final class ManageEventsFragment_MembersInjector
+    implements MembersInjector<ManageEventsFragment> {
+  private final Provider<ManageEventsPresenter> presenterProvider;
+
+  private final Provider<AppResources> utilsProvider;
+
+  public ManageEventsFragment_MembersInjector(
+      Provider<ManageEventsPresenter> presenterProvider,
+      Provider<AppResources> utilsProvider) {
+    // These asserts run only when assertions are enabled; otherwise null providers pass here.
+    assert presenterProvider != null;
+    this.presenterProvider = presenterProvider;
+    assert utilsProvider != null;
+    this.utilsProvider = utilsProvider;
+  }
+
+  public static MembersInjector<ManageEventsFragment> create(
+      Provider<ManageEventsPresenter> presenterProvider,
+      Provider<AppResources> utilsProvider) {
+    return new ManageEventsFragment_MembersInjector(presenterProvider, utilsProvider);
+  }
+
+  @Override
+  public void injectMembers(ManageEventsFragment instance) {
+    // A null instance fails here before any provider is used.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    BaseDialogFragmentMembersInjector.injectViewModel(instance, presenterProvider);
+    BaseDialogFragmentMembersInjector.injectDataManager(instance, utilsProvider);
+  }
+}

@@ -1,0 +1,62 @@
+package com.soldenex.iconnect.feature.events.manage_events;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import com.soldenex.iconnect.api.ApiService;
+import com.soldenex.iconnect.feature.base.BaseActivityMembersInjector;
+import com.soldenex.iconnect.util.AppResources;
+import com.soldenex.iconnect.util.SessionManager;
+
+/**
+ * Fills the fields that BaseActivity declares: the presenter as viewModel, AppResources as
+ * session, SessionManager as preferences, and ApiService as the network helper.
+ */
+public final class EditEventActivityMembersInjector implements MembersInjector<EditEventActivity> {
+  private final Provider<EditEventPresenter> presenterProvider;
+
+  private final Provider<AppResources> sessionProvider;
+
+  private final Provider<SessionManager> configProvider;
+
+  private final Provider<ApiService> repositoryProvider;
+
+  public EditEventActivityMembersInjector(
+      Provider<EditEventPresenter> presenterProvider,
+      Provider<AppResources> sessionProvider,
+      Provider<SessionManager> configProvider,
+      Provider<ApiService> repositoryProvider) {
+    // These checks run only when JVM assertions are enabled. Otherwise a null provider is stored
+    // and fails only when injectMembers calls it.
+    assert presenterProvider != null;
+    this.presenterProvider = presenterProvider;
+    assert sessionProvider != null;
+    this.sessionProvider = sessionProvider;
+    assert configProvider != null;
+    this.configProvider = configProvider;
+    assert repositoryProvider != null;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static MembersInjector<EditEventActivity> create(
+      Provider<EditEventPresenter> presenterProvider,
+      Provider<AppResources> sessionProvider,
+      Provider<SessionManager> configProvider,
+      Provider<ApiService> repositoryProvider) {
+    return new EditEventActivityMembersInjector(
+        presenterProvider, sessionProvider, configProvider, repositoryProvider);
+  }
+
+  @Override
+  public void injectMembers(EditEventActivity instance) {
+    // A null target is rejected here, before any provider or helper is used.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    BaseActivityMembersInjector.injectViewModel(instance, presenterProvider);
+    BaseActivityMembersInjector.injectSession(instance, sessionProvider);
+    BaseActivityMembersInjector.injectPreferences(instance, configProvider);
+    BaseActivityMembersInjector.injectNetworkHelper(instance, repositoryProvider);
+  }
+}

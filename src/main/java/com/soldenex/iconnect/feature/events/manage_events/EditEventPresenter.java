@@ -1,0 +1,92 @@
+package com.soldenex.iconnect.feature.events.manage_events;
+
+import io.reactivex.disposables.Disposable;
+
+import com.soldenex.iconnect.api.ApiService;
+import com.soldenex.iconnect.api.CallObservables;
+import com.soldenex.iconnect.event.detail.EventDetail;
+import com.soldenex.iconnect.feature.base.BaseViewModel;
+import com.soldenex.iconnect.feature.editor.message.MessagePayload;
+import com.soldenex.iconnect.feature.editor.message.MessageSettings;
+import com.soldenex.iconnect.util.FilePathResolver;
+
+/**
+ * Loads one event and sends its edited name, details and validity date to the server. Results are
+ * passed to the view only while one is attached.
+ */
+public class EditEventPresenter extends BaseViewModel<EditEventView> {
+
+
+    ApiService eventRepository;
+    FilePathResolver fileHelper;
+
+    /**
+     * The view may be detached by the time the call completes, so each callback checks it for
+     * null. The subscription is added to compositeDisposable.
+     */
+    void loadEvent(long eventId) {
+        Disposable disposable = CallObservables.toObservable(eventRepository.getEvent(eventId))
+                .subscribe(eventDetail -> {
+                    if (view != null) {
+                        view.showEventDetail(eventDetail);
+                    }
+                }, throwable -> {
+                    if (view != null) {
+                        view.showProgress(false);
+                        view.showMessage(throwable.getMessage());
+                    }
+                });
+        compositeDisposable.add(disposable);
+    }
+
+    void saveEvent(EventDetail event, MessageSettings nameEditorData,
+                   MessageSettings detailsEditorData, String eventDay) {
+        // Multipart field names for uploaded files and for an existing file URL. The name uses
+        // eventnamefiles and eventnamefile, and the details use eventdetailsfiles and
+        // eventdetailsfile.
+        nameEditorData.setEventNameFile("eventnamefiles");
+        nameEditorData.setUrlFieldName("eventnamefile");
+
+        detailsEditorData.setEventNameFile("eventdetailsfiles");
+        detailsEditorData.setUrlFieldName("eventdetailsfile");
+
+        okhttp3.RequestBody validityDate = okhttp3.RequestBody.create(okhttp3.MediaType.parse("text/plain"),
+                eventDay);
+
+        MessagePayload payload = new MessagePayload(nameEditorData, fileHelper);
+        MessagePayload payload1 = new MessagePayload(detailsEditorData, fileHelper);
+        // When the payload has no URL part, an empty text body is sent for that file field.
+        okhttp3.RequestBody eventNameFile = okhttp3.RequestBody.create(okhttp3.MediaType.parse("text/plain"),
+                "");
+        okhttp3.RequestBody eventDetailsFile = okhttp3.RequestBody.create(okhttp3.MediaType.parse("text/plain"),
+                "");
+
+        // Only the first URL part is sent, and any further ones are dropped.
+        if (payload.getUrlParts().length > 0) {
+            eventNameFile = okhttp3.RequestBody.create(okhttp3.MediaType.parse("text/plain"),
+                    payload.getUrlParts()[0].toString());
+        }
+        if (payload1.getUrlParts().length > 0) {
+            eventDetailsFile = okhttp3.RequestBody.create(okhttp3.MediaType.parse("text/plain"),
+                    payload1.getUrlParts()[0].toString());
+        }
+        // Arguments follow the order of ApiService.updateEvent: id, group id, the name block, the
+        // details block, then the validity date.
+        Disposable disposable = CallObservables.toObservable(eventRepository.updateEvent(event.getId(),
+                event.getGroupid(), payload.getNote(), payload.getPriority(), payload.getColor(),
+                payload.getFont(), payload.getFileParts(), eventNameFile, payload1.getNote(), payload1.getPriority(),
+                payload1.getColor(), payload1.getFont(), payload1.getFileParts(), eventDetailsFile, validityDate))
+                    .subscribe(eventEmpty -> {
+                        if (view != null) {
+                            view.updateNotificationCount(eventEmpty);
+                        }
+                    }, throwable -> {
+                        if (view != null) {
+                            view.showProgress(false);
+                            view.showMessage(throwable.getMessage());
+                        }
+                    });
+
+        compositeDisposable.add(disposable);
+    }
+}

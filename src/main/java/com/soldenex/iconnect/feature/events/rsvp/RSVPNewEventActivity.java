@@ -1,0 +1,109 @@
+package com.soldenex.iconnect.feature.events.rsvp;
+
+import android.os.Bundle;
+
+import com.indosat.digioffice.iconnect.R;
+import com.soldenex.iconnect.event.MessageInfo;
+import com.soldenex.iconnect.event.detail.EventDetail;
+import com.soldenex.iconnect.databinding.ActivityRsvpNewEventBinding;
+import com.soldenex.iconnect.component.ActivityInjector;
+import com.soldenex.iconnect.feature.base.BaseActivity;
+import com.soldenex.iconnect.feature.editor.message.MessageSettings;
+import com.soldenex.iconnect.util.IntentKeys;
+
+/**
+ * Screen that shows one event read-only and sends the user's yes, maybe or no choice back as the
+ * RSVP.
+ */
+public class RSVPNewEventActivity extends BaseActivity<ActivityRsvpNewEventBinding,RSVPNewEventPresenter> implements RSVPNewEventView{
+    private EventDetail event;
+
+    @Override
+    protected void inject(ActivityInjector injector) {
+        injector.inject(this);
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_rsvp_new_event;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setupActionBar(binding.toolbar);
+        String title = "Event Details";
+        // The title depends only on whether the RSVP_EVENT extra is present, not on its value.
+        if(getIntent().hasExtra(IntentKeys.RSVP_EVENT)) {
+            title = "RSVP Event";
+        }
+        binding.toolbar.setTitle(title);
+        getSettings();
+        // An empty choice is never sent. The user is prompted instead.
+        binding.content.rsvpOptions.submitButton.setOnClickListener((v)->{
+            String response = getSettings();
+            if(!response.isEmpty()) {
+                // Needs event, which only updateNotificationCount assigns once the load has
+                // delivered.
+                viewModel.submitResponse(event.getId().toString(), response);
+            }else{
+                showMessage("Please choose any one of the options!");
+            }
+        });
+        // The id arrives as a String extra and is parsed here. A missing or non-numeric value
+        // makes Long.valueOf throw.
+        viewModel.loadEvent(Long.valueOf(getIntent().getExtras().getString(IntentKeys.RSVP_EVENT_ID)));
+    }
+
+    /* text of the chosen RSVP option, or empty when none is chosen */
+    private String getSettings() {
+        String status = "";
+        // Checks run yes, maybe, no, and only the first checked option counts. The localized text
+        // becomes the going value sent by submitResponse.
+        if (binding.content.rsvpOptions.yesOption.isChecked()) {
+            status += getString(R.string.text_yes);
+        } else if (binding.content.rsvpOptions.mayBeOption.isChecked()) {
+            status += getString(R.string.text_may_be);
+        } else if(binding.content.rsvpOptions.noOption.isChecked()){
+            status += getString(R.string.text_no);
+        }
+        return status;
+    }
+
+    @Override
+    public void updateNotificationCount(EventDetail eventDetail) {
+        // Kept for the submit button, which needs its id.
+        this.event = eventDetail;
+        // Title and details each get their own settings from the event's font size, color and
+        // type. The size goes into priority.
+        MessageSettings title = new MessageSettings(1);
+        title.setNote(eventDetail.getEventname());
+        title.setPriority(eventDetail.getEventnamefontsize());
+        title.setColor(eventDetail.getEventnamefontcolor());
+        title.setFont(eventDetail.getEventnamefonttype());
+        MessageSettings description = new MessageSettings(1);
+        description.setNote(eventDetail.getEventdetails());
+        description.setPriority(eventDetail.getEventdetailsfontsize());
+        description.setColor(eventDetail.getEventdetailsfontcolor());
+        description.setFont(eventDetail.getEventdetailsfonttype());
+        binding.content.bindTitle(title);
+        binding.content.bindDetails(description);
+        binding.content.bindEvent(eventDetail);
+        // The loaded event is display-only, so its fields are disabled.
+        binding.content.titleView.setEnabled(false);
+        binding.content.dateView.setEnabled(false);
+        binding.content.locationView.setEnabled(false);
+        binding.content.detailsView.setEnabled(false);
+    }
+
+
+    @Override
+    public void showResponseResult(MessageInfo messageInfo) {
+        // Only a "Success" message, compared ignoring case, shows the toast and closes the screen.
+        // Any other message leaves the screen open with nothing shown.
+        if(messageInfo.getMessage().equalsIgnoreCase("Success")) {
+            showToast("You have successfully responded to the event.");
+            finish();
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.soldenex.iconnect.feature.events.rsvp;
+
+import a.MembersInjector;
+
+import javax.a.Provider;
+
+import com.soldenex.iconnect.api.ApiService;
+
+/**
+ * Sets the presenter's package-private eventRepository field, which is why this class shares its
+ * package.
+ */
+public final class RSVPNewEventPresenter_MembersInjector implements MembersInjector<RSVPNewEventPresenter> {
+    private final Provider<ApiService> repositoryProvider;
+
+    public RSVPNewEventPresenter_MembersInjector(Provider<ApiService> repositoryProvider) {
+        assert repositoryProvider != null;
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    public static MembersInjector<RSVPNewEventPresenter> create(Provider<ApiService> repositoryProvider) {
+        return new RSVPNewEventPresenter_MembersInjector(repositoryProvider);
+    }
+
+    @Override
+    public void injectMembers(RSVPNewEventPresenter instance) {
+        // A null instance throws before the provider is asked for anything.
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        // Calls get() once per injection. Whether presenters share one ApiService is up to the
+        // provider.
+        instance.eventRepository = repositoryProvider.get();
+    }
+}

@@ -1,0 +1,35 @@
+package com.soldenex.iconnect.feature.events.rsvp_responses;
+
+import a.MembersInjector;
+
+import javax.a.Provider;
+
+import com.soldenex.iconnect.api.ApiService;
+
+/**
+ * Sets the package-private eventRepository field, which is why this class shares the presenter's
+ * package.
+ */
+public final class RSVPResponsePresenter_MembersInjector implements MembersInjector<RSVPResponsePresenter> {
+    private final Provider<ApiService> repositoryProvider;
+
+    public RSVPResponsePresenter_MembersInjector(Provider<ApiService> repositoryProvider) {
+        assert repositoryProvider != null;
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    public static MembersInjector<RSVPResponsePresenter> create(Provider<ApiService> repositoryProvider) {
+        return new RSVPResponsePresenter_MembersInjector(repositoryProvider);
+    }
+
+    @Override
+    public void injectMembers(RSVPResponsePresenter instance) {
+        // A null instance throws before the provider is consulted.
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        // get() is called once per injection. Sharing an ApiService between presenters depends on
+        // the provider.
+        instance.eventRepository = repositoryProvider.get();
+    }
+}

@@ -1,0 +1,130 @@
+package com.soldenex.iconnect.feature.group.group_create_update;
+
+import android.view.View;
+
+import b.a.e_2;
+import b.a.h.a_2;
+
+import com.soldenex.iconnect.api.ApiService;
+import com.soldenex.iconnect.api.CallObservables;
+import com.soldenex.iconnect.group.GroupDetails;
+import com.soldenex.iconnect.group.GroupMember;
+import com.soldenex.iconnect.feature.base.BaseViewModel;
+import com.soldenex.iconnect.feature.group.group_create_update.model.GroupDraft;
+import com.soldenex.iconnect.feature.recipient.model.Recipient;
+import com.soldenex.iconnect.util.AppResources;
+
+import io.reactivex.disposables.Disposable;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+/**
+ * groupId is set only on the update path of saveGroup and is then used by updateGroup.
+ */
+public class GroupCreateUpdatePresenter extends BaseViewModel<GroupCreateUpdateView> {
+
+    ApiService dataManager;
+
+    AppResources imageHelper;
+
+    private long groupId;
+
+    GroupCreateUpdatePresenter() {
+    }
+
+    private e_2<GroupDetails> encodeImageIfNeeded(GroupDetails group) {
+        // Local images are sent inline as base64, remote ones as "NULL"
+        return e_2.a((Callable<GroupDetails>) () -> {
+                    String base64Image = "";
+
+                    if (!group.getTheme().isEmpty() && !group.getTheme().contains("http")) {
+
+                        base64Image = "data:image/png;base64," + imageHelper.encodeImageToBase64(group.getTheme());
+                    } else if (group.getTheme().contains("http")) {
+                        base64Image = "NULL";
+                    }
+                    group.setTheme(base64Image);
+                    return group;
+
+                }
+        ).b(a_2.b());
+    }
+
+    /**
+     * A successful create is reported through updateNotificationCount. Both callbacks check view
+     * for null because the view may be detached by then.
+     */
+    private void createGroup(GroupDetails group) {
+        Disposable disposable = CallObservables.toObservable(dataManager.createGroup(group))
+                .a(p -> {
+                    if (view != null) {
+                        view.updateNotificationCount(p);
+                    }
+                }, throwable -> {
+                    if (view != null) {
+                        view.showProgress(false);
+                        view.showMessage(throwable.getMessage());
+                    }
+                });
+        // The subscription is added to compositeDisposable so it is tied to the presenter's
+        // disposal.
+        compositeDisposable.a(disposable);
+    }
+
+    private void updateGroup(GroupDetails groupDetails) {
+        Disposable disposable = CallObservables.toObservable(dataManager.updateGroup(groupId, groupDetails))
+                .a(p -> {
+                    if (view != null) {
+                        view.onGroupUpdated();
+                    }
+                }, throwable -> {
+                    if (view != null) {
+                        view.showProgress(false);
+                        view.showMessage(throwable.getMessage());
+                    }
+                });
+        compositeDisposable.a(disposable);
+    }
+
+    public void onImageClick(View view) {
+        this.view.getSettings();
+    }
+
+    void saveGroup(GroupDraft group, ArrayList<Recipient> recipients) {
+        ArrayList<GroupMember> groupMembers = new ArrayList<>();
+
+        GroupDetails groupDetails = new GroupDetails();
+        groupDetails.setGroupName(group.getDescription());
+        groupDetails.setAbout(group.getName());
+        groupDetails.setVisibility(group.getPrivacy());
+        groupDetails.setTheme(group.getImageUrl());
+
+        // An empty recipient list produces a group with no members. Only each recipient's id is
+        // copied.
+        for (Recipient recipient : recipients) {
+            GroupMember groupMember = new GroupMember();
+            groupMember.setUserId(recipient.getId());
+            groupMembers.add(groupMember);
+        }
+        groupDetails.setMembers(groupMembers);
+        // An id of -1 means a new group, and only new groups are marked active.
+        if (group.getId() == -1) {
+            groupDetails.setIsActive(true);
+            encodeImageIfNeeded(groupDetails)
+                    .a(image -> {
+                        createGroup(image);
+                    });
+        } else {
+            groupId = group.getId();
+            encodeImageIfNeeded(groupDetails)
+                    .a(image -> {
+                        updateGroup(image);
+                    });
+        }
+    }
+
+    public void onSaveClick(View view) {
+        this.view.submitGroup();
+    }
+}

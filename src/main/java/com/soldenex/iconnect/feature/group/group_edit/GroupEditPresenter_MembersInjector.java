@@ -1,0 +1,34 @@
+package com.soldenex.iconnect.feature.group.group_edit;
+
+import com.soldenex.iconnect.api.ApiService;
+
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
+/**
+ * Sets groupRepository from the ApiService provider. The field is package-private so this class
+ * can assign it directly.
+ */
+public final class GroupEditPresenter_MembersInjector implements MembersInjector<GroupEditPresenter> {
+
+    private final Provider<ApiService> repositoryProvider;
+
+    public GroupEditPresenter_MembersInjector(Provider<ApiService> repositoryProvider) {
+        assert repositoryProvider != null;
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    public static MembersInjector<GroupEditPresenter> create(
+            Provider<ApiService> repositoryProvider) {
+        return new GroupEditPresenter_MembersInjector(repositoryProvider);
+    }
+
+    @Override
+    public void injectMembers(GroupEditPresenter instance) {
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        // The provider is asked for an ApiService on every injection.
+        instance.groupRepository = repositoryProvider.get();
+    }
+}

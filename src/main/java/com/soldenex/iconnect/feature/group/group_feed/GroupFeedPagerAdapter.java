@@ -1,0 +1,83 @@
+package com.soldenex.iconnect.feature.group.group_feed;
+
+import android.support.v4.a.r;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.view.ViewGroup;
+
+import com.soldenex.iconnect.feature.group.group_feed.view.GroupFeedFragment;
+
+/**
+ * Fragment pager for the group feed tabs. Only positions 0 and 1 have a page.
+ */
+class GroupFeedPagerAdapter extends r {
+    private int count;
+
+    private int groupId;
+    private String groupName;
+
+    private GroupFeedFragment pageFragment;
+
+    GroupFeedPagerAdapter(FragmentManager fm, int count,int groupId,String groupName) {
+        super(fm);
+        this.count = count;
+        this.groupId = groupId;
+        this.groupName=groupName;
+    }
+
+    /**
+     * Any position other than 0 or 1 yields null, so the count passed in must not exceed 2.
+     */
+    @Override
+    public Fragment a(int position) {
+        GroupFeedFragment fragment;
+        // The feed type passed to the fragment is 1 for the recent tab and 0 for the popular tab
+        switch (position) {
+            case 1:
+                fragment = GroupFeedFragment.newInstance(0, groupId,groupName);
+                break;
+            case 0:
+                fragment = GroupFeedFragment.newInstance( 1,groupId,groupName);
+                break;
+            default:
+                fragment = null;
+        }
+
+        return fragment;
+
+    }
+
+    @Override
+    public int b() {
+        return count;
+    }
+
+    @Override
+    public void b(ViewGroup container, int position, Object object) {
+        super.b(container, position, object);
+        // Keeps the last object passed here. The cast holds because a(int) returns only
+        // GroupFeedFragment or null.
+        pageFragment = (GroupFeedFragment) object;
+    }
+
+    /**
+     * Titles follow the same order as a(int): 0 is recent and 1 is popular. Other positions get no
+     * title.
+     */
+    @Override
+    public CharSequence c(int position) {
+        CharSequence pageTitle;
+        switch (position) {
+            case 0:
+                pageTitle = "Recent Feeds";
+                break;
+            case 1:
+                pageTitle = "Popular Feeds";
+                break;
+            default:
+                pageTitle = null;
+        }
+
+        return pageTitle;
+    }
+}

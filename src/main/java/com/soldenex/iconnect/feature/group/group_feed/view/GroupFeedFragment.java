@@ -1,0 +1,297 @@
+package com.soldenex.iconnect.feature.group.group_feed.view;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.LinearLayoutManager;
+import android.view.View;
+import android.widget.ImageButton;
+
+import com.indosat.digioffice.iconnect.R;
+import com.soldenex.iconnect.api.model.post.Post;
+import com.soldenex.iconnect.api.model.post.PostListResponse;
+import com.soldenex.iconnect.databinding.FragmentGroupFeedBinding;
+import com.soldenex.iconnect.feature.base.BaseDialogFragment;
+import com.soldenex.iconnect.feature.dashboard.media.MediaDialogFragment;
+import com.soldenex.iconnect.feature.editor.EditorActivity;
+import com.soldenex.iconnect.feature.editor.message.MessageSettings;
+import com.soldenex.iconnect.feature.group.group_feed.GroupFeedActivity;
+import com.soldenex.iconnect.feature.group.group_feed.comments.CommentsDialogFragment;
+import com.soldenex.iconnect.feature.timeline.feed.TimelineAdapter;
+import com.soldenex.iconnect.feature.timeline.manage_feed.ManageFeedDialog;
+import com.soldenex.iconnect.feature.timeline.manage_feed.single_item.SingleFeedActivity;
+import com.soldenex.iconnect.component.FeatureInjector;
+import com.soldenex.iconnect.util.EndlessLinearScrollListener;
+import com.soldenex.iconnect.util.StatusUtils;
+
+import java.util.ArrayList;
+
+/**
+ * Group feed screen for one group: lists posts page by page, filters them by category and opens
+ * the editor to post into the group.
+ */
+public class GroupFeedFragment extends BaseDialogFragment<FragmentGroupFeedBinding, GroupFeedPresenter> implements SwipeRefreshLayout.OnRefreshListener, CommentsDialogFragment.CommentCountListener, GroupFeedView, TimelineAdapter.FeedActionListener, ManageFeedDialog.ManageFeedListener {
+    private TimelineAdapter adapter;
+    private int page;
+    private boolean loading;
+    private String filter;
+    private int groupId;
+    private String groupVisibility;
+    private int postType;
+
+    /**
+     * These argument keys must match the reads in a(View, Bundle). A type of 1 fetches recent
+     * posts; any other value fetches popular ones.
+     */
+    public static GroupFeedFragment newInstance(int type, int groupId, String groupVisibility) {
+        GroupFeedFragment f = new GroupFeedFragment();
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        args.putInt("groupId", groupId);
+        args.putString("GROUP_VISIBILITY", groupVisibility);
+        f.g(args);
+        return f;
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_group_feed;
+    }
+
+    @Override
+    protected void inject(FeatureInjector injector) {
+        injector.inject(this);
+    }
+
+    /**
+     * Each reset calls this again, pairing a new LinearLayoutManager with a new
+     * EndlessLinearScrollListener.
+     */
+    private void setupRecyclerView() {
+        final LinearLayoutManager layoutManager = new LinearLayoutManager(l());
+        binding.feedList.setHasFixedSize(false);
+        binding.feedList.setLayoutManager(layoutManager);
+        binding.feedList.a(new EndlessLinearScrollListener(layoutManager) {
+            @Override
+            public void onLoadMore(int totalItemsCount) {
+                // The loading check stops page from advancing while a fetch is pending, so pages
+                // are requested one at a time.
+                if (!loading) {
+                    page++;
+                    loadFeed(page);
+                }
+            }
+        });
+    }
+
+    /**
+     * Does nothing while loading is set. The flag is set here and cleared only in onFeedLoaded.
+     */
+    private void loadFeed(int pageNumber) {
+        if (!loading) {
+            if (binding.progressBar.getVisibility() != View.VISIBLE)
+                binding.progressBar.setVisibility(View.VISIBLE);
+            loading = true;
+            // Keeps the shown category and the adapter's filter in step with the category sent to
+            // the server.
+            binding.setCategory(this.filter);
+            adapter.setFilter(this.filter);
+            viewModel.fetchPosts(postType, this.filter, groupId, pageNumber);
+        }
+    }
+
+    private void openEditor(View view) {
+        Intent intent = new Intent(l(), EditorActivity.class);
+        MessageSettings settings = new MessageSettings(3);
+        settings.setTitle("Group");
+        settings.setSaveLabel("Post");
+        intent.putExtra("EDITOR_RETURN_DATA", settings);
+        // Request code 308 links the editor result to the matching branch in a(int, int, Intent).
+        a(intent, 308);
+    }
+
+    @Override
+    public void onCommentCountChanged(int position, int count) {
+        adapter.updateCommentCount(position, count);
+    }
+
+    @Override
+    public void a(int requestCode, int resultCode, Intent data) {
+        super.a(requestCode, resultCode, data);
+        // A result without data is ignored whatever its code, so neither message is shown.
+        if (data != null) {
+            if (requestCode == 308) {
+                if (resultCode == Activity.RESULT_OK) {
+                    showMessage("Posting Feed");
+                    MessageSettings settings = data.getParcelableExtra("EDITOR_RETURN_DATA");
+                    // groupVisibility comes from the arguments and is sent lower-cased.
+                    viewModel.createPost(groupVisibility.toLowerCase(), groupId, settings);
+                } else {
+                    showMessage("Cancelled");
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onItemClicked(View view, int position, Post post) {
+        Intent intent = new Intent(m(), SingleFeedActivity.class);
+        intent.putExtra("GROUP_ID", post.getGroupId());
+        intent.putExtra("POST_ID", post.getId());
+        a(intent);
+    }
+
+    @Override
+    public void a(View view, Bundle savedInstanceState) {
+        super.a(view, savedInstanceState);
+        postType = j().getInt("type");
+        groupId = j().getInt("groupId");
+        groupVisibility = j().getString("GROUP_VISIBILITY");
+        // Starts on "All". The label, the filter field and the adapter must agree before the first
+        // load.
+        binding.setCategory("All");
+        filter = "All";
+        adapter = new TimelineAdapter(filter, new ArrayList<>(), this);
+
+        setupRecyclerView();
+
+        binding.feedList.setAdapter(adapter);
+
+        binding.swipeRefresh.setOnRefreshListener(this);
+
+        // Every filter button resets to page 1, empties the list and rebuilds the scroll listener
+        // before loading, so rows from the old category are not mixed in.
+        binding.filterAll.setOnClickListener(view1 -> {
+            filter = "All";
+            page = 1;
+            adapter.clearItems();
+            setupRecyclerView();
+            loadFeed(page);
+        });
+
+        binding.filterGeneral.setOnClickListener(view1 -> {
+            filter = "General";
+            page = 1;
+            adapter.clearItems();
+            setupRecyclerView();
+
+            loadFeed(page);
+        });
+        binding.filterIdea.setOnClickListener(view1 -> {
+            filter = "Idea";
+            page = 1;
+            adapter.clearItems();
+            setupRecyclerView();
+            loadFeed(page);
+        });
+        binding.filterFun.setOnClickListener(view1 -> {
+            filter = "Fun";
+            page = 1;
+            adapter.clearItems();
+            setupRecyclerView();
+            loadFeed(page);
+        });
+
+        binding.filterHelp.setOnClickListener(view1 -> {
+            filter = "Help";
+            page = 1;
+            adapter.clearItems();
+            setupRecyclerView();
+            loadFeed(page);
+        });
+
+        binding.filterOfficial.setOnClickListener(view1 -> {
+            filter = "Official";
+            page = 1;
+            adapter.clearItems();
+            setupRecyclerView();
+            loadFeed(page);
+        });
+
+        // The header is found through m(), not through this fragment's binding.
+        m().findViewById(R.id.post_header_holder).setOnClickListener(view1 -> {
+            openEditor(view1);
+        });
+
+        page = 1;
+        loadFeed(page);
+
+    }
+
+    @Override
+    public void onMediaClicked(View view, String url) {
+        if (!StatusUtils.isNullOrEmpty(url)) {
+            MediaDialogFragment newFragment = MediaDialogFragment.newInstance(url);
+            newFragment.a(m().f(), "FULL_SCREEN_MEDIA_DIALOG");
+
+        }
+    }
+
+    @Override
+    public void onPostPublished(Post post) {
+        showMessage("Feed Posted Successfully!");
+        ((GroupFeedActivity) m()).getSettings();
+    }
+
+    @Override
+    public void onFeedLoaded(PostListResponse res) {
+        // Clears both the pull-to-refresh spinner and the progress bar, whichever one started the
+        // load.
+        if (binding.swipeRefresh.b())
+            binding.swipeRefresh.setRefreshing(false);
+        if (binding.progressBar.getVisibility() != View.GONE)
+            binding.progressBar.setVisibility(View.GONE);
+        // Appends rather than replaces; resets empty the list beforehand. Clearing loading last
+        // lets the next page start.
+        adapter.addItems((ArrayList) res.getData());
+        loading = false;
+    }
+
+    @Override
+    public void onLikeClicked(View view, int position, Post post) {
+        ImageButton likeButton = (ImageButton) view;
+        // The button's tag holds the current liked state as a Boolean. A missing tag fails here on
+        // unboxing.
+        boolean isLiked = (Boolean) likeButton.getTag();
+
+        // The icon and the adapter flip at once, before the server answers. The presenter gets the
+        // state from before the tap.
+        if (isLiked) {
+            likeButton.setImageResource(R.drawable.ic_favorite_border_black_24dp);
+            likeButton.setTag(false);
+            adapter.updateLike(position, false);
+        } else {
+            likeButton.setImageResource(R.drawable.ic_favorite_black_24dp);
+            likeButton.setTag(true);
+            adapter.updateLike(position, true);
+        }
+
+        viewModel.toggleLike(post, isLiked);
+    }
+
+    @Override
+    public void onManageClicked(View view, int position, Post post) {
+        ManageFeedDialog.newInstance(this, position, "Public", post).a(o(), ManageFeedDialog.class.getName());
+    }
+
+    @Override
+    public void removeItem(int position) {
+        adapter.removeItem(position);
+    }
+
+    @Override
+    public void updateItem(Post post) {
+        // Any update from the manage dialog reloads the whole feed from page 1 instead of patching
+        // one row.
+        this.onRefresh();
+    }
+
+    @Override
+    public void onRefresh() {
+        page = 1;
+        adapter.clearItems();
+        setupRecyclerView();
+        loadFeed(page);
+    }
+}

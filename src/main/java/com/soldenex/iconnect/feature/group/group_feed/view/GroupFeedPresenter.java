@@ -1,0 +1,130 @@
+package com.soldenex.iconnect.feature.group.group_feed.view;
+
+import b.a.b.b_2;
+
+import c.ab;
+
+import com.soldenex.iconnect.api.ApiService;
+import com.soldenex.iconnect.api.CallObservables;
+import com.soldenex.iconnect.api.model.post.Post;
+import com.soldenex.iconnect.feature.base.BaseViewModel;
+import com.soldenex.iconnect.feature.editor.message.MessagePayload;
+import com.soldenex.iconnect.feature.editor.message.MessageSettings;
+import com.soldenex.iconnect.util.FilePathResolver;
+
+/**
+ * Loads group feed pages, toggles likes and creates posts. Every subscription is added to
+ * compositeDisposable.
+ */
+class GroupFeedPresenter extends BaseViewModel<GroupFeedView> {
+    ApiService api;
+    FilePathResolver session;
+    private boolean busy = false;
+
+
+    /**
+     * postType 1 calls getRecentFeeds and any other value calls getPopularFeeds. Both report
+     * through the same view callbacks.
+     */
+    void fetchPosts(int postType, String category, int groupId, int pageNum) {
+        b_2 subscription;
+        if (postType == 1) { //Recent
+            subscription = CallObservables.toObservable(api.getRecentFeeds(groupId, category, pageNum))
+                    .a(res -> {
+                        // The view can be null by the time a response arrives; callbacks are
+                        // skipped then.
+                        if (view != null) {
+                            view.onFeedLoaded(res);
+                        }
+
+                    }, ex -> {
+                        // On error the view hides progress and shows the exception message;
+                        // onFeedLoaded is not called.
+                        if (view != null) {
+                            view.showProgress(false);
+                            view.showMessage(ex.getMessage());
+                        }
+                    });
+        } else { //Popular
+            subscription = CallObservables.toObservable(api.getPopularFeeds(groupId, category, pageNum))
+                    .a(res -> {
+                        if (view != null) {
+                            view.onFeedLoaded(res);
+                        }
+
+                    }, ex -> {
+                        if (view != null) {
+                            view.showProgress(false);
+                            view.showMessage(ex.getMessage());
+                        }
+                    });
+        }
+
+        compositeDisposable.a(subscription);
+    }
+
+    /**
+     * Only one like request runs at a time. While busy is set, calls return without sending
+     * anything. Both success and error clear the flag.
+     */
+    void toggleLike(Post post, boolean isLiked) {
+        if (!busy)
+            busy = true;
+        else
+            return;
+
+        b_2 subscription;
+        // isLiked is the state before the tap: false sends likePost and true sends dislikePost.
+        if (!isLiked) //Like
+            subscription = CallObservables.toObservable(api.likePost(post.getGroupId(), post.getId()))
+                    .a(res -> {
+                        busy = false;
+
+                    }, ex -> {
+                        busy = false;
+                    });
+        else //Dislike
+            subscription = CallObservables.toObservable(api.dislikePost(post.getGroupId(), post.getId()))
+                    .a(res -> {
+                        busy = false;
+                    }, ex -> {
+                        busy = false;
+                    });
+
+        compositeDisposable.a(subscription);
+    }
+
+
+    void createPost(String groupVisibility, int groupId, MessageSettings settings) {
+        MessagePayload payload = new MessagePayload(settings, this.session);
+        // The category is sent as its own part with media type text/plain, next to the payload's
+        // parts.
+        ab category = ab.a(c.v.a("text/plain"), settings.getCategory());
+
+        b_2 subscription = CallObservables.toObservable(
+                api.createPost(
+                        groupVisibility,
+                        groupId,
+                        payload.getFileParts(),
+                        payload.getNote(),
+                        category,
+                        payload.getPriority(),
+                        payload.getColor(),
+                        payload.getFont(),
+                        payload.getRecipients(),
+                        payload.getCarbonCopy(),
+                        payload.getBlindCopy()))
+                .a(res -> {
+                    if (view != null) {
+                        // The created Post goes to the view on success.
+                        view.onPostPublished(res);
+                    }
+                }, ex -> {
+                    if (view != null) {
+                        view.showProgress(false);
+                        view.showMessage(ex.getMessage());
+                    }
+                });
+        compositeDisposable.a(subscription);
+    }
+}

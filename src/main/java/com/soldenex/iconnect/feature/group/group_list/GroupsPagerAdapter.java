@@ -1,0 +1,83 @@
+package com.soldenex.iconnect.feature.group.group_list;
+
+import android.support.v4.a.i;
+import android.support.v4.a.n;
+import android.support.v4.a.r;
+import android.view.ViewGroup;
+
+import com.soldenex.iconnect.feature.group.group_list.tab.GroupsFragment;
+
+/**
+ * Positions 0, 1 and 2 map to Public, Restricted/Closed and Private. Any other position falls back
+ * to Public.
+ */
+class GroupsPagerAdapter extends r {
+    private GroupsFragment currentFragment;
+    private int tabCount;
+
+    GroupsPagerAdapter(n fm, int tab_count) {
+        super(fm);
+        this.tabCount = tab_count;
+    }
+
+    @Override
+    public i a(int position) {
+        GroupsFragment fragment;
+        switch (position) {
+            case 0:
+                // These strings are sent as the group type on every fetch. Position 1 sends
+                // "Restricted" although its title reads "Closed".
+                fragment = GroupsFragment.newInstance("Public");
+                break;
+            case 1:
+                fragment = GroupsFragment.newInstance("Restricted");
+                break;
+            case 2:
+                fragment = GroupsFragment.newInstance("Private");
+                break;
+            default:
+                fragment = GroupsFragment.newInstance("Public");
+                break;
+        }
+        return fragment;
+    }
+
+    @Override
+    public int b() {
+        // The count fixed at construction; it does not follow later tab changes.
+        return tabCount;
+    }
+
+    @Override
+    public void b(ViewGroup container, int position, Object object) {
+        // The cast requires every page to be a GroupsFragment. The stored fragment is the one the
+        // activity reloads after a create.
+        super.b(container, position, object);
+        currentFragment = (GroupsFragment) object;
+    }
+
+    @Override
+    public CharSequence c(int position) {
+        String title;
+        switch (position) {
+            case 0:
+                title = "Public";
+                break;
+            case 1:
+                title = "Closed";
+                break;
+            case 2:
+                title = "Private";
+                break;
+            default:
+                title = "Public";
+                break;
+        }
+        return title;
+    }
+
+    public GroupsFragment getCurrentFragment() {
+        return currentFragment;
+    }
+
+}

@@ -1,0 +1,206 @@
+package com.soldenex.iconnect.feature.group.group_list.tab;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.SearchView;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+
+import com.indosat.digioffice.iconnect.R;
+import com.soldenex.iconnect.group.list.GroupSummary;
+import com.soldenex.iconnect.databinding.FragmentGroupsBinding;
+import com.soldenex.iconnect.component.FeatureInjector;
+import com.soldenex.iconnect.feature.base.BaseDialogFragment;
+import com.soldenex.iconnect.feature.group.group_edit.GroupEditActivity;
+import com.soldenex.iconnect.feature.group.group_feed.GroupFeedActivity;
+import com.soldenex.iconnect.feature.group.group_list.GroupsListActivity;
+import com.soldenex.iconnect.util.EndlessLinearScrollListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class GroupsFragment extends BaseDialogFragment<FragmentGroupsBinding, GroupsPresenter> implements
+        SwipeRefreshLayout.b_2, SearchView.c_2, GroupsAdapter.GroupClickListener, GroupsView {
+
+    private GroupsAdapter adapter;
+    private String groupType;
+    private int page;
+    private String searchQuery;
+    private boolean isLoading;
+
+    /**
+     * The "type" argument is read back when the view is created. It becomes the group type for
+     * every fetch.
+     */
+    public static GroupsFragment newInstance(String type) {
+        GroupsFragment fragment = new GroupsFragment();
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        fragment.g(args);
+        return fragment;
+    }
+
+    @Override
+    protected void inject(FeatureInjector injector) {
+        injector.inject(this);
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_groups;
+    }
+
+    @Override
+    public void a(Menu menu, MenuInflater inflater) {
+        super.a(menu, inflater);
+        final MenuItem searchItem = menu.findItem(R.id.search);
+        SearchView searchView = new SearchView(((GroupsListActivity) m()).h().b());
+        android.support.v4.view.g.a(searchItem, MenuItem.SHOW_AS_ACTION_IF_ROOM | MenuItem.SHOW_AS_ACTION_COLLAPSE_ACTION_VIEW);
+        android.support.v4.view.g.a(searchItem, searchView);
+        searchView.setOnQueryTextListener(this);
+        searchView.setIconifiedByDefault(true);
+    }
+
+    @Override
+    public void a(View view, Bundle savedInstanceState) {
+        super.a(view, savedInstanceState);
+        groupType = j().getString("type");
+        adapter = new GroupsAdapter(new ArrayList<GroupSummary>(), this, true);
+        setupRecyclerView();
+
+        binding.groupsRecyclerView.setAdapter(adapter);
+        binding.swipeRefreshLayout.setOnRefreshListener(this);
+        // A fresh view starts at page 1 with no search text.
+        searchQuery = "";
+        page = 1;
+
+        loadGroups(page, "");
+    }
+
+    @Override
+    public void d(Bundle savedInstanceState) {
+        super.d(savedInstanceState);
+        c(true);
+    }
+
+    @Override
+    public boolean a(MenuItem item) {
+        return super.a(item);
+    }
+
+    /**
+     * Reloads from page 1 with an empty query, discarding loaded items first.
+     */
+    @Override
+    public void d_() {
+        page = 1;
+        adapter.clearItems();
+        setupRecyclerView();
+        loadGroups(page, "");
+    }
+
+    @Override
+    public boolean a_(String query) {
+        // Queries shorter than three characters leave the current list and page untouched.
+        if (query.length() >= 3) {
+            page = 1;
+            adapter.clearItems();
+            searchQuery = query;
+            loadGroups(page, searchQuery);
+        }
+        return true;
+    }
+
+    @Override
+    public boolean b(String newText) {
+        // No length check here. Any text, including an empty one, clears the list and searches
+        // from page 1.
+        page = 1;
+        adapter.clearItems();
+        searchQuery = newText;
+        loadGroups(page, searchQuery);
+        return true;
+    }
+
+    @Override
+    public void onGroupEditClick(GroupSummary group) {
+        // Only public groups (case-insensitive) or groups the user belongs to can be opened.
+        // Others just show "Not Allowed".
+        if (group.getVisibility().equalsIgnoreCase("Public") || group.getIscurrentusermember()) {
+            Intent intent = new Intent(m(), GroupEditActivity.class);
+            intent.putExtra("groupId", group.getId());
+            intent.putExtra("GROUP_NAME", group.getGroupname());
+            a(intent);
+        } else
+            showMessage("Not Allowed");
+    }
+
+
+    @Override
+    public void onGroupFeedClick(GroupSummary group) {
+        if (group.getVisibility().equalsIgnoreCase("Public") || group.getIscurrentusermember()) {
+            Intent intent = new Intent(m(), GroupFeedActivity.class);
+            intent.putExtra("group_model", group);
+            a(intent);
+        }else
+            showMessage("Not Allowed");
+    }
+
+    private void loadGroups(int page, String searchQuery) {
+        // Calls made while a fetch is in flight are dropped, not queued. isLoading is reset only
+        // in showGroups.
+        if (!isLoading) {
+            if (binding.progressBar.getVisibility() != View.VISIBLE) {
+                binding.progressBar.setVisibility(View.VISIBLE);
+            }
+            isLoading = true;
+            viewModel.fetchGroups(groupType, page, searchQuery);
+        }
+    }
+
+    @Override
+    public void showGroups(List<GroupSummary> groups) {
+        if (binding.swipeRefreshLayout.b()) {
+            binding.swipeRefreshLayout.setRefreshing(false);
+        }
+        if (binding.progressBar.getVisibility() != View.GONE) {
+            binding.progressBar.setVisibility(View.GONE);
+        }
+        // Drop the first group with id 2 from the list
+        for (int i = 0; i < groups.size(); i++) {
+            // The null check avoids unboxing a null id. The break stops after the first match, so
+            // later id-2 groups remain. This also keeps removal from shifting the loop index. The
+            // caller's list is modified.
+            if (groups.get(i).getId() != null && groups.get(i).getId() == 2) {
+                groups.remove(i);
+                break;
+            }
+        }
+
+        adapter.addItems(groups);
+        // Cleared only after the page has been appended.
+        isLoading = false;
+    }
+
+    private void setupRecyclerView() {
+        LinearLayoutManager layoutManager = new LinearLayoutManager(l());
+        binding.groupsRecyclerView.setLayoutManager(layoutManager);
+        binding.groupsRecyclerView.a(new EndlessLinearScrollListener(layoutManager) {
+            @Override
+            public void onLoadMore(int page) {
+                // The page argument is ignored in favour of the fragment's own counter. It
+                // advances only when a load will actually start. Later pages are fetched with an
+                // empty query.
+                if (!GroupsFragment.this.isLoading) {
+                    ++GroupsFragment.this.page;
+                    loadGroups(GroupsFragment.this.page, "");
+                }
+            }
+        });
+    }
+
+}

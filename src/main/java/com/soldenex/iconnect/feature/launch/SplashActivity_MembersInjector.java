@@ -1,0 +1,63 @@
+package com.soldenex.iconnect.feature.launch;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import com.soldenex.iconnect.api.ApiService;
+import com.soldenex.iconnect.feature.base.BaseActivityMembersInjector;
+import com.soldenex.iconnect.util.AppResources;
+import com.soldenex.iconnect.util.SessionManager;
+
+/**
+ * Fills the fields SplashActivity inherits through BaseActivityMembersInjector. The AppResources
+ * provider feeds injectSession and the SessionManager provider feeds injectPreferences, whatever
+ * the field names suggest.
+ */
+public final class SplashActivity_MembersInjector implements MembersInjector<SplashActivity> {
+  private final Provider<SplashPresenter> splashPresenterProvider;
+
+  private final Provider<AppResources> sessionManagerProvider;
+
+  private final Provider<SessionManager> preferencesProvider;
+
+  private final Provider<ApiService> apiProvider;
+
+  public SplashActivity_MembersInjector(
+      Provider<SplashPresenter> splashPresenterProvider,
+      Provider<AppResources> sessionManagerProvider,
+      Provider<SessionManager> preferencesProvider,
+      Provider<ApiService> apiProvider) {
+    // These asserts run only when JVM assertions are enabled. Without that, a null provider is
+    // kept as given.
+    assert splashPresenterProvider != null;
+    this.splashPresenterProvider = splashPresenterProvider;
+    assert sessionManagerProvider != null;
+    this.sessionManagerProvider = sessionManagerProvider;
+    assert preferencesProvider != null;
+    this.preferencesProvider = preferencesProvider;
+    assert apiProvider != null;
+    this.apiProvider = apiProvider;
+  }
+
+  public static MembersInjector<SplashActivity> create(
+      Provider<SplashPresenter> splashPresenterProvider,
+      Provider<AppResources> sessionManagerProvider,
+      Provider<SessionManager> preferencesProvider,
+      Provider<ApiService> apiProvider) {
+    return new SplashActivity_MembersInjector(
+        splashPresenterProvider, sessionManagerProvider, preferencesProvider, apiProvider);
+  }
+
+  @Override
+  public void injectMembers(SplashActivity instance) {
+    // A null instance fails immediately, before any field is set.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    BaseActivityMembersInjector.injectViewModel(instance, splashPresenterProvider);
+    BaseActivityMembersInjector.injectSession(instance, sessionManagerProvider);
+    BaseActivityMembersInjector.injectPreferences(instance, preferencesProvider);
+    BaseActivityMembersInjector.injectNetworkHelper(instance, apiProvider);
+  }
+}

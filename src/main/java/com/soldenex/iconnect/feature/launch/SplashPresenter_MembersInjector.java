@@ -1,0 +1,45 @@
+package com.soldenex.iconnect.feature.launch;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import com.soldenex.iconnect.api.ApiService;
+import com.soldenex.iconnect.util.SessionManager;
+
+/**
+ * Assigns SplashPresenter's fields directly, so those fields must stay non-private and in this
+ * package.
+ */
+public final class SplashPresenter_MembersInjector implements MembersInjector<SplashPresenter> {
+  private final Provider<ApiService> loginRepositoryProvider;
+
+  private final Provider<SessionManager> sessionManagerProvider;
+
+  public SplashPresenter_MembersInjector(
+      Provider<ApiService> loginRepositoryProvider,
+      Provider<SessionManager> sessionManagerProvider) {
+    assert loginRepositoryProvider != null;
+    this.loginRepositoryProvider = loginRepositoryProvider;
+    assert sessionManagerProvider != null;
+    this.sessionManagerProvider = sessionManagerProvider;
+  }
+
+  public static MembersInjector<SplashPresenter> create(
+      Provider<ApiService> loginRepositoryProvider,
+      Provider<SessionManager> sessionManagerProvider) {
+    return new SplashPresenter_MembersInjector(loginRepositoryProvider, sessionManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(SplashPresenter instance) {
+    // A null instance fails before either provider is called.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // get() is called on every injection. Whether instances are shared depends on how each
+    // provider is bound.
+    instance.loginRepository = loginRepositoryProvider.get();
+    instance.sessionManager = sessionManagerProvider.get();
+  }
+}

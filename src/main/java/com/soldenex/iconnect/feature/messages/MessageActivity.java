@@ -1,0 +1,55 @@
+package com.soldenex.iconnect.feature.messages;
+
+import android.os.Bundle;
+import android.view.Gravity;
+
+import com.indosat.digioffice.iconnect.R;
+import com.soldenex.iconnect.databinding.ActivityMessageBinding;
+import com.soldenex.iconnect.component.ActivityInjector;
+import com.soldenex.iconnect.feature.base.BaseActivity;
+
+/**
+ * Message screen with two contact tabs, plus the navigation drawer and FAB menu set up through
+ * BaseActivity.
+ */
+public class MessageActivity extends BaseActivity<ActivityMessageBinding, MessagePresenter> implements MessageView{
+    @Override
+    protected void injectDependencies(ActivityInjector injector) {
+        injector.inject(this);
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_message;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        MessagePagerAdapter adapter = new MessagePagerAdapter(f());
+        binding.contentMessage.viewPager.setAdapter(adapter);
+
+        // The adapter must be set before this call so the tabs are built from its titles.
+        binding.tabLayout.setupWithViewPager(binding.contentMessage.viewPager);
+
+        setupActionBar(binding.toolbar);
+        binding.toolbarTitle.setText(getString(R.string.message));
+        super.setupFabMenu(binding.fabArcMenu);
+
+        super.setupNavigation(binding.navigationViewHolder, binding.drawerLayout, binding.toolbar);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+
+        if(binding.drawerLayout.g(Gravity.START)){
+            binding.drawerLayout.f(Gravity.START);
+        }
+
+
+        // Runs on every resume, so the FAB menu is closed when returning from another screen.
+        super.closeFabMenu(binding.fabArcMenu);
+    }
+}

@@ -1,0 +1,222 @@
+package com.soldenex.iconnect.feature.notifications;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.LinearLayoutManager;
+import android.view.Gravity;
+import android.view.View;
+
+import com.indosat.digioffice.iconnect.R;
+import com.soldenex.iconnect.group.detail.GroupDetail;
+import com.soldenex.iconnect.group.list.GroupSummary;
+import com.soldenex.iconnect.notifications.Notification2;
+import com.soldenex.iconnect.notifications.NotificationList;
+import com.soldenex.iconnect.databinding.ActivityNotificationBinding;
+import com.soldenex.iconnect.component.ActivityInjector;
+import com.soldenex.iconnect.feature.base.BaseActivity;
+import com.soldenex.iconnect.feature.events.rsvp.RSVPNewEventActivity;
+import com.soldenex.iconnect.feature.group.group_feed.GroupFeedActivity;
+import com.soldenex.iconnect.feature.launch.SplashActivity;
+import com.soldenex.iconnect.feature.messages.direct_message.DirectMessageActivity;
+import com.soldenex.iconnect.feature.recognitions.item.RecognitionItemActivity;
+import com.soldenex.iconnect.feature.survey.survey_details.SurveyDetailActivity;
+import com.soldenex.iconnect.util.EndlessLinearScrollListener;
+import com.soldenex.iconnect.util.IntentKeys;
+
+import java.util.ArrayList;
+
+/**
+ * Shows a paged notification list. Tapping an item marks it read on the server first if needed,
+ * then navigates by its type.
+ */
+public class NotificationActivity extends BaseActivity<ActivityNotificationBinding, NotificationPresenter>
+        implements SwipeRefreshLayout.OnRefreshListener, NotificationAdapter.OnItemClickListener, NotificationView {
+
+    private NotificationAdapter adapter;
+    /**
+     * Pages are 1-based. The counter is reset to 1 on create and on pull-to-refresh.
+     */
+    private int currentPage;
+    /**
+     * Allows one page request in flight at a time. It is cleared only in showNotifications.
+     */
+    private boolean loading;
+
+    @Override
+    protected int getLayoutId() { return R.layout.activity_notification; }
+
+    @Override
+    protected void injectDependencies(ActivityInjector injector) {
+        injector.inject(this);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (binding.drawerLayout.g(Gravity.START)) {
+            binding.drawerLayout.f(Gravity.START);
+        }
+        super.closeFabMenu(binding.fabArcMenu);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        // This runs on every start, so returning to the screen requests currentPage again and
+        // appends that result to the adapter.
+        loadPage(currentPage);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // This must be set before onStart, which loads currentPage.
+        currentPage = 1;
+        super.setupActionBar(binding.toolbar);
+        binding.toolbarTitle.setText(getString(R.string.notifications));
+        adapter = new NotificationAdapter(new ArrayList<>(), this);
+        getSettings();
+        binding.contentNotification.recyclerView.setAdapter(adapter);
+        binding.contentNotification.swipeRefreshLayout.setOnRefreshListener(this);
+
+        super.setupFabMenu(binding.fabArcMenu);
+        super.setupNavigation(binding.navigationViewHolder, binding.drawerLayout, binding.toolbar);
+    }
+
+    /**
+     * Calls made while a request is pending are ignored, so the visible page counter may run ahead
+     * of what has loaded.
+     */
+    private void loadPage(int page) {
+        if (!loading) {
+            loading = true;
+            if (binding.contentNotification.loadingView.getVisibility() != View.VISIBLE) {
+                binding.contentNotification.loadingView.setVisibility(View.VISIBLE);
+            }
+            viewModel.loadDetail(page);
+        }
+    }
+
+    private void getSettings() {
+        final LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        binding.contentNotification.recyclerView.setLayoutManager(layoutManager);
+        binding.contentNotification.recyclerView.a(new EndlessLinearScrollListener(layoutManager) {
+            @Override
+            public void onLoadMore(int page) {
+                if (!loading) {
+                    // The page argument is ignored. The activity's own counter decides which page
+                    // is requested next.
+                    ++currentPage;
+                    loadPage(currentPage);
+                }
+            }
+        });
+    }
+
+    @Override
+    public void onRefresh() {
+        currentPage = 1;
+        adapter.clear();
+        // Installs a fresh layout manager and a fresh EndlessLinearScrollListener, so the scroll
+        // state matches the emptied list.
+        getSettings();
+        loadPage(currentPage);
+    }
+
+    @Override
+    public void onItemClick(View view, int position, Notification2 notification) {
+        // Unseen notifications are marked as read on the server before they are opened.
+        if (!notification.getSeen()) {
+            // The progress indicator stays visible until openNotification or the presenter's error
+            // path hides it.
+            setProgressVisible(true);
+            viewModel.markAsRead(position, notification);
+        } else {
+            openNotification(position, notification);
+        }
+    }
+
+    /**
+     * Reached either directly for seen items, or from the presenter after the server has marked an
+     * unseen item read.
+     */
+    @Override
+    public void openNotification(int position, Notification2 notification) {
+        // For items that were unseen when tapped, this updates the row locally and hides the
+        // progress started in onItemClick.
+        if (!notification.getSeen()) {
+            adapter.markAsRead(position);
+            setProgressVisible(false);
+        }
+        Intent intent = null;
+        switch (notification.getType()) {
+            case "recognition":
+                intent = new Intent(NotificationActivity.this, RecognitionItemActivity.class);
+                intent.putExtra(IntentKeys.EXTRA_RECOGNITION_ID, notification.getTypeId());
+                break;
+            case "message":
+                intent = new Intent(NotificationActivity.this, DirectMessageActivity.class);
+                intent.putExtra("USER_ID", notification.getReceiverId());
+                intent.putExtra("OTHER_USER_ID", notification.getSenderId());
+                break;
+            case "survey":
+                intent = new Intent(NotificationActivity.this, SurveyDetailActivity.class);
+                // typeId is converted to a string for surveys and events but passed as is for
+                // recognitions. Receivers must read the matching type.
+                intent.putExtra("SURVEY_ID", notification.getTypeId().toString());
+                break;
+            case "event":
+                intent = new Intent(NotificationActivity.this, RSVPNewEventActivity.class);
+                intent.putExtra("from", IntentKeys.RSVP_EVENT);
+                intent.putExtra(IntentKeys.RSVP_EVENT_ID, notification.getTypeId().toString());
+                break;
+            case "group":
+                // Group navigation needs the group details first. It continues in
+                // updateNotificationCount once loadList returns.
+                setProgressVisible(true);
+                viewModel.loadList(notification.getTypeId());
+                return;
+        }
+
+        // Unknown notification types fall back to the splash screen.
+        if(intent==null)
+             intent = new Intent(NotificationActivity.this, SplashActivity.class);
+
+        // These flags apply to every destination except groups, including the splash fallback.
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        startActivity(intent);
+    }
+
+    @Override
+    public void updateNotificationCount(GroupDetail groupDetail) {
+
+        setProgressVisible(false);
+        // GroupFeedActivity receives a GroupSummary with only the id, name and visibility copied
+        // from the fetched detail.
+        GroupSummary _groupSummary = new GroupSummary();
+        _groupSummary.setId(groupDetail.getId());
+        _groupSummary.setGroupname(groupDetail.getGroupname());
+        _groupSummary.setVisibility(groupDetail.getVisibility());
+        Intent intent = new Intent(this, GroupFeedActivity.class);
+        intent.putExtra("group_model", _groupSummary);
+        startActivity(intent);
+    }
+
+    @Override
+    public void showNotifications(NotificationList data) {
+
+        if (binding.contentNotification.swipeRefreshLayout.b()) {
+            binding.contentNotification.swipeRefreshLayout.setRefreshing(false);
+        }
+
+        if (binding.contentNotification.loadingView.getVisibility() != View.GONE) {
+            binding.contentNotification.loadingView.setVisibility(View.GONE);
+        }
+
+        // Items are appended, so page 1 must follow a clear for refresh to avoid duplicates.
+        adapter.addItems(data.getData());
+        loading = false;
+    }
+}

@@ -1,0 +1,37 @@
+package com.soldenex.iconnect.feature.recipient.group;
+
+import com.soldenex.iconnect.api.ApiService;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the package-private repository field directly. loadGroups needs that field to be non-null.
+ */
+public final class GroupPresenterInjector implements MembersInjector<RecipientListRepository> {
+
+    private final Provider<ApiService> repositoryProvider;
+
+
+    public GroupPresenterInjector(Provider<ApiService> repositoryProvider) {
+        assert repositoryProvider != null;
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    public static MembersInjector<RecipientListRepository> create(Provider<ApiService> repositoryProvider) {
+        return new GroupPresenterInjector(repositoryProvider);
+    }
+
+
+    @Override
+    public void injectMembers(RecipientListRepository instance) {
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        // The ApiService is fetched once at injection. If the provider returns null, loadGroups
+        // fails with NullPointerException.
+        instance.repository = repositoryProvider.get();
+
+    }
+}

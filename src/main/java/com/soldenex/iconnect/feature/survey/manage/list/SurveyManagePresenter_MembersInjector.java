@@ -1,0 +1,34 @@
+package com.soldenex.iconnect.feature.survey.manage.list;
+
+import com.soldenex.iconnect.api.ApiService;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Writes the repository field directly, which is why SurveyManagePresenter.repository is
+ * package-private rather than private.
+ */
+public final class SurveyManagePresenter_MembersInjector implements MembersInjector<SurveyManagePresenter> {
+    private final Provider<ApiService> repositoryProvider;
+
+    public SurveyManagePresenter_MembersInjector(Provider<ApiService> repositoryProvider) {
+        assert repositoryProvider != null;
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    public static MembersInjector<SurveyManagePresenter> create(Provider<ApiService> repositoryProvider) {
+        return new SurveyManagePresenter_MembersInjector(repositoryProvider);
+    }
+
+    @Override
+    public void injectMembers(SurveyManagePresenter instance) {
+        // A null instance fails with NullPointerException before the provider is asked.
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        // The provider is asked again on every injection.
+        instance.repository = repositoryProvider.get();
+    }
+}

@@ -1,0 +1,137 @@
+package com.soldenex.iconnect.feature.timeline.manage_feed.single_item;
+
+import android.databinding.DataBindingUtil;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.indosat.digioffice.iconnect.R;
+import com.soldenex.iconnect.databinding.CommentItemBinding;
+import com.soldenex.iconnect.databinding.EmptyDataNewItemBinding;
+import com.soldenex.iconnect.model.post.PostComment;
+
+import java.util.List;
+
+/**
+ * Shows the comments, or a single placeholder row when there are none. Adapter positions equal
+ * list indices.
+ */
+class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    private static int VIEW_TYPE_EMPTY = 0;
+    private List<PostComment> comments;
+    private CommentClickListener listener;
+
+    CommentAdapter(List<PostComment> comments, CommentClickListener listener) {
+        this.comments = comments;
+        this.listener = listener;
+    }
+
+    @Override
+    public int a() {
+        // Reports one row for an empty list so the placeholder is shown.
+        return comments.size() == 0 ? 1 : comments.size();
+    }
+
+    /**
+     * position must be a current list index, or get throws IndexOutOfBoundsException.
+     */
+    void updateCommentText(int position, String comment) {
+        comments.get(position).setComment(comment);
+        c(position);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        if (holder instanceof CommentViewHolder) {
+            ((CommentViewHolder) holder).binding.setComment(comments.get(position));
+        } else if (holder instanceof EmptyViewHolder) {
+            ((EmptyViewHolder) holder).binding.setMessage("No comments to display");
+        }
+    }
+
+    void addComment(PostComment comment) {
+        int position = comments.size();
+        comments.add(comment);
+        d(position);
+    }
+
+    /**
+     * Appends a whole page at the end; the list passed in must not be null.
+     */
+    void addComments(List<PostComment> comments) {
+        this.comments.addAll(comments);
+        f();
+    }
+
+    @Override
+    public int b(int position) {
+        // The view type depends only on whether the list is empty, not on position: any non-empty
+        // list makes every row a comment row.
+        return comments.size() == 0 ? VIEW_TYPE_EMPTY : 1;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder b(ViewGroup parent, int viewType) {
+        RecyclerView.ViewHolder holder;
+
+        if (viewType == VIEW_TYPE_EMPTY) {
+            EmptyDataNewItemBinding emptyDataNewItemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_item_empty_data_new, parent, false);
+            holder = new EmptyViewHolder(emptyDataNewItemBinding);
+        } else {
+            CommentItemBinding commentItemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_comment, parent, false);
+            holder = new CommentViewHolder(commentItemBinding);
+        }
+
+        return holder;
+    }
+
+    /**
+     * Only empties the list; unlike the other mutators it calls nothing afterwards.
+     */
+    public void clearComments() {
+        comments.clear();
+    }
+
+    int getCommentCount() {
+        return comments.size();
+    }
+
+    /**
+     * position must be a current list index, or remove throws IndexOutOfBoundsException.
+     */
+    void removeComment(int position) {
+        comments.remove(position);
+        e(position);
+    }
+
+    public interface CommentClickListener {
+        void onCommentClick(int position, PostComment comment);
+    }
+
+    private static class EmptyViewHolder extends RecyclerView.ViewHolder {
+        private EmptyDataNewItemBinding binding;
+
+        EmptyViewHolder(EmptyDataNewItemBinding binding) {
+            super(binding.g());
+            this.binding = binding;
+        }
+    }
+
+    private class CommentViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+        public CommentItemBinding binding;
+
+        CommentViewHolder(CommentItemBinding binding) {
+            super(binding.g());
+            this.binding = binding;
+            // The click listener is set once per holder and reused each time the holder is
+            // rebound.
+            this.binding.commentRoot.setOnClickListener(this);
+        }
+
+        @Override
+        public void onClick(View view) {
+            listener.onCommentClick(d(), comments.get(d()));
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.soldenex.iconnect.feature.timeline.manage_feed.single_item;
+
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
+import com.soldenex.iconnect.api.ApiService;
+
+/**
+ * Sets the presenter's package-private feedApi field, so this class must stay in the presenter's
+ * package.
+ */
+public final class PresenterMembersInjector implements MembersInjector<SingleFeedPresenter> {
+
+    private final Provider<ApiService> feedApiProvider;
+
+    public PresenterMembersInjector(Provider<ApiService> feedApiProvider) {
+        assert feedApiProvider != null;
+        this.feedApiProvider = feedApiProvider;
+    }
+
+
+    public static MembersInjector<SingleFeedPresenter> create(Provider<ApiService> feedApiProvider) {
+        return new PresenterMembersInjector(feedApiProvider);
+    }
+
+
+    @Override
+    public void injectMembers(SingleFeedPresenter instance) {
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        // Takes a value from the provider for each injected instance.
+        instance.feedApi = feedApiProvider.get();
+    }
+}

@@ -1,0 +1,7 @@
+package com.soldenex.iconnect.notifications;
+
+/**
+ * Declares no fields or methods, so every instance carries no data.
+ */
+public class NotificationPlaceholder {
+}

@@ -1,0 +1,292 @@
+package com.soldenex.iconnect.services;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.support.v4.app.NotificationCompat;
+import android.support.v4.content.LocalBroadcastManager;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.indosat.digioffice.iconnect.R;
+import com.soldenex.iconnect.di2.Injector;
+import com.soldenex.iconnect.util.IntentKeys;
+import com.soldenex.iconnect.util.SessionManager;
+import com.soldenex.iconnect.util.StatusUtils;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import timber.log.Timber;
+
+/**
+ * Simple service to handle the showing of the incoming messages.
+ * <p>
+ * The 'data' of an incoming message is expected in this format:
+ * <p>
+ * {"data":
+ * {
+ * "title" : "Title of notification",
+ * "message" : "The simple message",
+ * "image" : "http link to image",
+ * "with_image" : either: "yes" or "no"
+ * }
+ * }
+ */
+public class MessagingService extends FirebaseMessagingService {
+
+    /**
+     * Set in onCreate through the app component, so it is null before that point.
+     */
+    @Inject SessionManager preferences;
+
+    /**
+     * Builds the notification and posts it, unless it is a chat message from the user currently
+     * being chatted with.
+     */
+    private void showNotification(Map<String, String> data) {
+
+        // The router picks the target screen from the notification type.
+        Intent intent = NotificationRouter.createIntent(this, data);
+
+        // The above intent is routed and returns the appropriate intent.
+
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+
+        // Every notification uses request code 0, and FLAG_ONE_SHOT lets the PendingIntent be sent
+        // only once.
+        PendingIntent contentIntent = PendingIntent.getActivity(this,
+                0 /* Request code */, intent,
+                PendingIntent.FLAG_ONE_SHOT);
+
+        Bitmap icon = BitmapFactory.decodeResource(getResources(),
+                R.mipmap.ic_launcher);
+        Notification n  = createBuilder(data)
+                .a(contentIntent)
+                .a(R.drawable.ic_notifications_black_24dp)
+                .setLargeIcon(icon)
+                .a();
+
+        // A "message" whose sender_id matches the stored chat partner (ignoring case) is not
+        // posted; a null stored id never matches. Otherwise the id is seconds since epoch mod
+        // 2147483647. For example, 3,000,000,000,123 ms → 3,000,000,000 s → 852,516,353. Two
+        // notifications within the same second share an id, so the later one replaces the earlier.
+        NotificationManager notificationManager =
+                (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+
+        // Stop notification if chatting with the same user
+        if (data.containsKey("type") &&
+                data.get("type").equalsIgnoreCase("message") &&
+                data.containsKey("sender_id") &&
+                data.get("sender_id").equalsIgnoreCase(preferences.getMessagingToUserId()) ) {
+            Timber.a("Already chatting to same user!");
+        } else{
+            // Show the notification if not chatting to same user
+            notificationManager.notify((int)((new Date().getTime()/1000L)%2147483647L), n);
+        }
+    }
+
+    /**
+     * Create a notification builder which can be used to show the notification.
+     * A large icon is not set here.
+     *
+     * @param data of the incoming message
+     * @return builder to be used to show the notification
+     */
+    private NotificationCompat.Builder createBuilder(Map<String, String> data) {
+
+        // Creates the builder; a sound is added only when the user has it enabled.
+        Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
+        Uri notificationSoundURI = defaultSoundUri;
+
+        // Title and text start empty, so a missing key leaves a blank rather than null.
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this);
+
+        // Set the basic components
+        builder.a("");
+        builder.b("");
+        builder.a(R.drawable.ic_notifications_black_24dp);
+        builder.a(true);
+
+        if (preferences.isNotificationSoundEnabled()){
+            builder.setSound(notificationSoundURI);
+        }
+
+        try {
+
+            if(data.containsKey("title"))
+                builder.a(data.get("title"));
+
+            if(data.containsKey("message"))
+                builder.b(data.get("message"));
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        // Only the exact lowercase "yes" selects the picture style. The key must be present with a
+        // non-null value, because this call sits outside the try.
+        if (data.get("with_image").equals("yes")) {
+            // Create style with image
+            builder.setStyle(createImageStyle(data));
+        } else {
+            // Create style without image
+            builder.setStyle(createTextStyle(data));
+        }
+
+        return builder;
+    }
+
+    /**
+     * Create a simple text style to be applied to the notification builder.
+     *
+     * @param remoteData of the incoming message
+     * @return style which can be applied to the notification builder
+     */
+    private NotificationCompat.c createTextStyle(Map<String,String> remoteData) {
+        // Defaults to empty strings; they are overridden only for keys that are present.
+        NotificationCompat.c textStyle = new NotificationCompat.c();
+        textStyle.a("");
+        textStyle.b("");
+
+        try {
+            if (remoteData.containsKey("title"))
+                textStyle.a(remoteData.get("title"));
+
+            if (remoteData.containsKey("message"))
+                textStyle.b(remoteData.get("message"));
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        return textStyle;
+    }
+
+    /**
+     * Create a picture style from the image link, to be applied to the notification builder.
+     *
+     * @return style which can be applied to the notification builder
+     */
+    private NotificationCompat.Style createImageStyle(Map<String,String> remoteData) {
+
+        // Downloads the image on the calling thread. A missing or malformed link, or a network
+        // error, is caught, and the style is returned without a picture.
+        NotificationCompat.BigPictureStyle imageStyle = new NotificationCompat.BigPictureStyle();
+        imageStyle.a("");
+        imageStyle.b("");
+
+        try {
+            URL myUrl = new URL(remoteData.get("image"));
+
+            HttpURLConnection connection = (HttpURLConnection) myUrl.openConnection();
+            connection.setDoInput(true);
+            connection.connect();
+            InputStream input = connection.getInputStream();
+
+            // decodeStream returns null rather than throwing when the data is not an image.
+            Bitmap myBitmap = BitmapFactory.decodeStream(input);
+            Bitmap myLargeIcon = BitmapFactory.decodeResource(getResources(),
+                    R.mipmap.ic_launcher);
+
+            // Title and message are set only after the download succeeds; on failure the style
+            // keeps the empty strings.
+            if (remoteData.containsKey("title"))
+                imageStyle.a(remoteData.get("title"));
+
+            if (remoteData.containsKey("message"))
+                imageStyle.b(remoteData.get("message"));
+
+            imageStyle.b(myLargeIcon);
+            imageStyle.a(myBitmap);
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        return imageStyle;
+    }
+
+    @Override
+    public void handleIntent(Intent intent) {
+        // The superclass handles the intent first; a notification is built only when all six
+        // required extras are present.
+        super.handleIntent(intent);
+
+        if(intent.hasExtra(IntentKeys.WITH_IMAGE) &&
+                intent.hasExtra(IntentKeys.ID) &&
+                intent.hasExtra(IntentKeys.TYPE)&&
+                intent.hasExtra(IntentKeys.TYPE_ID) &&
+                intent.hasExtra(IntentKeys.TITLE) &&
+                intent.hasExtra(IntentKeys.MESSAGE)) {
+            // If the above parameters are present, show notification
+
+            // Update FCM count for client
+            Intent countBroadcast = new Intent("NOTIFICATION_COUNT_RECEIVER");
+            // The count broadcast goes out even when notifications are disabled in preferences,
+            // since that check comes later.
+            LocalBroadcastManager.getInstance(this).a(countBroadcast);
+
+            Map<String, String> data = new HashMap<>();
+            data.put(IntentKeys.WITH_IMAGE,
+                    intent.getStringExtra(IntentKeys.WITH_IMAGE));
+            data.put(IntentKeys.ID,
+                    intent.getStringExtra(IntentKeys.ID));
+            data.put(IntentKeys.TYPE,
+                    intent.getStringExtra(IntentKeys.TYPE));
+            data.put(IntentKeys.TYPE_ID,
+                    intent.getStringExtra(IntentKeys.TYPE_ID));
+            data.put(IntentKeys.TITLE,
+                    intent.getStringExtra(IntentKeys.TITLE));
+            data.put(IntentKeys.MESSAGE,
+                    intent.getStringExtra(IntentKeys.MESSAGE));
+
+            // The image link is copied only when it is non-empty.
+            if (intent.hasExtra(IntentKeys.IMAGE) &&
+                    !StatusUtils.isNullOrEmpty(intent.getStringExtra(IntentKeys.IMAGE))){
+                data.put(IntentKeys.IMAGE,
+                        intent.getStringExtra(IntentKeys.IMAGE));
+            }
+
+            if (intent.hasExtra(IntentKeys.GROUP_VISIBILITY)){
+                data.put(IntentKeys.GROUP_VISIBILITY,
+                        intent.getStringExtra(IntentKeys.GROUP_VISIBILITY));
+            }
+
+            if (intent.hasExtra(IntentKeys.SENDER_ID)){
+                data.put(IntentKeys.SENDER_ID,
+                        intent.getStringExtra(IntentKeys.SENDER_ID));
+            }
+            if (intent.hasExtra(IntentKeys.RECEIVER_ID)){
+                data.put(IntentKeys.RECEIVER_ID,
+                        intent.getStringExtra(IntentKeys.RECEIVER_ID));
+            }
+
+            Timber.a(data.toString());
+
+            // Posting respects the user's notification setting.
+            if (preferences.isNotificationEnabled()){
+                showNotification(data);
+            }
+
+        }
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // Must follow super.onCreate(); preferences stays null until this runs.
+        Injector.getAppComponent().inject(this);
+    }
+}
