@@ -1,50 +1,51 @@
 package com.soldenex.iconnect.api;
 
-import b.a.j;
+import io.reactivex.Observable;
+import io.reactivex.ObservableOnSubscribe;
 
-import e.b_2;
-import e.d_2;
-import e.m;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class CallObservables {
 
     // Emits the response body, or fails with the response code when there is no body.
-    public static <T> j<T> toObservable(final b_2<T> call) {
-        return j.a((b.a.m<T>) emitter -> call.a(new d_2<T>() {
+    public static <T> Observable<T> toObservable(final Call<T> call) {
+        return Observable.create((ObservableOnSubscribe<T>) emitter -> call.enqueue(new Callback<T>() {
             @Override
-            public void a(b_2<T> call, m<T> response) {
-                // Nothing is emitted once emitter.b() returns true.
-                if (!emitter.b())
-                    if (response.d() != null) {
-                        emitter.a(response.d());
+            public void onResponse(Call<T> call, Response<T> response) {
+                // Nothing is emitted once emitter.isDisposed() returns true.
+                if (!emitter.isDisposed())
+                    if (response.body() != null) {
+                        emitter.onNext(response.body());
                     } else {
-                        // The failure message is only String.valueOf(response.b()), so any error
+                        // The failure message is only String.valueOf(response.code()), so any error
                         // body is not passed on.
-                        emitter.a(new Throwable(String.valueOf(response.b())));
+                        emitter.onError(new Throwable(String.valueOf(response.code())));
                     }
             }
 
             @Override
-            public void a(b_2<T> call, Throwable t) {
-                if (!emitter.b())
-                    emitter.a(t);
+            public void onFailure(Call<T> call, Throwable t) {
+                if (!emitter.isDisposed())
+                    emitter.onError(t);
             }
         }));
     }
 
-    // Always fails; the error message carries the raw response.
-    public static <T> j<T> toRawObservable(final b_2<T> call) {
-        return j.a((b.a.m<T>) emitter -> call.a(new d_2<T>() {
+    // Always fails; the error message carries the response code.
+    public static <T> Observable<T> toRawObservable(final Call<T> call) {
+        return Observable.create((ObservableOnSubscribe<T>) emitter -> call.enqueue(new Callback<T>() {
             @Override
-            public void a(b_2<T> call, m<T> response) {
-                if (!emitter.b())
-                    emitter.a(new Throwable(String.valueOf(response.a())));
+            public void onResponse(Call<T> call, Response<T> response) {
+                if (!emitter.isDisposed())
+                    emitter.onError(new Throwable(String.valueOf(response.code())));
             }
 
             @Override
-            public void a(b_2<T> call, Throwable t) {
-                if (!emitter.b())
-                    emitter.a(t);
+            public void onFailure(Call<T> call, Throwable t) {
+                if (!emitter.isDisposed())
+                    emitter.onError(t);
             }
         }));
     }

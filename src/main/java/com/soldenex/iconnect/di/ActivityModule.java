@@ -8,20 +8,20 @@ public class ActivityModule {
     /**
      * Held for the module's lifetime; both provider methods read from this activity.
      */
-    private final android.support.v7.app.e_2 activity;
+    private final android.support.v7.app.AppCompatActivity activity;
 
-    public ActivityModule(android.support.v7.app.e_2 activity) {
+    public ActivityModule(android.support.v7.app.AppCompatActivity activity) {
         this.activity = activity;
     }
 
-    android.support.v4.a.n getFragmentManager(){
-        return activity.f();
+    android.support.v4.app.FragmentManager getFragmentManager(){
+        return activity.getSupportFragmentManager();
     }
 
     /**
-     * Each call creates a new com.f.a.b_2 from the held activity, and nothing is cached.
+     * Each call creates a new com.tbruyelle.rxpermissions2.RxPermissions from the held activity, and nothing is cached.
      */
-    com.f.a.b_2 getClient(){
-        return new com.f.a.b_2(activity);
+    com.tbruyelle.rxpermissions2.RxPermissions getClient(){
+        return new com.tbruyelle.rxpermissions2.RxPermissions(activity);
     }
 }

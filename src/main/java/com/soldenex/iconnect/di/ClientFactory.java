@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Asks ActivityModule.getClient on every get(), so each call yields a new com.f.a.b_2; b()
+ * Asks ActivityModule.getClient on every get(), so each call yields a new com.tbruyelle.rxpermissions2.RxPermissions; b()
  * delegates to get().
  */
 public final class ClientFactory implements Factory {
@@ -15,17 +15,13 @@ public final class ClientFactory implements Factory {
     this.module = module;
   }
 
-  public static Factory<com.f.a.b_2> create(ActivityModule module) {
+  public static Factory<com.tbruyelle.rxpermissions2.RxPermissions> create(ActivityModule module) {
       return new ClientFactory(module);
   }
 
-  public com.f.a.b_2 get() {
-    return Preconditions.a(module.getClient(), "Cannot return null from a non-@Nullable @Provides method");
+  public com.tbruyelle.rxpermissions2.RxPermissions get() {
+    return Preconditions.checkNotNull(module.getClient(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  @Override
-  public Object b() {
-    return get();
-  }
 
 }

@@ -22,12 +22,8 @@ public final class ContextFactory implements Factory {
   }
 
   public Context get() {
-    return Preconditions.a(module.getContext(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.getContext(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  @Override
-  public Object b() {
-    return get();
-  }
 
 }

@@ -5,9 +5,9 @@ package com.soldenex.iconnect.di;
  */
 public class DesignModule {
 
-    private final android.support.design.widget.d_2 view;
+    private final android.support.design.widget.BottomSheetDialogFragment view;
 
-    public DesignModule(android.support.design.widget.d_2 view) {
+    public DesignModule(android.support.design.widget.BottomSheetDialogFragment view) {
         this.view = view;
     }
 }

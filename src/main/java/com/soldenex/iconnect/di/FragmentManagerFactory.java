@@ -15,17 +15,13 @@ public final class FragmentManagerFactory implements Factory {
     this.module = module;
   }
 
-  public static Factory<android.support.v4.a.n> create(ActivityModule module) {
+  public static Factory<android.support.v4.app.FragmentManager> create(ActivityModule module) {
       return new FragmentManagerFactory(module);
   }
 
-  public android.support.v4.a.n get() {
-    return Preconditions.a(module.getFragmentManager(), "Cannot return null from a non-@Nullable @Provides method");
+  public android.support.v4.app.FragmentManager get() {
+    return Preconditions.checkNotNull(module.getFragmentManager(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  @Override
-  public Object b() {
-    return get();
-  }
 
 }

@@ -2,16 +2,16 @@ package com.soldenex.iconnect.di;
 
 public class FragmentModule {
 
-    private final android.support.v4.a.h fragment;
+    private final android.support.v4.app.DialogFragment fragment;
 
-    public FragmentModule(android.support.v4.a.h fragment){
+    public FragmentModule(android.support.v4.app.DialogFragment fragment){
         this.fragment = fragment;
     }
 
     /**
-     * Builds a new com.f.a.b_2 from fragment.m() on every call.
+     * Builds a new com.tbruyelle.rxpermissions2.RxPermissions from fragment.m() on every call.
      */
-    com.f.a.b_2 getClient(){
-        return new com.f.a.b_2(this.fragment.m());
+    com.tbruyelle.rxpermissions2.RxPermissions getClient(){
+        return new com.tbruyelle.rxpermissions2.RxPermissions(this.fragment.getActivity());
     }
 }

@@ -6,6 +6,8 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import com.soldenex.iconnect.IConnectApplication;
 import com.soldenex.iconnect.util.SessionManager;
@@ -40,28 +42,28 @@ public final class NetworkModule {
 
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
         // BASIC is the lowest logging level above NONE in OkHttp's logging interceptor.
-        loggingInterceptor.a(HttpLoggingInterceptor.Level.BASIC);
-        httpClient.a(loggingInterceptor);
-        httpClient.b(60, TimeUnit.SECONDS);
-        httpClient.a(60, TimeUnit.SECONDS);
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
+        httpClient.addInterceptor(loggingInterceptor);
+        httpClient.readTimeout(60, TimeUnit.SECONDS);
+        httpClient.connectTimeout(60, TimeUnit.SECONDS);
         // Adds the session's authorization header to every request
-        httpClient.a(chain -> {
-            Request originalRequest = chain.a();
-            Request newRequest = originalRequest.e()
-                    .a("Authorization", sessionManager.getUserToken())
-                    .a(originalRequest.b(), originalRequest.d()).a();
-            return chain.a(newRequest);
+        httpClient.addInterceptor(chain -> {
+            Request originalRequest = chain.request();
+            Request newRequest = originalRequest.newBuilder()
+                    .header("Authorization", sessionManager.getUserToken())
+                    .method(originalRequest.method(), originalRequest.body()).build();
+            return chain.proceed(newRequest);
         });
 
-        return httpClient.a();
+        return httpClient.build();
     }
 
     Retrofit provideRetrofit(OkHttpClient client){
         return new Retrofit.Builder()
-                .a("https://api.example/")
-                .a(e.b.a.a_2.a())
-                .a(e.a.a.h.a())
-                .a(client)
-                .a();
+                .baseUrl(System.getProperty("iconnect.api.url", "https://api.example/"))
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .client(client)
+                .build();
     }
 }

@@ -28,12 +28,8 @@ public final class OkHttpClientFactory implements Factory {
   }
 
   public OkHttpClient get() {
-    return Preconditions.a(module.provideOkHttpClient(interceptor.b()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideOkHttpClient(interceptor.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  @Override
-  public Object b() {
-    return get();
-  }
 
 }

@@ -27,12 +27,8 @@ public final class RetrofitFactory implements Factory {
   }
 
   public Retrofit get() {
-    return Preconditions.a(module.provideRetrofit(client.b()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideRetrofit(client.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  @Override
-  public Object b() {
-    return get();
-  }
 
 }

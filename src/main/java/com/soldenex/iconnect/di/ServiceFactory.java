@@ -29,12 +29,8 @@ public final class ServiceFactory implements Factory {
   }
 
   public ApiService get() {
-    return Preconditions.a(module.provideService(retrofit.b()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideService(retrofit.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  @Override
-  public Object b() {
-    return get();
-  }
 
 }

@@ -13,6 +13,6 @@ public final class ServiceProvider {
      * Produces ApiService from the given Retrofit, and this class keeps no state.
      */
     ApiService provideService(Retrofit retrofit){
-        return retrofit.a(ApiService.class);
+        return retrofit.create(ApiService.class);
     }
 }

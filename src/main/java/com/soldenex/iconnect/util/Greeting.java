@@ -12,7 +12,7 @@ public class Greeting {
 
     private Greeting() {
         // current hour of the day
-        int hour = org.b.a.g.a().c();
+        int hour = org.threeten.bp.LocalTime.now().getHour();
         // Hours 0–11 give morning, 12–16 afternoon, 17–23 evening; any other value keeps the empty
         // greeting and the morning icon.
         if (hour >= 0 && hour < 12) {

@@ -12,7 +12,7 @@ import com.google.firebase.iid.FirebaseInstanceId;
 import com.indosat.digioffice.iconnect.R;
 import com.soldenex.iconnect.auth.LoginRequest;
 import com.soldenex.iconnect.auth.TokenRequest;
-import com.soldenex.iconnect.api.response.auth.LoginResponse;
+import com.soldenex.iconnect.api.response.login.LoginResponse;
 import com.soldenex.iconnect.databinding.SplashActivityBinding;
 import com.soldenex.iconnect.component.ActivityInjector;
 import com.soldenex.iconnect.feature.base.BaseActivity;

@@ -1,6 +1,6 @@
 package com.soldenex.iconnect.feature.launch;
 
-import com.soldenex.iconnect.api.response.auth.LoginResponse;
+import com.soldenex.iconnect.api.response.login.LoginResponse;
 import com.soldenex.iconnect.feature.base.BaseView;
 
 /**

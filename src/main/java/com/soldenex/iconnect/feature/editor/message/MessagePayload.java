@@ -2,9 +2,9 @@ package com.soldenex.iconnect.feature.editor.message;
 
 import android.net.Uri;
 
-import c.ab;
-import c.v;
-import c.w;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
 import com.soldenex.iconnect.util.FilePathResolver;
 
@@ -17,26 +17,26 @@ import java.util.ArrayList;
  */
 public class MessagePayload {
 
-    private ab note;
-    private ab priority;
-    private ab color;
-    private ab font;
-    private ab recipients;
-    private ab carbonCopy;
-    private ab blindCopy;
-    private w.b_2[] fileParts;
-    private w.b_2[] urlParts;
+    private RequestBody note;
+    private RequestBody priority;
+    private RequestBody color;
+    private RequestBody font;
+    private RequestBody recipients;
+    private RequestBody carbonCopy;
+    private RequestBody blindCopy;
+    private MultipartBody.Part[] fileParts;
+    private MultipartBody.Part[] urlParts;
 
     public MessagePayload(MessageSettings settings, FilePathResolver pathResolver){
 
 
-        this.note =  ab.a(v.a("text/plain"), settings.getNote());
-        this.priority =  ab.a(v.a("text/plain"), settings.getPriority());
-        this.color =  ab.a(v.a("text/plain"), settings.getColor());
-        this.font =  ab.a(v.a("text/plain"), settings.getFont());
-        this.recipients =  ab.a(v.a("text/plain"), settings.getRecipients());
-        this.carbonCopy =  ab.a(v.a("text/plain"), settings.getCarbonCopy());
-        this.blindCopy =  ab.a(v.a("text/plain"), settings.getBlindCopy());
+        this.note =  RequestBody.create(MediaType.parse("text/plain"), settings.getNote());
+        this.priority =  RequestBody.create(MediaType.parse("text/plain"), settings.getPriority());
+        this.color =  RequestBody.create(MediaType.parse("text/plain"), settings.getColor());
+        this.font =  RequestBody.create(MediaType.parse("text/plain"), settings.getFont());
+        this.recipients =  RequestBody.create(MediaType.parse("text/plain"), settings.getRecipients());
+        this.carbonCopy =  RequestBody.create(MediaType.parse("text/plain"), settings.getCarbonCopy());
+        this.blindCopy =  RequestBody.create(MediaType.parse("text/plain"), settings.getBlindCopy());
 
         // Attachments containing "http" are sent as URL fields, the rest as local files
         ArrayList<String> urlList = new ArrayList<>();
@@ -53,24 +53,24 @@ public class MessagePayload {
         }
 
         // Arrays are sized exactly, so no attachments gives empty arrays rather than null.
-        w.b_2[] fileParts = new w.b_2[fileList.size()];
-        w.b_2[] urlParts = new w.b_2[urlList.size()];
+        MultipartBody.Part[] fileParts = new MultipartBody.Part[fileList.size()];
+        MultipartBody.Part[] urlParts = new MultipartBody.Part[urlList.size()];
 
         for (int i=0;i<fileList.size();i++) {
             Uri file_uri = Uri.parse(fileList.get(i));
             // Each local entry is parsed as a Uri and resolved to a path through pathResolver. The
             // file's name becomes the part's file name.
             File file = new File(pathResolver.getFilePath(file_uri));
-            ab requestFile =
-                    ab.a(v.a("image/*"), file);
+            RequestBody requestFile =
+                    RequestBody.create(MediaType.parse("image/*"), file);
             // All file parts share getFileFieldName(), default "files". URL parts use
             // getUrlFieldName(), default "file".
-            fileParts[i] = w.b_2.a
+            fileParts[i] = MultipartBody.Part.createFormData
                     (settings.getFileFieldName(), file.getName(), requestFile);
         }
 
         for (int j=0; j<urlList.size();j++) {
-            urlParts[j] = w.b_2.a
+            urlParts[j] = MultipartBody.Part.createFormData
                     (settings.getUrlFieldName(), urlList.get(j));
         }
 
@@ -78,39 +78,39 @@ public class MessagePayload {
         this.urlParts = urlParts;
     }
 
-    public ab getNote() {
+    public RequestBody getNote() {
         return note;
     }
 
-    public ab getPriority() {
+    public RequestBody getPriority() {
         return priority;
     }
 
-    public ab getColor() {
+    public RequestBody getColor() {
         return color;
     }
 
-    public ab getFont() {
+    public RequestBody getFont() {
         return font;
     }
 
-    public ab getRecipients() {
+    public RequestBody getRecipients() {
         return recipients;
     }
 
-    public ab getCarbonCopy() {
+    public RequestBody getCarbonCopy() {
         return carbonCopy;
     }
 
-    public ab getBlindCopy() {
+    public RequestBody getBlindCopy() {
         return blindCopy;
     }
 
-    public w.b_2[] getFileParts() {
+    public MultipartBody.Part[] getFileParts() {
         return fileParts;
     }
 
-    public w.b_2[] getUrlParts() {
+    public MultipartBody.Part[] getUrlParts() {
         return urlParts;
     }
 }

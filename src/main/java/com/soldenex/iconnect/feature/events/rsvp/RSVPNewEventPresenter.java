@@ -3,7 +3,7 @@ package com.soldenex.iconnect.feature.events.rsvp;
 import b.a.b.Disposable;
 
 import com.soldenex.iconnect.api.ApiService;
-import com.soldenex.iconnect.data.RxUtils;
+import com.soldenex.iconnect.api.CallObservables;
 import com.soldenex.iconnect.rsvp.GoingRequest;
 import com.soldenex.iconnect.event.MessageInfo;
 import com.soldenex.iconnect.event.detail.EventDetail;
@@ -20,7 +20,7 @@ public class RSVPNewEventPresenter extends BaseViewModel<RSVPNewEventView> {
      * shown.
      */
     public void loadEvent(long id) {
-        Disposable disposable = RxUtils.toObservable(eventRepository.getEvent(id))
+        Disposable disposable = CallObservables.toObservable(eventRepository.getEvent(id))
                 .subscribe((EventDetail e)->{
                     if(view != null){
                         view.updateNotificationCount(e);
@@ -43,7 +43,7 @@ public class RSVPNewEventPresenter extends BaseViewModel<RSVPNewEventView> {
     void submitResponse(String id, String status) {
         GoingRequest request = new GoingRequest();
         request.setGoing(status);
-        Disposable disposable = RxUtils.toObservable(eventRepository.rsvpEvent(id, request))
+        Disposable disposable = CallObservables.toObservable(eventRepository.rsvpEvent(id, request))
                 .subscribe((MessageInfo m) -> {
                     if (view != null) {
                         view.showResponseResult(m);

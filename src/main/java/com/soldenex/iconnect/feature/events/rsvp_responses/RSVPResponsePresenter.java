@@ -3,7 +3,7 @@ package com.soldenex.iconnect.feature.events.rsvp_responses;
 import b.a.b.Disposable;
 
 import com.soldenex.iconnect.api.ApiService;
-import com.soldenex.iconnect.data.RxUtils;
+import com.soldenex.iconnect.api.CallObservables;
 import com.soldenex.iconnect.event.rsvp.EventRsvpSummary;
 import com.soldenex.iconnect.feature.base.BaseViewModel;
 
@@ -17,7 +17,7 @@ public class RSVPResponsePresenter extends BaseViewModel<RSVPResponseView> {
      * throwable's message.
      */
     void loadResponses(long eventId) {
-        Disposable disposable = RxUtils.toObservable(eventRepository.getRsvpStatus(eventId))
+        Disposable disposable = CallObservables.toObservable(eventRepository.getRsvpStatus(eventId))
                 .subscribe((EventRsvpSummary e)->{
                     if(view != null){
                         view.updateNotificationCount(e);

@@ -1,7 +1,7 @@
 package com.soldenex.iconnect.feature.recognitions.container_app_user;
 
 import com.soldenex.iconnect.api.ApiService;
-import com.soldenex.iconnect.api.RxUtils;
+import com.soldenex.iconnect.api.CallObservables;
 import com.soldenex.iconnect.feature.base.BaseViewModel;
 import com.soldenex.iconnect.feature.recipient.model.Recipient;
 
@@ -23,7 +23,7 @@ public class ContainerAppUserPresenter extends BaseViewModel<ContainerAppUserVie
      * it may be detached before the response comes back.
      */
     void loadRecipient(String userId) {
-        final Disposable disposable = RxUtils.toObservable(apiService.getUserProfile(userId))
+        final Disposable disposable = CallObservables.toObservable(apiService.getUserProfile(userId))
                 .subscribe(
                         result -> {
                             if (null != view) {

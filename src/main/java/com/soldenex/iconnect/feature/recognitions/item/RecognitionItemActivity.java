@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.Gravity;
 
 import com.indosat.digioffice.iconnect.R;
-import com.soldenex.iconnect.api.response.group.comment.CommentResult;
+import com.soldenex.iconnect.group.post.GroupPost;
 import com.soldenex.iconnect.endorsements.Endorsement;
 import com.soldenex.iconnect.api.response.recognition.EndorsementUser;
 import com.soldenex.iconnect.databinding.ActivityRecognitionItemBinding;
@@ -32,7 +32,7 @@ public class RecognitionItemActivity extends BaseActivity<ActivityRecognitionIte
     private long postId;
 
     @Override
-    public void onReplySent(CommentResult keyValue) {
+    public void onReplySent(GroupPost keyValue) {
         // After a successful reply the screen goes back to the dashboard.
         setProgressVisible(false);
         navigateToDashboard();

@@ -1,7 +1,7 @@
 package com.soldenex.iconnect.feature.recognitions.item;
 
 import com.soldenex.iconnect.api.ApiService;
-import com.soldenex.iconnect.api.RxUtils;
+import com.soldenex.iconnect.api.CallObservables;
 import com.soldenex.iconnect.group.GroupCommentRequest;
 import com.soldenex.iconnect.feature.base.BaseViewModel;
 import com.soldenex.iconnect.util.FilePathResolver;
@@ -23,9 +23,9 @@ public class RecognitionItemPresenter extends BaseViewModel<RecognitionItemView>
         // The request carries only the comment text; groupId and postId travel as call arguments.
         GroupCommentRequest request = new GroupCommentRequest();
         request.setComment(text);
-        // Success hands the CommentResult to the view; on failure progress is hidden and the raw
+        // Success hands the added comment to the view; on failure progress is hidden and the raw
         // error message is shown.
-        final Disposable disposable = RxUtils.toObservable(apiService.addComment(groupId, postId, request))
+        final Disposable disposable = CallObservables.toObservable(apiService.addComment(groupId, postId, request))
                 .subscribe(
                         result -> {
                             if (null != view)
@@ -44,7 +44,7 @@ public class RecognitionItemPresenter extends BaseViewModel<RecognitionItemView>
 
     void loadRecognition(long recognitionId) {
         // Same pattern as sendReply: the result goes to the view only while it is attached.
-        final Disposable disposable = RxUtils.toObservable(apiService.getRecognition(recognitionId))
+        final Disposable disposable = CallObservables.toObservable(apiService.getRecognition(recognitionId))
                 .subscribe(
                         result -> {
                             if (null != view)

@@ -1,6 +1,6 @@
 package com.soldenex.iconnect.feature.recognitions.item;
 
-import com.soldenex.iconnect.api.response.group.comment.CommentResult;
+import com.soldenex.iconnect.group.post.GroupPost;
 import com.soldenex.iconnect.endorsements.Endorsement;
 import com.soldenex.iconnect.feature.base.BaseView;
 
@@ -8,7 +8,7 @@ import com.soldenex.iconnect.feature.base.BaseView;
  * Callbacks from RecognitionItemPresenter, made only while a view is attached.
  */
 public interface RecognitionItemView extends BaseView {
-    void onReplySent(CommentResult keyValue);
+    void onReplySent(GroupPost keyValue);
 
     void onRecognitionLoaded(Endorsement endorsement);
 }
