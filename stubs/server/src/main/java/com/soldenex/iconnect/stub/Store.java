@@ -1,0 +1,162 @@
+// A stand-in for the app's backend (REST) and chat server, written from the app's callers: the in-memory data
+// of one running server. It starts from the seed in /standin/seed.json and keeps everything written to it.
+// Callers hold the store's lock (Router and ChatSocket synchronize on it) while they read or change it.
+package com.soldenex.iconnect.stub;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.time.Instant;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+final class Store {
+
+    static final class User {
+        String id, password, displayName, designation, department, mail, mobile, role, status, photo, fcmToken;
+    }
+
+    static final class Album {
+        long id;
+        String name, details, coverPhoto;
+        final List<String> photos = new ArrayList<>();
+    }
+
+    static final class Mood {
+        long id;
+        String userId, message, fontSize, fontColor, fontType, feeling, activity, checkin, file;
+    }
+
+    static final class ChatMessage {
+        long id;
+        String fromUserId, toUserId, message, attachments, fontSize, fontColor, fontType, createDateTime;
+    }
+
+    static final class StoredFile {
+        final String contentType;
+        final byte[] bytes;
+
+        StoredFile(String contentType, byte[] bytes) {
+            this.contentType = contentType;
+            this.bytes = bytes;
+        }
+    }
+
+    final Map<String, User> users = new LinkedHashMap<>();
+    final Set<String> tokens = new HashSet<>();
+    final List<String> skills = new ArrayList<>();
+    final List<String> values = new ArrayList<>();
+    final Map<Long, Album> albums = new LinkedHashMap<>();
+    final List<JsonObject> announcements = new ArrayList<>();
+    JsonObject thought;
+    final Map<String, Mood> moods = new HashMap<>();
+    final List<ChatMessage> messages = new ArrayList<>();
+    /** Per user, the notifications addressed to them (Notification2's JSON; unseen while "seen" is false). */
+    final Map<String, List<JsonObject>> notifications = new HashMap<>();
+    final Map<String, StoredFile> files = new HashMap<>();
+    private final String baseUrl;
+    private long nextId = 1000;
+
+    /** Reads the seed; baseUrl ("http://127.0.0.1:PORT/") makes the URLs of stored files. */
+    Store(String baseUrl) throws IOException {
+        this.baseUrl = baseUrl;
+        JsonObject seed = Json.parse(resource("seed.json")).getAsJsonObject();
+        for (JsonElement e : seed.getAsJsonArray("users")) {
+            JsonObject o = e.getAsJsonObject();
+            User u = new User();
+            u.id = Json.str(o, "id");
+            u.password = Json.str(o, "password");
+            u.displayName = Json.str(o, "displayname");
+            u.designation = Json.str(o, "designation");
+            u.department = Json.str(o, "department");
+            u.mail = Json.str(o, "mail");
+            u.mobile = Json.str(o, "mobile");
+            u.role = Json.str(o, "role");
+            u.status = Json.str(o, "status");
+            u.photo = seedFile(Json.str(o, "photo"));
+            users.put(u.id, u);
+        }
+        for (JsonElement e : seed.getAsJsonArray("skills")) skills.add(e.getAsString());
+        for (JsonElement e : seed.getAsJsonArray("values")) values.add(e.getAsString());
+        for (JsonElement e : seed.getAsJsonArray("albums")) {
+            JsonObject o = e.getAsJsonObject();
+            Album a = new Album();
+            a.id = o.get("id").getAsLong();
+            a.name = Json.str(o, "albumname");
+            a.details = Json.str(o, "details");
+            a.coverPhoto = seedFile(Json.str(o, "coverphoto"));
+            for (JsonElement p : o.getAsJsonArray("photos")) a.photos.add(seedFile(p.getAsString()));
+            albums.put(a.id, a);
+        }
+        for (JsonElement e : seed.getAsJsonArray("announcements")) announcements.add(e.getAsJsonObject());
+        thought = seed.getAsJsonObject("thought");
+    }
+
+    long nextId() {
+        return ++nextId;
+    }
+
+    static String now() {
+        return Instant.now().truncatedTo(ChronoUnit.SECONDS).toString();
+    }
+
+    /** The user a login issued this token to, or null. */
+    User userByToken(String token) {
+        return token != null && tokens.contains(token) ? users.get(token) : null;
+    }
+
+    /** The token is the user's id: the app reads the id back out of "Token <token>". */
+    String issueToken(User user) {
+        tokens.add(user.id);
+        return user.id;
+    }
+
+    String fileUrl(String name) {
+        return name == null || name.isEmpty() ? "" : baseUrl + "files/" + name;
+    }
+
+    /** Keeps an uploaded file and returns its URL. */
+    String saveFile(String fileName, String contentType, byte[] bytes) {
+        String safe = fileName == null ? "upload" : fileName.replaceAll("[^A-Za-z0-9._-]", "_");
+        String name = nextId() + "-" + safe;
+        files.put(name, new StoredFile(contentType == null ? "application/octet-stream" : contentType, bytes));
+        return fileUrl(name);
+    }
+
+    List<JsonObject> notificationsOf(String userId) {
+        return notifications.computeIfAbsent(userId, k -> new ArrayList<>());
+    }
+
+    /** The messages between two users, oldest first. */
+    List<ChatMessage> conversation(String a, String b) {
+        List<ChatMessage> list = new ArrayList<>();
+        for (ChatMessage m : messages) {
+            if ((m.fromUserId.equals(a) && m.toUserId.equals(b)) || (m.fromUserId.equals(b) && m.toUserId.equals(a))) list.add(m);
+        }
+        return list;
+    }
+
+    /** Loads a seed image into the files and returns its URL. */
+    private String seedFile(String name) throws IOException {
+        if (!files.containsKey(name)) {
+            String type = name.endsWith(".png") ? "image/png" : name.endsWith(".jpg") ? "image/jpeg" : "application/octet-stream";
+            files.put(name, new StoredFile(type, resource("files/" + name)));
+        }
+        return fileUrl(name);
+    }
+
+    private static byte[] resource(String name) throws IOException {
+        try (InputStream in = Store.class.getResourceAsStream("/standin/" + name)) {
+            if (in == null) throw new IOException("missing seed resource /standin/" + name);
+            return in.readAllBytes();
+        }
+    }
+}
