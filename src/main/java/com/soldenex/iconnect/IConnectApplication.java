@@ -16,7 +16,7 @@ public class IConnectApplication extends Application {
         // Injector setup runs before the other startup calls in this method.
         Injector.initialize(this);
 
-        com.c.a.a_2.a(this);
+        com.jakewharton.threetenabp.AndroidThreeTen.init(this);
 
         // Views that set R.attr.fontPath pick their own font, and all other views fall back to
         // fonts/brand-main.ttf.

@@ -73,10 +73,10 @@ public class MessagingService extends FirebaseMessagingService {
         Bitmap icon = BitmapFactory.decodeResource(getResources(),
                 R.mipmap.ic_launcher);
         Notification n  = createBuilder(data)
-                .a(contentIntent)
-                .a(R.drawable.ic_notifications_black_24dp)
+                .setContentIntent(contentIntent)
+                .setSmallIcon(R.drawable.ic_notifications_black_24dp)
                 .setLargeIcon(icon)
-                .a();
+                .build();
 
         // A "message" whose sender_id matches the stored chat partner (ignoring case) is not
         // posted; a null stored id never matches. Otherwise the id is seconds since epoch mod
@@ -90,7 +90,7 @@ public class MessagingService extends FirebaseMessagingService {
                 data.get("type").equalsIgnoreCase("message") &&
                 data.containsKey("sender_id") &&
                 data.get("sender_id").equalsIgnoreCase(preferences.getMessagingToUserId()) ) {
-            Timber.a("Already chatting to same user!");
+            Timber.d("Already chatting to same user!");
         } else{
             // Show the notification if not chatting to same user
             notificationManager.notify((int)((new Date().getTime()/1000L)%2147483647L), n);
@@ -114,10 +114,10 @@ public class MessagingService extends FirebaseMessagingService {
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this);
 
         // Set the basic components
-        builder.a("");
-        builder.b("");
-        builder.a(R.drawable.ic_notifications_black_24dp);
-        builder.a(true);
+        builder.setContentTitle("");
+        builder.setContentText("");
+        builder.setSmallIcon(R.drawable.ic_notifications_black_24dp);
+        builder.setAutoCancel(true);
 
         if (preferences.isNotificationSoundEnabled()){
             builder.setSound(notificationSoundURI);
@@ -126,10 +126,10 @@ public class MessagingService extends FirebaseMessagingService {
         try {
 
             if(data.containsKey("title"))
-                builder.a(data.get("title"));
+                builder.setContentTitle(data.get("title"));
 
             if(data.containsKey("message"))
-                builder.b(data.get("message"));
+                builder.setContentText(data.get("message"));
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -154,18 +154,18 @@ public class MessagingService extends FirebaseMessagingService {
      * @param remoteData of the incoming message
      * @return style which can be applied to the notification builder
      */
-    private NotificationCompat.c createTextStyle(Map<String,String> remoteData) {
+    private NotificationCompat.BigTextStyle createTextStyle(Map<String,String> remoteData) {
         // Defaults to empty strings; they are overridden only for keys that are present.
-        NotificationCompat.c textStyle = new NotificationCompat.c();
-        textStyle.a("");
-        textStyle.b("");
+        NotificationCompat.BigTextStyle textStyle = new NotificationCompat.BigTextStyle();
+        textStyle.setBigContentTitle("");
+        textStyle.bigText("");
 
         try {
             if (remoteData.containsKey("title"))
-                textStyle.a(remoteData.get("title"));
+                textStyle.setBigContentTitle(remoteData.get("title"));
 
             if (remoteData.containsKey("message"))
-                textStyle.b(remoteData.get("message"));
+                textStyle.bigText(remoteData.get("message"));
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -184,8 +184,8 @@ public class MessagingService extends FirebaseMessagingService {
         // Downloads the image on the calling thread. A missing or malformed link, or a network
         // error, is caught, and the style is returned without a picture.
         NotificationCompat.BigPictureStyle imageStyle = new NotificationCompat.BigPictureStyle();
-        imageStyle.a("");
-        imageStyle.b("");
+        imageStyle.setBigContentTitle("");
+        imageStyle.setSummaryText("");
 
         try {
             URL myUrl = new URL(remoteData.get("image"));
@@ -203,13 +203,13 @@ public class MessagingService extends FirebaseMessagingService {
             // Title and message are set only after the download succeeds; on failure the style
             // keeps the empty strings.
             if (remoteData.containsKey("title"))
-                imageStyle.a(remoteData.get("title"));
+                imageStyle.setBigContentTitle(remoteData.get("title"));
 
             if (remoteData.containsKey("message"))
-                imageStyle.b(remoteData.get("message"));
+                imageStyle.setSummaryText(remoteData.get("message"));
 
-            imageStyle.b(myLargeIcon);
-            imageStyle.a(myBitmap);
+            imageStyle.bigLargeIcon(myLargeIcon);
+            imageStyle.bigPicture(myBitmap);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -236,7 +236,7 @@ public class MessagingService extends FirebaseMessagingService {
             Intent countBroadcast = new Intent("NOTIFICATION_COUNT_RECEIVER");
             // The count broadcast goes out even when notifications are disabled in preferences,
             // since that check comes later.
-            LocalBroadcastManager.getInstance(this).a(countBroadcast);
+            LocalBroadcastManager.getInstance(this).sendBroadcast(countBroadcast);
 
             Map<String, String> data = new HashMap<>();
             data.put(IntentKeys.WITH_IMAGE,
@@ -273,7 +273,7 @@ public class MessagingService extends FirebaseMessagingService {
                         intent.getStringExtra(IntentKeys.RECEIVER_ID));
             }
 
-            Timber.a(data.toString());
+            Timber.d(data.toString());
 
             // Posting respects the user's notification setting.
             if (preferences.isNotificationEnabled()){

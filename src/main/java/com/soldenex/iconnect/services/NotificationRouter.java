@@ -27,9 +27,9 @@ public class NotificationRouter {
 
         // Convert the notification data to its model through JSON
         Gson gson = new Gson();
-        String json = gson.a(data);
+        String json = gson.toJson(data);
         String s = json;
-        Notification2 n = gson.a(s, Notification2.class);
+        Notification2 n = gson.fromJson(s, Notification2.class);
         // The String switch is case-sensitive, unlike the check in MessagingService, and throws
         // NullPointerException if the type is null.
         switch (n.getType()) {

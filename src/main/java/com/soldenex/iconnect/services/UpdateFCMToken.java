@@ -22,8 +22,8 @@ public class UpdateFCMToken extends IntentService {
     @Override
     protected void onHandleIntent(Intent intent) {
         try {
-            FirebaseInstanceId.getInstance().c();
-            FirebaseInstanceId.getInstance().d();
+            FirebaseInstanceId.getInstance().deleteInstanceId();
+            FirebaseInstanceId.getInstance().getToken();
         } catch (IOException e) {
             e.printStackTrace();
         }
