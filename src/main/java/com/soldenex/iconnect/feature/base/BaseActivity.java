@@ -8,14 +8,16 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.design.widget.Snackbar;
-import android.support.v4.a.a_2;
-import android.support.v4.b.c_2;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.ContextCompat;
 import android.support.v4.widget.DrawerLayout;
-import android.support.v7.app.b_2;
-import android.support.v7.app.d_2;
-import android.support.v7.app.e_2;
-import android.support.v7.view.menu.h;
-import android.support.v7.view.menu.n;
+import android.support.v7.app.ActionBarDrawerToggle;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.view.menu.MenuBuilder;
+import android.support.v7.view.menu.MenuPopupHelper;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuInflater;
@@ -59,6 +61,8 @@ import com.soldenex.iconnect.util.AppResources;
 import com.soldenex.iconnect.util.SessionManager;
 import com.soldenex.iconnect.util.StatusUtils;
 
+import io.reactivex.disposables.Disposable;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -70,10 +74,10 @@ import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
  * the lifecycle. It also provides the drawer, the arc menu, the progress dialog and status
  * changes.
  */
-public abstract class BaseActivity<B extends android.a.l, VM extends BaseViewModel> extends e_2
+public abstract class BaseActivity<B extends ViewDataBinding, VM extends BaseViewModel> extends AppCompatActivity
         implements BaseView, NavigatorAdapter.OnItemClickListener {
     protected VM viewModel;
-    d_2 progressDialog;
+    AlertDialog progressDialog;
     protected B binding;
     protected AppResources session;
     protected SessionManager preferences;
@@ -97,22 +101,22 @@ public abstract class BaseActivity<B extends android.a.l, VM extends BaseViewMod
         NavigatorAdapter navigatorAdapter = new NavigatorAdapter(this, buildDrawerItems());
         viewHolderBinding.drawerRecycler.setAdapter(navigatorAdapter);
 
-        viewHolderBinding.headerBinding.statusMenu.setOnClickListener(new View.OnClickListener() {
+        viewHolderBinding.headerBinding.userStatusHolder.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                h popup = new h(v.getContext());
+                MenuBuilder popup = new MenuBuilder(v.getContext());
                 MenuInflater inflater = new MenuInflater(v.getContext());
                 inflater.inflate(R.menu.user_status_menu, popup);
-                n mp = new n(v.getContext(), popup, v);
-                mp.a(true);
-                popup.a(new h.a_2() {
+                MenuPopupHelper mp = new MenuPopupHelper(v.getContext(), popup, v);
+                mp.setForceShowIcon(true);
+                popup.setCallback(new MenuBuilder.Callback() {
                     @Override
-                    public void a(h menu) {
+                    public void onMenuModeChange(MenuBuilder menu) {
 
                     }
 
                     @Override
-                    public boolean a(h menu, MenuItem item) {
+                    public boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
                         boolean b = true;
                         // Item ids map to the status codes used by StatusUtils. Offline ("3") is
                         // not offered here and is sent only by Exit. Unknown items return false.
@@ -135,7 +139,7 @@ public abstract class BaseActivity<B extends android.a.l, VM extends BaseViewMod
                         return b;
                     }
                 });
-                mp.a();
+                mp.show();
             }
         });
         setupDrawer(viewHolderBinding, drawerLayout, toolbar);
@@ -147,37 +151,37 @@ public abstract class BaseActivity<B extends android.a.l, VM extends BaseViewMod
      */
     private void updateStatusUi(NavigationViewHolderBinding viewHolderBinding, String status) {
         String statusToPost = status;
-        viewHolderBinding.headerBinding.setStatusLabel(StatusUtils.getStatusLabel(statusToPost));
+        viewHolderBinding.headerBinding.setStatus(StatusUtils.getStatusLabel(statusToPost));
         viewHolderBinding.headerBinding.statusIcon.setImageResource(StatusUtils.getStatusIconRes(statusToPost));
-        viewHolderBinding.headerBinding.statusBackground.setBackground(c_2.a(this, StatusUtils.getStatusIconRes(statusToPost)));
+        viewHolderBinding.headerBinding.onlineIcon.setBackground(ContextCompat.getDrawable(this, StatusUtils.getStatusIconRes(statusToPost)));
         updateUserStatus(status, 0);
     }
 
     private void setupDrawer(NavigationViewHolderBinding viewHolderBinding, DrawerLayout drawerLayout, Toolbar toolbar) {
-        b_2 toggle = new b_2(this, drawerLayout, toolbar, R.string.drawer_open, R.string.drawer_close);
-        drawerLayout.setStatusBarBackgroundColor(a_2.c(this, R.color.colorPrimaryDark));
-        drawerLayout.a(toggle);
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.drawer_open, R.string.drawer_close);
+        drawerLayout.setStatusBarBackgroundColor(ActivityCompat.getColor(this, R.color.colorPrimaryDark));
+        drawerLayout.addDrawerListener(toggle);
         // Matched by simple class name, so renaming DashboardActivity changes both this check and
         // the navigation click below.
         if (getClass().getSimpleName().equalsIgnoreCase("DashboardActivity")) {
-            toggle.a();
+            toggle.syncState();
         }
         toolbar.setNavigationOnClickListener(view -> {
             // Outside the dashboard the navigation button acts as back.
             if (!getClass().getSimpleName().equalsIgnoreCase("DashboardActivity")) {
                 onBackPressed();
-            } else if (!drawerLayout.g(8388611)) {
-                drawerLayout.e(8388611);
+            } else if (!drawerLayout.isDrawerOpen(8388611)) {
+                drawerLayout.openDrawer(8388611);
             }
         });
 
         viewHolderBinding.headerBinding.setUserName(preferences.getUserName());
-        viewHolderBinding.headerBinding.setUserDesignation(preferences.getUserDesignation());
-        viewHolderBinding.headerBinding.setUserImageUrl(preferences.getUserImageUrl());
-        viewHolderBinding.headerBinding.statusBackground.setBackground(c_2.a(this, StatusUtils.getStatusIconRes(preferences.getOnlineStatus())));
+        viewHolderBinding.headerBinding.setEmail(preferences.getUserDesignation());
+        viewHolderBinding.headerBinding.setAvatarUrl(preferences.getUserImageUrl());
+        viewHolderBinding.headerBinding.onlineIcon.setBackground(ContextCompat.getDrawable(this, StatusUtils.getStatusIconRes(preferences.getOnlineStatus())));
         // The stored status is a label, written by updateUserStatus or clearUserData, so it is
         // shown directly.
-        viewHolderBinding.headerBinding.setStatusLabel(preferences.getOnlineStatus());
+        viewHolderBinding.headerBinding.setStatus(preferences.getOnlineStatus());
         viewHolderBinding.headerBinding.statusIcon.setImageResource(StatusUtils.getStatusIconRes(preferences.getOnlineStatus()));
 
     }
@@ -224,8 +228,8 @@ public abstract class BaseActivity<B extends android.a.l, VM extends BaseViewMod
         item.setTranslationX(diffX);
         item.setTranslationY(diffY);
 
-        return ObjectAnimator.ofPropertyValuesHolder(item, AnimationValues.rotation(0f, 720f),
-                AnimationValues.translationX(diffX, 0f), AnimationValues.translationY(diffY, 0f));
+        return ObjectAnimator.ofPropertyValuesHolder(item, AnimationValues.createRotationValues(0f, 720f),
+                AnimationValues.createTranslationXValues(diffX, 0f), AnimationValues.createTranslationYValues(diffY, 0f));
     }
 
     private void expandFabMenu(ArcMenuBaseBinding baseBinding) {
@@ -252,8 +256,8 @@ public abstract class BaseActivity<B extends android.a.l, VM extends BaseViewMod
         float diffX = baseBinding.fabMenuButton.getX() - item.getX();
         float diffY = baseBinding.fabMenuButton.getY() - item.getY();
 
-        Animator animator = ObjectAnimator.ofPropertyValuesHolder(item, AnimationValues.rotation(720f, 0f),
-                AnimationValues.translationX(0f, diffX), AnimationValues.translationY(0f, diffY));
+        Animator animator = ObjectAnimator.ofPropertyValuesHolder(item, AnimationValues.createRotationValues(720f, 0f),
+                AnimationValues.createTranslationXValues(0f, diffX), AnimationValues.createTranslationYValues(0f, diffY));
         // Resets translation so that getX returns the laid-out position on the next expand.
         animator.addListener(new AnimatorListenerAdapter() {
             @Override
@@ -350,17 +354,17 @@ public abstract class BaseActivity<B extends android.a.l, VM extends BaseViewMod
 
     protected void setupActionBar(Toolbar toolbar) {
         setupToolbar(toolbar);
-        if (h() != null) {
-            h().c(true);
-            h().a(true);
-            h().a("");
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setTitle("");
         }
     }
 
     @Override
     public void showMessage(String msg) {
         // Needs binding, so it works only after onCreate.
-        Snackbar.a(binding.g(), msg, Snackbar.LENGTH_SHORT).a();
+        Snackbar.make(binding.getRoot(), msg, Snackbar.LENGTH_SHORT).show();
     }
 
     public void showToast(String toastMsg) {
@@ -443,19 +447,19 @@ public abstract class BaseActivity<B extends android.a.l, VM extends BaseViewMod
         // set by injection.
         inject(Injector.createActivityComponent(this));
         ProgressBar progressBar = new ProgressBar(this);
-        progressBar.setIndeterminateDrawable(c_2.
-                a(this, R.drawable.progress_box));
-        progressDialog = new d_2.a_2
+        progressBar.setIndeterminateDrawable(ContextCompat.
+                getDrawable(this, R.drawable.progress_box));
+        progressDialog = new AlertDialog.Builder
                 (this, R.style.CenterCircleProgressTheme)
-                .b(progressBar)
-                .a(false)
-                .b();
-        binding = android.a.e_2.a(this, getLayoutId());
+                .setView(progressBar)
+                .setCancelable(false)
+                .create();
+        binding = DataBindingUtil.bindContentView(this, getLayoutId());
         // Attached before the layout receives the view model, so bindings never see a detached
         // model.
         viewModel.attachView(this);
         // binds the view model to the layout's variable with id 45
-        binding.a(45, viewModel);
+        binding.setVariable(45, viewModel);
     }
 
     @Override
@@ -479,7 +483,7 @@ public abstract class BaseActivity<B extends android.a.l, VM extends BaseViewMod
     }
 
     protected void setupToolbar(Toolbar toolbar) {
-        a(toolbar);
+        setSupportActionBar(toolbar);
     }
 
     /**
@@ -611,9 +615,9 @@ public abstract class BaseActivity<B extends android.a.l, VM extends BaseViewMod
     void updateUserStatus(final String status, int i) {
         StatusRequest statusRequest = new StatusRequest();
         statusRequest.setStatus(status);
-        b.a.b.b_2 subscribe = CallObservables.toObservable(
+        Disposable subscribe = CallObservables.toObservable(
                 networkHelper.updateStatus(statusRequest))
-                .a(r -> {
+                .subscribe(r -> {
                     if (i == 0) {
                         // Stores the label, not the code, so "1" is saved as "Busy".
                         preferences.setOnlineStatus(StatusUtils.getStatusLabel(status));
@@ -626,6 +630,6 @@ public abstract class BaseActivity<B extends android.a.l, VM extends BaseViewMod
                     showProgress(false);
                     showMessage(error.getMessage());
                 });
-        viewModel.compositeDisposable.a(subscribe);
+        viewModel.compositeDisposable.add(subscribe);
     }
 }

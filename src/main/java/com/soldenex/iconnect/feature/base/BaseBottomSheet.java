@@ -46,7 +46,7 @@ public abstract class BaseBottomSheet<B extends ViewDataBinding, VM extends Base
         super.onCreate(savedInstanceState);
         // Injection comes first, so viewModel exists before the progress dialog, the view or any
         // lifecycle callback needs it.
-        ManageFeedInjector injector = Injector.createManageFeedComponent(this);
+        ManageFeedInjector injector = Injector.createFeedComponent(this);
         inject(injector);
 
         ProgressBar pb = new ProgressBar(getContext());

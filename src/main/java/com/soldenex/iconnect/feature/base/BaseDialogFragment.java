@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.support.annotation.LayoutRes;
 import android.support.annotation.Nullable;
 import android.support.design.widget.Snackbar;
-import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AlertDialog;
 import android.view.LayoutInflater;
@@ -23,10 +23,10 @@ import com.soldenex.iconnect.component.FeatureInjector;
 import com.soldenex.iconnect.util.AppResources;
 
 /**
- * Data-bound dialog base. Besides viewModel, injection also fills dataManager. inject() must set
- * both before onViewCreated.
+ * Data-bound tab fragment base. Besides viewModel, injection also fills dataManager. inject() must
+ * set both before onViewCreated.
  */
-public abstract class BaseDialogFragment<B extends ViewDataBinding, VM extends BaseViewModel> extends DialogFragment implements BaseView {
+public abstract class BaseDialogFragment<B extends ViewDataBinding, VM extends BaseViewModel> extends Fragment implements BaseView {
 
     protected VM viewModel;
     protected B binding;
@@ -57,7 +57,7 @@ public abstract class BaseDialogFragment<B extends ViewDataBinding, VM extends B
         super.onCreate(savedInstanceState);
         // Injection runs before the progress dialog and view exist, so later callbacks can rely on
         // viewModel.
-        FeatureInjector injector = Injector.createFeatureComponent(this);
+        FeatureInjector injector = Injector.createScreenComponent(this);
         inject(injector);
         ProgressBar pb = new ProgressBar(getContext());
         pb.setIndeterminateDrawable(ContextCompat.getDrawable(getContext(),R.drawable.progress_box));
@@ -69,7 +69,7 @@ public abstract class BaseDialogFragment<B extends ViewDataBinding, VM extends B
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // attachToParent is false; DialogFragment adds the root to its own window.
+        // attachToParent is false because the fragment manager adds the returned root itself.
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
         return binding.getRoot();
     }

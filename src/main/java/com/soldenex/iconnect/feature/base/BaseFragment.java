@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.support.annotation.LayoutRes;
 import android.support.annotation.Nullable;
 import android.support.design.widget.Snackbar;
-import android.support.v4.app.Fragment;
+import android.support.v4.app.DialogFragment;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AlertDialog;
 import android.view.LayoutInflater;
@@ -22,10 +22,10 @@ import com.soldenex.iconnect.di2.Injector;
 import com.soldenex.iconnect.component.MiscFeatureInjector;
 
 /**
- * Base for data-bound fragments. The subclass gives the layout and must set viewModel in inject(),
- * because onViewCreated and onStart use it.
+ * Base for data-bound dialog fragments. The subclass gives the layout and must set viewModel in
+ * inject(), because onViewCreated and onStart use it.
  */
-public abstract class BaseFragment<B extends ViewDataBinding, VM extends BaseViewModel> extends Fragment implements BaseView {
+public abstract class BaseFragment<B extends ViewDataBinding, VM extends BaseViewModel> extends DialogFragment implements BaseView {
     protected VM viewModel;
     protected B binding;
 
@@ -46,7 +46,7 @@ public abstract class BaseFragment<B extends ViewDataBinding, VM extends BaseVie
         super.onCreate(savedInstanceState);
         // Injection runs first in onCreate, so viewModel is in place before any view or lifecycle
         // callback reaches it.
-        MiscFeatureInjector injector = Injector.createScreenComponent(this);
+        MiscFeatureInjector injector = Injector.createFeatureComponent(this);
         inject(injector);
 
         ProgressBar pb = new ProgressBar(getContext());
@@ -61,7 +61,7 @@ public abstract class BaseFragment<B extends ViewDataBinding, VM extends BaseVie
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // attachToParent is false because the fragment manager adds the returned root itself.
+        // attachToParent is false; DialogFragment adds the root to its own window.
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
         return binding.getRoot();
     }

@@ -5,14 +5,14 @@ import android.databinding.BaseObservable;
 public class BaseViewModel<V extends BaseView> extends BaseObservable {
 
     protected V view;
-    protected b.a.b.a_2 compositeDisposable;
+    protected io.reactivex.disposables.CompositeDisposable compositeDisposable;
 
     /**
      * Each attach creates a new compositeDisposable, one per view lifetime.
      */
     void attachView(V view) {
         this.view = view;
-        compositeDisposable = new b.a.b.a_2();
+        compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
     }
 
     public void onStart() {
@@ -27,7 +27,7 @@ public class BaseViewModel<V extends BaseView> extends BaseObservable {
         view = null;
         // The null check lets detachView run before any attach, or twice.
         if (compositeDisposable != null) {
-            compositeDisposable.c();
+            compositeDisposable.clear();
             compositeDisposable = null;
         }
     }
