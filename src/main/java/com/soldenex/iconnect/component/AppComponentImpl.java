@@ -194,7 +194,7 @@ public final class AppComponentImpl implements ActivityInjector {
   private MembersInjector<DashboardActivity> dashboardInjector;
   private MembersInjector<ProfilePresenter> profileSourceProvider;
   private Provider<ProfilePresenter> profileFactory;
-  private Provider<com.f.a.b_2> imageLoaderProvider;
+  private Provider<com.tbruyelle.rxpermissions2.RxPermissions> imageLoaderProvider;
   private MembersInjector<ProfileActivity> profileInjector;
   /**
    * Most *SourceProvider fields hold a members injector. This one holds the presenter provider
@@ -202,7 +202,7 @@ public final class AppComponentImpl implements ActivityInjector {
    * fields work the same way.
    */
   private Provider<EditorPresenter> editorSourceProvider;
-  private Provider<android.support.v4.a.n> fragmentManagerProvider;
+  private Provider<android.support.v4.app.FragmentManager> fragmentManagerProvider;
   private MembersInjector<EditorActivity> editorInjector;
   private MembersInjector<GroupsListPresenter> groupsListSourceProvider;
   private Provider<GroupsListPresenter> groupsListFactory;

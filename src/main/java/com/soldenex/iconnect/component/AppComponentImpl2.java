@@ -2,8 +2,6 @@ package com.soldenex.iconnect.component;
 
 import android.content.Context;
 
-import c.x;
-
 import com.soldenex.iconnect.IConnectApplication;
 import com.soldenex.iconnect.api.ApiService;
 import com.soldenex.iconnect.di.ContextFactory;
@@ -21,28 +19,34 @@ import com.soldenex.iconnect.util.FilePathResolverFactory;
 import com.soldenex.iconnect.util.SessionManager;
 import com.soldenex.iconnect.util.SessionManagerFactory;
 
-import e.n;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MembersInjectors;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 
 /**
  * Root component. It builds all its providers once, in the constructor, and serves instances
  * through the AppComponent getters.
  */
 public final class AppComponentImpl2 implements AppComponent {
-  private javax.a.a_2<Context> contextProvider;
+  private Provider<Context> contextProvider;
 
-  private javax.a.a_2<SessionManager> preferencesProvider;
+  private Provider<SessionManager> preferencesProvider;
 
-  private a.a_2<MessagingService> messagingServiceInjector;
+  private MembersInjector<MessagingService> messagingServiceInjector;
 
-  private javax.a.a_2<x> okHttpClientProvider;
+  private Provider<OkHttpClient> okHttpClientProvider;
 
-  private javax.a.a_2<n> retrofitProvider;
+  private Provider<Retrofit> retrofitProvider;
 
-  private javax.a.a_2<ApiService> apiClientProvider;
+  private Provider<ApiService> apiClientProvider;
 
-  private javax.a.a_2<AppResources> sessionManagerProvider;
+  private Provider<AppResources> sessionManagerProvider;
 
-  private javax.a.a_2<FilePathResolver> userRepositoryProvider;
+  private Provider<FilePathResolver> userRepositoryProvider;
 
   private AppComponentImpl2(AppComponentBuilder builder) {    assert builder != null;
     initialize(builder);
@@ -55,51 +59,52 @@ public final class AppComponentImpl2 implements AppComponent {
   /**
    * Order matters because each create call takes providers assigned above it. contextProvider
    * comes first, since SessionManager, AppResources and FilePathResolver are built from it.
-   * preferencesProvider precedes messagingServiceInjector and okHttpClientProvider. The x provider
-   * feeds the n provider, which feeds ApiService. Moving a line would pass a still-null field.
+   * preferencesProvider precedes messagingServiceInjector and okHttpClientProvider. The OkHttpClient
+   * provider feeds the Retrofit provider, which feeds ApiService. Moving a line would pass a
+   * still-null field.
    */
   @SuppressWarnings("unchecked")
   private void initialize(final AppComponentBuilder builder) {
-    this.contextProvider = a.a.a_2.a(ContextFactory.create(builder.appModule));
-    this.preferencesProvider = a.a.a_2.a(SessionManagerFactory.create(contextProvider));
+    this.contextProvider = DoubleCheck.provider(ContextFactory.create(builder.appModule));
+    this.preferencesProvider = DoubleCheck.provider(SessionManagerFactory.create(contextProvider));
     this.messagingServiceInjector = MessagingServiceInjector.create(preferencesProvider);
-    this.okHttpClientProvider = a.a.a_2.a(OkHttpClientFactory.create(builder.appModule, preferencesProvider));
-    this.retrofitProvider = a.a.a_2.a(RetrofitFactory.create(builder.appModule, okHttpClientProvider));
+    this.okHttpClientProvider = DoubleCheck.provider(OkHttpClientFactory.create(builder.appModule, preferencesProvider));
+    this.retrofitProvider = DoubleCheck.provider(RetrofitFactory.create(builder.appModule, okHttpClientProvider));
     // networkModule is never null here, because build fills in a missing one.
-    this.apiClientProvider = a.a.a_2.a(ServiceFactory.create(builder.networkModule, retrofitProvider));
-    this.sessionManagerProvider = a.a.a_2.a(AppResourcesFactory.create(contextProvider));
-    this.userRepositoryProvider = a.a.a_2.a(FilePathResolverFactory.create(contextProvider));
+    this.apiClientProvider = DoubleCheck.provider(ServiceFactory.create(builder.networkModule, retrofitProvider));
+    this.sessionManagerProvider = DoubleCheck.provider(AppResourcesFactory.create(contextProvider));
+    this.userRepositoryProvider = DoubleCheck.provider(FilePathResolverFactory.create(contextProvider));
   }
 
   @Override
   public ApiService getApiClient() {
-    return apiClientProvider.b();
+    return apiClientProvider.get();
   }
 
   @Override
   public SessionManager getPreferences() {
-    return preferencesProvider.b();
+    return preferencesProvider.get();
   }
 
   @Override
   public void inject(IConnectApplication application) {
   	// Uses none of the providers held by this component.
-  	a.a.c_2.a().a(application);
+  	MembersInjectors.<IConnectApplication>noOp().injectMembers(application);
   }
 
   @Override
   public AppResources getSessionManager() {
-    return sessionManagerProvider.b();
+    return sessionManagerProvider.get();
   }
 
   @Override
   public FilePathResolver getUserRepository() {
-    return userRepositoryProvider.b();
+    return userRepositoryProvider.get();
   }
 
   @Override
   public void inject(MessagingService application) {
-    this.messagingServiceInjector.a(application);
+    this.messagingServiceInjector.injectMembers(application);
   }
 
   public static final class AppComponentBuilder {
@@ -123,7 +128,7 @@ public final class AppComponentImpl2 implements AppComponent {
     }
 
     public AppComponentBuilder setAppModule(NetworkModule appModule) {
-      this.appModule = a.a.d_2.a(appModule);
+      this.appModule = Preconditions.checkNotNull(appModule);
       return this;
     }
   }

@@ -1,6 +1,5 @@
 package com.soldenex.iconnect.component;
 
-import com.f.a.b_2;
 import com.soldenex.iconnect.api.ApiService;
 import com.soldenex.iconnect.di.FragmentClientFactory;
 import com.soldenex.iconnect.di.FragmentModule;
@@ -20,6 +19,12 @@ import com.soldenex.iconnect.feature.recognitions.skills_values_selector.ui.Skil
 import com.soldenex.iconnect.feature.recognitions.skills_values_selector.ui.SkillsValuesSelectorDialog_MembersInjector;
 import com.soldenex.iconnect.util.FilePathResolver;
 import com.soldenex.iconnect.util.SessionManager;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import dagger.MembersInjector;
+import dagger.internal.MembersInjectors;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Component for MediaDialogFragment, ProfileAboutDialog and SkillsValuesSelectorDialog. Shared
@@ -27,29 +32,29 @@ import com.soldenex.iconnect.util.SessionManager;
  * the media dialog.
  */
 public final class FeatureComponentImpl implements MiscFeatureInjector {
-  private javax.a.a_2<ApiService> apiClientProvider;
+  private Provider<ApiService> apiClientProvider;
 
-  private a.a_2<ProfileAboutPresenter> profileRepositoryLazy;
+  private MembersInjector<ProfileAboutPresenter> profileRepositoryLazy;
 
-  private javax.a.a_2<ProfileAboutPresenter> profileRepositoryProvider;
+  private Provider<ProfileAboutPresenter> profileRepositoryProvider;
 
-  private a.a_2<ProfileAboutDialog> profilePresenterLazy;
+  private MembersInjector<ProfileAboutDialog> profilePresenterLazy;
 
-  private javax.a.a_2<FilePathResolver> userRepositoryProvider;
+  private Provider<FilePathResolver> userRepositoryProvider;
 
-  private a.a_2<SkillsValuesPresenter> skillsRepositoryLazy;
+  private MembersInjector<SkillsValuesPresenter> skillsRepositoryLazy;
 
-  private javax.a.a_2<SkillsValuesPresenter> skillsRepositoryProvider;
+  private Provider<SkillsValuesPresenter> skillsRepositoryProvider;
 
-  private javax.a.a_2<SessionManager> preferencesProvider;
+  private Provider<SessionManager> preferencesProvider;
 
-  private a.a_2<SkillsValuesSelectorDialog> skillsPresenterLazy;
+  private MembersInjector<SkillsValuesSelectorDialog> skillsPresenterLazy;
 
-  private javax.a.a_2<MediaPresenter> dashboardRepositoryProvider;
+  private Provider<MediaPresenter> dashboardRepositoryProvider;
 
-  private javax.a.a_2<b_2> eventBusProvider;
+  private Provider<RxPermissions> eventBusProvider;
 
-  private a.a_2<MediaDialogFragment> dashboardPresenterLazy;
+  private MembersInjector<MediaDialogFragment> dashboardPresenterLazy;
 
   private FeatureComponentImpl(FeatureComponentBuilder builder) {    assert builder != null;
     initialize(builder);
@@ -77,7 +82,7 @@ public final class FeatureComponentImpl implements MiscFeatureInjector {
     this.preferencesProvider = new PreferencesProvider(builder.component);
     this.skillsPresenterLazy = SkillsValuesSelectorDialog_MembersInjector.create(skillsRepositoryProvider, preferencesProvider);
     // Takes no provider from this component or from the parent.
-    this.dashboardRepositoryProvider = MediaPresenterProvider.create(a.a.c_2.a());
+    this.dashboardRepositoryProvider = MediaPresenterProvider.create(MembersInjectors.<MediaPresenter>noOp());
     // This is the only binding built from the FragmentModule, which is why build requires that
     // module.
     this.eventBusProvider = FragmentClientFactory.create(builder.fragmentModule);
@@ -86,17 +91,17 @@ public final class FeatureComponentImpl implements MiscFeatureInjector {
 
   @Override
   public void inject(MediaDialogFragment mediaDialogFragment) {
-    this.dashboardPresenterLazy.a(mediaDialogFragment);
+    this.dashboardPresenterLazy.injectMembers(mediaDialogFragment);
   }
 
   @Override
   public void inject(ProfileAboutDialog profileAboutDialog) {
-    this.profilePresenterLazy.a(profileAboutDialog);
+    this.profilePresenterLazy.injectMembers(profileAboutDialog);
   }
 
   @Override
   public void inject(SkillsValuesSelectorDialog skillsValuesSelectorDialog) {
-    this.skillsPresenterLazy.a(skillsValuesSelectorDialog);
+    this.skillsPresenterLazy.injectMembers(skillsValuesSelectorDialog);
   }
 
   public static final class FeatureComponentBuilder {
@@ -121,20 +126,20 @@ public final class FeatureComponentImpl implements MiscFeatureInjector {
     }
 
     public FeatureComponentBuilder setFragmentModule(FragmentModule fragmentModule) {
-      this.fragmentModule = a.a.d_2.a(fragmentModule);
+      this.fragmentModule = Preconditions.checkNotNull(fragmentModule);
       return this;
     }
 
     public FeatureComponentBuilder setAppComponent(AppComponent appComponent) {
-      this.component = a.a.d_2.a(appComponent);
+      this.component = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
   /**
-   * Forwards every b() call to the parent and keeps no instance, as do the two providers below.
+   * Forwards every get() call to the parent and keeps no instance, as do the two providers below.
    */
-  private static class ApiClientProvider implements javax.a.a_2<ApiService> {
+  private static class ApiClientProvider implements Provider<ApiService> {
     private final AppComponent component;
 
     ApiClientProvider(AppComponent component) {
@@ -142,12 +147,12 @@ public final class FeatureComponentImpl implements MiscFeatureInjector {
     }
 
     @Override
-    public ApiService b() {
-      return a.a.d_2.a(component.getApiClient(), "Cannot return null from a non-@Nullable component method");
+    public ApiService get() {
+      return Preconditions.checkNotNull(component.getApiClient(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class UserRepositoryProvider implements javax.a.a_2<FilePathResolver> {
+  private static class UserRepositoryProvider implements Provider<FilePathResolver> {
     private final AppComponent component;
 
     UserRepositoryProvider(AppComponent component) {
@@ -155,8 +160,8 @@ public final class FeatureComponentImpl implements MiscFeatureInjector {
     }
 
     @Override
-    public FilePathResolver b() {
-      return a.a.d_2.a(component.getUserRepository(), "Cannot return null from a non-@Nullable component method");
+    public FilePathResolver get() {
+      return Preconditions.checkNotNull(component.getUserRepository(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -164,7 +169,7 @@ public final class FeatureComponentImpl implements MiscFeatureInjector {
    * Wraps the parent's getPreferences(), which returns SessionManager. Only the skills dialog
    * injector uses it.
    */
-  private static class PreferencesProvider implements javax.a.a_2<SessionManager> {
+  private static class PreferencesProvider implements Provider<SessionManager> {
     private final AppComponent component;
 
     PreferencesProvider(AppComponent component) {
@@ -172,8 +177,8 @@ public final class FeatureComponentImpl implements MiscFeatureInjector {
     }
 
     @Override
-    public SessionManager b() {
-      return a.a.d_2.a(component.getPreferences(), "Cannot return null from a non-@Nullable component method");
+    public SessionManager get() {
+      return Preconditions.checkNotNull(component.getPreferences(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -58,21 +58,21 @@ import com.soldenex.iconnect.feature.profile.edit.ProfileAboutPresenterFactory;
 import com.soldenex.iconnect.feature.profile.edit.ProfileAboutPresenterMembersInjector;
 import com.soldenex.iconnect.feature.profile.edit.ProfileContactDialog;
 import com.soldenex.iconnect.feature.profile.edit.ProfileContactDialogMembersInjector;
-import com.soldenex.iconnect.feature.recipient.ui.list.RecipientListPresenter;
-import com.soldenex.iconnect.feature.recipient.ui.list.RecipientListPresenter_MembersInjector;
-import com.soldenex.iconnect.feature.recipient.ui.list.RecipientListRepository;
-import com.soldenex.iconnect.feature.recipient.ui.list.RecipientListRepository_Factory;
-import com.soldenex.iconnect.feature.recipient.ui.list.RecipientListRepository_MembersInjector;
+import com.soldenex.iconnect.feature.recipient.group.RecipientListPresenter;
+import com.soldenex.iconnect.feature.recipient.group.RecipientGroupFragmentInjector;
+import com.soldenex.iconnect.feature.recipient.group.RecipientListRepository;
+import com.soldenex.iconnect.feature.recipient.group.GroupPresenterFactory;
+import com.soldenex.iconnect.feature.recipient.group.GroupPresenterInjector;
 import com.soldenex.iconnect.feature.recipient.picker.RecipientFragment;
 import com.soldenex.iconnect.feature.recipient.picker.RecipientFragmentMembersInjector;
 import com.soldenex.iconnect.feature.recipient.picker.RecipientPresenter;
 import com.soldenex.iconnect.feature.recipient.picker.RecipientPresenterFactory;
 import com.soldenex.iconnect.feature.recipient.picker.RecipientPresenterMembersInjector;
-import com.soldenex.iconnect.feature.recognitions.skills_values_selector.selector.SkillsValuesDialog_MembersInjector;
 import com.soldenex.iconnect.feature.recognitions.skills_values_selector.ui.SkillsValuesPresenter;
 import com.soldenex.iconnect.feature.recognitions.skills_values_selector.ui.SkillsValuesPresenter_Factory;
 import com.soldenex.iconnect.feature.recognitions.skills_values_selector.ui.SkillsValuesPresenter_MembersInjector;
 import com.soldenex.iconnect.feature.recognitions.skills_values_selector.ui.SkillsValuesSelectorDialog;
+import com.soldenex.iconnect.feature.recognitions.skills_values_selector.ui.SkillsValuesSelectorDialog_MembersInjector;
 import com.soldenex.iconnect.feature.survey.list.SurveyListFragment;
 import com.soldenex.iconnect.feature.survey.list.SurveyListFragment_MembersInjector;
 import com.soldenex.iconnect.feature.survey.list.SurveyListPresenter;
@@ -89,9 +89,9 @@ import com.soldenex.iconnect.feature.timeline.feed.other.OtherUserTimelinePresen
 import com.soldenex.iconnect.feature.timeline.feed.other.OtherUserTimelinePresenterFactory;
 import com.soldenex.iconnect.feature.timeline.feed.other.OtherUserTimelinePresenterMembersInjector;
 import com.soldenex.iconnect.feature.timeline.feed.TimelineFeedFragment;
-import com.soldenex.iconnect.feature.timeline.feed.own.TimelineFeedFragment_MembersInjector;
-import com.soldenex.iconnect.feature.timeline.feed.own.TimelineFeedPresenter_Factory;
-import com.soldenex.iconnect.feature.timeline.feed.own.TimelineFeedPresenter_MembersInjector;
+import com.soldenex.iconnect.feature.timeline.feed.TimelineFeedFragmentMembersInjector;
+import com.soldenex.iconnect.feature.timeline.feed.TimelineFeedPresenterFactory;
+import com.soldenex.iconnect.feature.timeline.feed.TimelineFeedPresenterMembersInjector;
 import com.soldenex.iconnect.feature.timeline.manage_feed.ManageFeedDialog;
 import com.soldenex.iconnect.feature.timeline.manage_feed.ManageFeedDialog_MembersInjector;
 import com.soldenex.iconnect.feature.timeline.manage_feed.ManageFeedPresenter;
@@ -357,15 +357,15 @@ public final class FeatureInjectorImpl implements FeatureInjector {
         CommentsDialogFragment_MembersInjector.create(sessionStoreProvider);
 
     this.timelineDataSourceFactory =
-        TimelineFeedPresenter_MembersInjector.create(
+        TimelineFeedPresenterMembersInjector.create(
             sessionStoreProvider, deviceInfoProvider);
 
-    this.timelineDataSourceProvider = TimelineFeedPresenter_Factory.create(timelineDataSourceFactory);
+    this.timelineDataSourceProvider = TimelineFeedPresenterFactory.create(timelineDataSourceFactory);
 
     // The own-timeline fragment is the only injector here that takes a presenter, AppResources and
     // SessionManager together.
     this.timelineFeedPresenter =
-        TimelineFeedFragment_MembersInjector.create(
+        TimelineFeedFragmentMembersInjector.create(
             timelineDataSourceProvider,
             resourceLocatorProvider,
             environmentConfigProvider);
@@ -420,13 +420,13 @@ public final class FeatureInjectorImpl implements FeatureInjector {
             recipientRepositoryProvider, resourceLocatorProvider);
 
     this.recipientListRepository =
-        RecipientListRepository_MembersInjector.create(sessionStoreProvider);
+        GroupPresenterInjector.create(sessionStoreProvider);
 
     this.recipientListRepositoryProvider =
-        RecipientListRepository_Factory.create(recipientListRepository);
+        GroupPresenterFactory.create(recipientListRepository);
 
     this.recipientListPresenter =
-        RecipientListPresenter_MembersInjector.create(
+        RecipientGroupFragmentInjector.create(
             recipientListRepositoryProvider, resourceLocatorProvider);
 
     this.skillsValuesRepository =
@@ -437,7 +437,7 @@ public final class FeatureInjectorImpl implements FeatureInjector {
 
     // This dialog injector takes SessionManager alongside its presenter provider rather than
     // AppResources.
-    this.skillsValuesSelectorPresenter = SkillsValuesDialog_MembersInjector.create(skillsValuesRepositoryProvider, environmentConfigProvider);
+    this.skillsValuesSelectorPresenter = SkillsValuesSelectorDialog_MembersInjector.create(skillsValuesRepositoryProvider, environmentConfigProvider);
 
     this.eventsRepository =
         EventListPresenter_MembersInjector.create(sessionStoreProvider);
@@ -567,6 +567,21 @@ public final class FeatureInjectorImpl implements FeatureInjector {
     this.timelineItemPresenter.injectMembers(timelineItemFragment);
   }
 
+  @Override
+  public void inject(ProfileAboutDialog profileAboutDialog) {
+    this.profilePresenter.injectMembers(profileAboutDialog);
+  }
+
+  @Override
+  public void inject(ManageFeedDialog manageFeedDialog) {
+    this.manageFeedStore.injectMembers(manageFeedDialog);
+  }
+
+  @Override
+  public void inject(SkillsValuesSelectorDialog skillsValuesSelectorDialog) {
+    this.skillsValuesSelectorPresenter.injectMembers(skillsValuesSelectorDialog);
+  }
+
   /**
    * Collects the two inputs that initialize() reads. Each setter returns the builder so calls can
    * be chained.
@@ -650,11 +665,11 @@ public final class FeatureInjectorImpl implements FeatureInjector {
     }
 
     /**
-     * Fails fast with a NullPointerException if getAppResources() returns null.
+     * Fails fast with a NullPointerException if getSessionManager() returns null.
      */
     public AppResources get() {
       return Preconditions.checkNotNull(
-          appDependencies.getAppResources(), "Cannot return null from a non-@Nullable component method");
+          appDependencies.getSessionManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -666,11 +681,11 @@ public final class FeatureInjectorImpl implements FeatureInjector {
     }
 
     /**
-     * Fails fast with a NullPointerException if getFilePathResolver() returns null.
+     * Fails fast with a NullPointerException if getUserRepository() returns null.
      */
     public FilePathResolver get() {
       return Preconditions.checkNotNull(
-              appDependencies.getFilePathResolver(), "Cannot return null from a non-@Nullable component method");
+              appDependencies.getUserRepository(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -9,20 +9,24 @@ import com.soldenex.iconnect.feature.timeline.manage_feed.ManageFeedPresenter_Fa
 import com.soldenex.iconnect.feature.timeline.manage_feed.ManageFeedPresenter_MembersInjector;
 import com.soldenex.iconnect.util.FilePathResolver;
 
+import dagger.MembersInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Component for ManageFeedDialog. Its ApiService and FilePathResolver come from the parent
  * AppComponent, not from a module of its own.
  */
 public final class ManageFeedComponentImpl implements ManageFeedInjector {
-  private javax.a.a_2<ApiService> apiClientProvider;
+  private Provider<ApiService> apiClientProvider;
 
-  private javax.a.a_2<FilePathResolver> userRepositoryProvider;
+  private Provider<FilePathResolver> userRepositoryProvider;
 
-  private a.a_2<ManageFeedPresenter> feedRepositoryProvider;
+  private MembersInjector<ManageFeedPresenter> feedRepositoryProvider;
 
-  private javax.a.a_2<ManageFeedPresenter> feedPresenterProvider;
+  private Provider<ManageFeedPresenter> feedPresenterProvider;
 
-  private a.a_2<ManageFeedDialog> feedViewInjectorProvider;
+  private MembersInjector<ManageFeedDialog> feedViewInjectorProvider;
 
   private ManageFeedComponentImpl(ManageFeedComponentBuilder builder) {    assert builder != null;
     initialize(builder);
@@ -48,7 +52,7 @@ public final class ManageFeedComponentImpl implements ManageFeedInjector {
 
   @Override
   public void inject(ManageFeedDialog feedDialog) {
-    this.feedViewInjectorProvider.a(feedDialog);
+    this.feedViewInjectorProvider.injectMembers(feedDialog);
   }
 
   public static final class ManageFeedComponentBuilder {
@@ -68,26 +72,26 @@ public final class ManageFeedComponentImpl implements ManageFeedInjector {
     }
 
     /**
-     * The module is handed to a.a.d_2.a but never stored. build does not check it, and no binding
-     * uses the dialog.
+     * The module is handed to Preconditions.checkNotNull but never stored. build does not check it,
+     * and no binding uses the dialog.
      */
     @Deprecated
     public ManageFeedComponentBuilder setFeedModule(DesignModule feedModule) {
-      a.a.d_2.a(feedModule);
+      Preconditions.checkNotNull(feedModule);
       return this;
     }
 
     public ManageFeedComponentBuilder setAppComponent(AppComponent appComponent) {
-      this.component = a.a.d_2.a(appComponent);
+      this.component = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
   /**
-   * Asks the parent for the ApiService on every b() call and keeps nothing itself. It returns
+   * Asks the parent for the ApiService on every get() call and keeps nothing itself. It returns
    * whatever instance the parent hands out.
    */
-  private static class ApiClientProvider implements javax.a.a_2<ApiService> {
+  private static class ApiClientProvider implements Provider<ApiService> {
     private final AppComponent component;
 
     ApiClientProvider(AppComponent component) {
@@ -95,12 +99,12 @@ public final class ManageFeedComponentImpl implements ManageFeedInjector {
     }
 
     @Override
-    public ApiService b() {
-      return a.a.d_2.a(component.getApiClient(), "Cannot return null from a non-@Nullable component method");
+    public ApiService get() {
+      return Preconditions.checkNotNull(component.getApiClient(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class UserRepositoryProvider implements javax.a.a_2<FilePathResolver> {
+  private static class UserRepositoryProvider implements Provider<FilePathResolver> {
     private final AppComponent component;
 
     UserRepositoryProvider(AppComponent component) {
@@ -108,8 +112,8 @@ public final class ManageFeedComponentImpl implements ManageFeedInjector {
     }
 
     @Override
-    public FilePathResolver b() {
-      return a.a.d_2.a(component.getUserRepository(), "Cannot return null from a non-@Nullable component method");
+    public FilePathResolver get() {
+      return Preconditions.checkNotNull(component.getUserRepository(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -1,6 +1,6 @@
 package com.soldenex.iconnect.component;
 
-import com.soldenex.iconnect.feature.dashboard.ui.MediaDialogFragment;
+import com.soldenex.iconnect.feature.dashboard.media.MediaDialogFragment;
 import com.soldenex.iconnect.feature.profile.edit.ProfileAboutDialog;
 import com.soldenex.iconnect.feature.recognitions.skills_values_selector.ui.SkillsValuesSelectorDialog;
 

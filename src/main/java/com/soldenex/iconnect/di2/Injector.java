@@ -1,9 +1,9 @@
 package com.soldenex.iconnect.di2;
 
-import android.support.design.widget.d_2;
-import android.support.v4.a.h;
-import android.support.v4.a.i;
-import android.support.v7.app.e_2;
+import android.support.design.widget.BottomSheetDialogFragment;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AppCompatActivity;
 
 import com.soldenex.iconnect.IConnectApplication;
 import com.soldenex.iconnect.component.ActivityInjector;
@@ -46,10 +46,10 @@ public class Injector {
      * Expects initialize to have run, since child components read their shared instances from
      * appComponent.
      */
-    public static ActivityInjector createActivityComponent(e_2 activity) {
+    public static ActivityInjector createActivityComponent(AppCompatActivity activity) {
         return AppComponentImpl.builder()
-                .setAppComponent(appComponent)
-                .setActivityModule(new ActivityModule(activity))
+                .setParentComponent(appComponent)
+                .setAppModule(new ActivityModule(activity))
                 .build();
     }
 
@@ -61,7 +61,7 @@ public class Injector {
      * Builds a new component on every call. The dialog goes into a DesignModule that the builder
      * does not keep.
      */
-    public static ManageFeedInjector createFeedComponent(d_2 bottomSheetDialog) {
+    public static ManageFeedInjector createFeedComponent(BottomSheetDialogFragment bottomSheetDialog) {
         return ManageFeedComponentImpl.builder()
                 .setAppComponent(appComponent)
                 .setFeedModule(new DesignModule(bottomSheetDialog))
@@ -72,17 +72,17 @@ public class Injector {
      * Builds a new component on every call. FeatureComponentImpl requires both the FragmentModule
      * and the AppComponent.
      */
-    public static MiscFeatureInjector createFeatureComponent(h fragment) {
+    public static MiscFeatureInjector createFeatureComponent(DialogFragment fragment) {
         return FeatureComponentImpl.builder()
                 .setAppComponent(appComponent)
                 .setFragmentModule(new FragmentModule(fragment))
                 .build();
     }
 
-    public static FeatureInjector createScreenComponent(i fragment) {
+    public static FeatureInjector createScreenComponent(Fragment fragment) {
         return FeatureInjectorImpl.builder()
-                .setAppComponent(appComponent)
-                .setSupportFragmentModule(new SupportFragmentModule(fragment))
+                .setAppDependencies(appComponent)
+                .setAppModule(new SupportFragmentModule(fragment))
                 .build();
     }
 
