@@ -83,7 +83,7 @@ public class DashboardActivity extends BaseActivity<ActivityDashboardBinding, Da
                 MessageSettings settings = data.getParcelableExtra("EDITOR_RETURN_DATA");
                 // Assumes showDashboard has already run. When the loaded page has a mood,
                 // highlight was set from it, so highlight.getId() is available here.
-                boolean withMedia = dashboardData.getData().getMood()!=null;
+                boolean withMedia = dashboardData.getData().getUserMood()!=null;
                 String imageUrl = "";
                 long highlightId = 0;
                 if (withMedia) {
@@ -286,19 +286,19 @@ public class DashboardActivity extends BaseActivity<ActivityDashboardBinding, Da
     @Override
     public void showDashboard(FeedResponse baseResponse) {
         // The response must carry a user. Mood, announcements and thought are each optional.
-        preferences.setUserImageUrl(baseResponse.getData().getUser().getImageUrl());
+        preferences.setUserImageUrl(baseResponse.getData().getUser().getThumbnailPhoto());
         RequestOptions options = new RequestOptions();
-        options.h();
-        Glide.with(this).load(baseResponse.getData().getUser().getImageUrl()).
-                apply(options).into(binding.navigationViewHolder.profile.profileImage);
+        options.circleCrop();
+        Glide.with(this).load(baseResponse.getData().getUser().getThumbnailPhoto()).
+                apply(options).into(binding.navigationViewHolder.headerBinding.avatar);
         dashboardData = baseResponse;
-        if (dashboardData.getData().getMood() != null) {
-            highlight = baseResponse.getData().getMood();
-            showHighlight(baseResponse.getData().getMood());
+        if (dashboardData.getData().getUserMood() != null) {
+            highlight = baseResponse.getData().getUserMood();
+            showHighlight(baseResponse.getData().getUserMood());
         }
 
-        if (dashboardData.getData().getAnnouncements() != null) {
-            addEmptyFooter((ArrayList<FeedItem>) dashboardData.getData().getAnnouncements());
+        if (dashboardData.getData().getConfig() != null) {
+            addEmptyFooter((ArrayList<FeedItem>) dashboardData.getData().getConfig());
         }
 
         // The editor is prefilled only when the thought has non-empty content.
@@ -339,7 +339,7 @@ public class DashboardActivity extends BaseActivity<ActivityDashboardBinding, Da
     public void updateNotificationCount(NotificationCount baseResponse) {
         // invalidateOptionsMenu rebuilds the menu, and onCreateOptionsMenu redraws the badge from
         // this field.
-        this.notificationCount = baseResponse.getNotificationsCount();
+        this.notificationCount = baseResponse.getNotificationsCount().intValue();
         invalidateOptionsMenu();
     }
 

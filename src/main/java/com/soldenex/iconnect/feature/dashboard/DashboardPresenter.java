@@ -1,8 +1,5 @@
 package com.soldenex.iconnect.feature.dashboard;
 
-import c.ab;
-import c.v;
-
 import com.soldenex.iconnect.api.ApiService;
 import com.soldenex.iconnect.api.CallObservables;
 import com.soldenex.iconnect.feature.base.BaseViewModel;
@@ -11,6 +8,8 @@ import com.soldenex.iconnect.feature.editor.message.MessageSettings;
 import com.soldenex.iconnect.util.FilePathResolver;
 
 import io.reactivex.disposables.Disposable;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import javax.inject.Inject;
 
@@ -40,14 +39,14 @@ public class DashboardPresenter extends BaseViewModel<DashboardView> {
         String content = (settings.getAttachments().size() == 0) ? "" : description;
         // Built from content with the text/plain type. Only updateMood receives it; createMood
         // gets the note from payload alone.
-        ab noteBody = ab.a(v.a("text/plain"), content);
+        RequestBody noteBody = RequestBody.create(MediaType.parse("text/plain"), content);
 
         Disposable subscription;
         if (!remove) {
             subscription = CallObservables.toObservable(api.createMood(payload.getFileParts(), payload.getNote(),
                     payload.getPriority(), payload.getColor(), payload.getFont(), payload.getRecipients(),
                     payload.getCarbonCopy(), payload.getBlindCopy()))
-                    .a(response ->
+                    .subscribe(response ->
                             {
                                 // The view can be detached before the response arrives, so it is
                                 // checked first.
@@ -67,7 +66,7 @@ public class DashboardPresenter extends BaseViewModel<DashboardView> {
             subscription = CallObservables.toObservable(api.updateMood(postId, noteBody, payload.getFileParts(), payload.getNote(),
                     payload.getPriority(), payload.getColor(), payload.getFont(), payload.getRecipients(),
                     payload.getCarbonCopy(), payload.getBlindCopy()))
-                    .a(response ->
+                    .subscribe(response ->
                             {
                                 if (view != null) ((DashboardView) view).getSettings();
                             },
@@ -82,15 +81,15 @@ public class DashboardPresenter extends BaseViewModel<DashboardView> {
         }
         // Every subscription from this presenter is handed to compositeDisposable, so all calls
         // share its lifetime.
-        compositeDisposable.a(subscription);
+        compositeDisposable.add(subscription);
     }
 
     /**
      * This asks for the notification count and passes the response to updateNotificationCount.
      */
     void loadTemplates() {
-        Disposable subscription = CallObservables.toObservable(api.getNotificationCount())
-                .a(response ->
+        Disposable subscription = CallObservables.toObservable(api.getNotificationsCount())
+                .subscribe(response ->
                                 ((DashboardView) view).updateNotificationCount(response),
                         throwable -> {
                             if (view != null) {
@@ -98,7 +97,7 @@ public class DashboardPresenter extends BaseViewModel<DashboardView> {
                             }
                         }
                 );
-        compositeDisposable.a(subscription);
+        compositeDisposable.add(subscription);
     }
 
     /**
@@ -107,7 +106,7 @@ public class DashboardPresenter extends BaseViewModel<DashboardView> {
      */
     void loadCategories() {
         Disposable subscription = CallObservables.toObservable(api.getDashboard())
-                .a(dashboard ->
+                .subscribe(dashboard ->
                         {
                             if (view != null) ((DashboardView) view).showDashboard(dashboard);
                         },
@@ -119,7 +118,7 @@ public class DashboardPresenter extends BaseViewModel<DashboardView> {
                             }
                         }
                 );
-        compositeDisposable.a(subscription);
+        compositeDisposable.add(subscription);
     }
 
     public String getBackgroundUrl() {

@@ -72,7 +72,7 @@ public class NavigatorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         @Override
         public void onClick(View v) {
             // listener is used without a null check, so the adapter must be built with one.
-            listener.onItemClick(v, d());
+            listener.onItemClick(v, getAdapterPosition());
         }
     }
 }

@@ -5,9 +5,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
-import b.a.d.d_2;
-import b.a.e_2;
-
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.indosat.digioffice.iconnect.R;
 import com.soldenex.iconnect.auth.LoginRequest;
@@ -22,6 +19,11 @@ import com.soldenex.iconnect.feature.recognitions.skills_values_selector.SkillsO
 import com.soldenex.iconnect.util.IntentKeys;
 import com.soldenex.iconnect.util.StatusUtils;
 
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
@@ -33,7 +35,7 @@ import java.util.concurrent.TimeUnit;
  */
 public class SplashActivity extends BaseActivity<SplashActivityBinding, SplashPresenter> implements SplashView {
     @Override
-    protected void injectDependencies(ActivityInjector activityInjector) {
+    protected void inject(ActivityInjector activityInjector) {
         activityInjector.inject(this);
     }
 
@@ -63,7 +65,7 @@ public class SplashActivity extends BaseActivity<SplashActivityBinding, SplashPr
             TokenRequest loginRequest = new TokenRequest();
             loginRequest.setUserId(userKey);
             loginRequest.setToken(token);
-            loginRequest.setFcmToken(FirebaseInstanceId.getInstance().d());
+            loginRequest.setFcmToken(FirebaseInstanceId.getInstance().getToken());
             // Despite its name, addListener sends the token login request. Success ends in
             // onLoginResult.
             viewModel.addListener(loginRequest);
@@ -79,14 +81,14 @@ public class SplashActivity extends BaseActivity<SplashActivityBinding, SplashPr
                 startActivity(intent);
                 finish();
             } else {
-                binding.progressBar.setVisibility(View.GONE);
-                binding.loginForm.setVisibility(View.VISIBLE);
+                binding.welcomeLoader.setVisibility(View.GONE);
+                binding.loginScreenHolder.setVisibility(View.VISIBLE);
 
                 startFcmTokenUpdate();
             }
 
             // Returning false lets the keyboard's own Done handling still run after attemptLogin.
-            binding.passwordInput.setOnEditorActionListener((v, actionId, event) -> {
+            binding.loginUserPassword.setOnEditorActionListener((v, actionId, event) -> {
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
                     attemptLogin(v);
                 }
@@ -98,8 +100,8 @@ public class SplashActivity extends BaseActivity<SplashActivityBinding, SplashPr
     }
 
     private void attemptLogin(View v) {
-        String username = binding.usernameInput.getText().toString();
-        String password = binding.passwordInput.getText().toString();
+        String username = binding.loginUserId.getText().toString();
+        String password = binding.loginUserPassword.getText().toString();
 
         // Empty fields never reach the server, but whitespace-only input passes this check.
         if (username.length() > 0 && password.length() > 0) {
@@ -107,7 +109,7 @@ public class SplashActivity extends BaseActivity<SplashActivityBinding, SplashPr
             LoginRequest loginRequest = new LoginRequest();
             loginRequest.setPassword(password);
             loginRequest.setUserId(username);
-            loginRequest.setFcmToken(FirebaseInstanceId.getInstance().d());
+            loginRequest.setFcmToken(FirebaseInstanceId.getInstance().getToken());
 
             viewModel.loginWithCredentials(loginRequest);
         } else {
@@ -130,19 +132,19 @@ public class SplashActivity extends BaseActivity<SplashActivityBinding, SplashPr
                 && getIntent().hasExtra("givenTo")
                 && !StatusUtils.isNullOrEmpty(getIntent().getStringExtra("taskId"))
                 && !StatusUtils.isNullOrEmpty(getIntent().getStringExtra("givenTo"))) {
-            e_2.a((Callable<LoginResponse>) () -> loginResult)
-                    .a(3L, TimeUnit.SECONDS)
-                    .b(b.a.h.a_2.c())
-                    .a(b.a.a.b.a_2.a())
-                    .a((d_2<LoginResponse>) this::openSkillsSelector);
+            Single.fromCallable((Callable<LoginResponse>) () -> loginResult)
+                    .delay(3L, TimeUnit.SECONDS)
+                    .subscribeOn(Schedulers.computation())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe((Consumer<LoginResponse>) this::openSkillsSelector);
         } else {
             // A missing or empty taskId or givenTo falls back to the dashboard after the same
             // delay.
-            e_2.a((Callable<LoginResponse>) () -> loginResult)
-                    .a(3L, TimeUnit.SECONDS)
-                    .b(b.a.h.a_2.c())
-                    .a(b.a.a.b.a_2.a())
-                    .a((d_2<LoginResponse>) this::updateNotificationCount);
+            Single.fromCallable((Callable<LoginResponse>) () -> loginResult)
+                    .delay(3L, TimeUnit.SECONDS)
+                    .subscribeOn(Schedulers.computation())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe((Consumer<LoginResponse>) this::updateNotificationCount);
         }
     }
 

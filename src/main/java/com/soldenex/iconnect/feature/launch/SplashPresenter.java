@@ -7,6 +7,8 @@ import com.soldenex.iconnect.auth.TokenRequest;
 import com.soldenex.iconnect.feature.base.BaseViewModel;
 import com.soldenex.iconnect.util.SessionManager;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Sends the token or credential login and reports back to SplashView. Both subscriptions are added
  * to compositeDisposable.
@@ -17,8 +19,8 @@ public class SplashPresenter extends BaseViewModel<SplashView> {
 
     void addListener(TokenRequest loginRequest) {
 
-        b.a.b.b_2 disposable = CallObservables.toObservable(loginRepository.loginWithToken(loginRequest))
-                .a(response -> {
+        Disposable disposable = CallObservables.toObservable(loginRepository.mobileLogin(loginRequest))
+                .subscribe(response -> {
                     // The view may be detached before the response arrives, and then the result is
                     // dropped.
                     if (view == null) return;
@@ -31,12 +33,12 @@ public class SplashPresenter extends BaseViewModel<SplashView> {
                     view.showProgress(false);
                     view.showMessage(err.getMessage());
                 });
-        compositeDisposable.a(disposable);
+        compositeDisposable.add(disposable);
     }
 
     void loginWithCredentials(LoginRequest loginRequest) {
-        b.a.b.b_2 disposable = CallObservables.toObservable(loginRepository.login(loginRequest))
-                .a(response -> {
+        Disposable disposable = CallObservables.toObservable(loginRepository.login(loginRequest))
+                .subscribe(response -> {
                     if(view == null) return;
                     sessionManager.setDigiOfficeLaunch(false);
                     view.onLoginResult(response);
@@ -48,6 +50,6 @@ public class SplashPresenter extends BaseViewModel<SplashView> {
                     view.showMessage("Invalid username or password");
                 });
 
-        compositeDisposable.a(disposable);
+        compositeDisposable.add(disposable);
     }
 }

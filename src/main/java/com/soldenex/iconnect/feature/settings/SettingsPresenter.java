@@ -41,7 +41,7 @@ public class SettingsPresenter extends BaseViewModel<SettingsView> {
         } else {
             settings.setNotificationsSound("N");
         }
-        Disposable subscription = CallObservables.toObservable(api.createGroup(settings))
+        Disposable subscription = CallObservables.toObservable(api.updateSettings(settings))
                 .subscribe(result -> {
                     // Local preferences are written only on success, so a failed request leaves
                     // the stored flags as they were.

@@ -11,12 +11,13 @@ import android.support.design.widget.Snackbar;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.f.a.b_2;
+import com.bumptech.glide.Glide;
 import com.indosat.digioffice.iconnect.R;
 import com.soldenex.iconnect.databinding.DialogFullScreenMediaBinding;
 import com.soldenex.iconnect.component.MiscFeatureInjector;
 import com.soldenex.iconnect.feature.base.BaseFragment;
 import com.soldenex.iconnect.util.StatusUtils;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -30,7 +31,7 @@ import javax.inject.Inject;
 public class MediaDialogFragment extends BaseFragment<DialogFullScreenMediaBinding, MediaPresenter>
         implements View.OnClickListener, MediaDialogContract {
 
-    @Inject b_2 permissions;
+    @Inject RxPermissions permissions;
 
     private String mediaUrl;
     private DownloadManager downloadManager;
@@ -44,7 +45,7 @@ public class MediaDialogFragment extends BaseFragment<DialogFullScreenMediaBindi
         MediaDialogFragment fragment = new MediaDialogFragment();
         Bundle args = new Bundle();
         args.putString("MEDIA_URL", url);
-        fragment.g(args);
+        fragment.setArguments(args);
 
         return fragment;
     }
@@ -70,10 +71,10 @@ public class MediaDialogFragment extends BaseFragment<DialogFullScreenMediaBindi
         super.onViewCreated(view, savedInstanceState);
         downloadManager = (DownloadManager) view.getContext().getSystemService(Context.DOWNLOAD_SERVICE);
 
-        mediaUrl = j().getString("MEDIA_URL");
-        com.b.a.c_2.b(view.getContext())
-                .a(mediaUrl)
-                .a(binding.fullScreenImage);
+        mediaUrl = getArguments().getString("MEDIA_URL");
+        Glide.with(view.getContext())
+                .load(mediaUrl)
+                .into(binding.fullScreenImage);
     }
 
     @Override protected void inject(MiscFeatureInjector injector) {injector.inject(this);}
@@ -81,9 +82,9 @@ public class MediaDialogFragment extends BaseFragment<DialogFullScreenMediaBindi
     @Override protected int getLayoutId() {return R.layout.dialog_full_screen_media;}
 
     @Override
-    public void f() {
-        super.f();
-        Dialog dialog = c();
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
 
         // If the dialog or its window is null, the dialog keeps its default size and background.
         if ( (dialog != null) && (dialog.getWindow() != null) )  {
@@ -105,7 +106,7 @@ public class MediaDialogFragment extends BaseFragment<DialogFullScreenMediaBindi
             if (!StatusUtils.isNullOrEmpty(mediaUrl)) {
                 // Writing to the public external directory needs WRITE_EXTERNAL_STORAGE. The
                 // download is only queued when that permission is granted.
-                permissions.b(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}).a(new Observer<Boolean>() {
+                permissions.request(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}).subscribe(new Observer<Boolean>() {
                     @Override public void onSubscribe(Disposable d) {}
                     @Override public void onNext(Boolean granted) {
                         if (granted) {
@@ -120,14 +121,14 @@ public class MediaDialogFragment extends BaseFragment<DialogFullScreenMediaBindi
                             request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_MOBILE | DownloadManager.Request.NETWORK_WIFI);
                             downloadManager.enqueue(request);
                         } else {
-                            Snackbar.a(v, "---Permission denied", 0);
+                            Snackbar.make(v, "---Permission denied", 0);
                         }
                     }
-                    @Override public void onError(Throwable throwable) { Snackbar.a(v, throwable.getMessage(), 0); }
+                    @Override public void onError(Throwable throwable) { Snackbar.make(v, throwable.getMessage(), 0); }
                     @Override public void onComplete() {}
                 });
             }
         }
-        else if (v.getId() == R.id.full_screen_image_close) c().dismiss();
+        else if (v.getId() == R.id.full_screen_image_close) getDialog().dismiss();
     }
 }

@@ -1,7 +1,8 @@
 package com.soldenex.iconnect.feature.dashboard.media;
 
-import com.f.a.b_2;
 import com.soldenex.iconnect.feature.base.BaseFragmentMembersInjector;
+
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import dagger.MembersInjector;
 
@@ -13,11 +14,11 @@ import javax.inject.Provider;
  */
 public final class MediaDialogFragment_MembersInjector implements MembersInjector<MediaDialogFragment> {
   private final Provider<MediaPresenter> apiProvider;
-  private final Provider<b_2> permissionsProvider;
+  private final Provider<RxPermissions> permissionsProvider;
 
   public MediaDialogFragment_MembersInjector(
       Provider<MediaPresenter> apiProvider,
-      Provider<b_2> permissionsProvider) {
+      Provider<RxPermissions> permissionsProvider) {
     assert apiProvider != null;
     this.apiProvider = apiProvider;
     assert permissionsProvider != null;
@@ -37,7 +38,7 @@ public final class MediaDialogFragment_MembersInjector implements MembersInjecto
 
   public static MembersInjector<MediaDialogFragment> create(
       Provider<MediaPresenter> apiProvider,
-      Provider<b_2> permissionsProvider) {
+      Provider<RxPermissions> permissionsProvider) {
     return new MediaDialogFragment_MembersInjector(apiProvider, permissionsProvider);
   }
 }
