@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 
 import com.indosat.digioffice.iconnect.R;
 import com.soldenex.iconnect.databinding.ListItemImageSlideBinding;
-import com.soldenex.iconnect.feature.dashboard.dialog.MediaDialogFragment;
+import com.soldenex.iconnect.feature.dashboard.media.MediaDialogFragment;
 
 import java.util.ArrayList;
 
@@ -38,7 +38,7 @@ public class ImageSlideAdapter extends PagerAdapter {
         // The container context must be an AppCompatActivity, or this cast throws when the image
         // is tapped.
         binding.imageView.setOnClickListener(v -> MediaDialogFragment.newInstance(imageUrls.get(position))
-                .a(((AppCompatActivity) container.getContext()).getSupportFragmentManager(), "FULL_SCREEN_MEDIA_DIALOG"));
+                .show(((AppCompatActivity) container.getContext()).getSupportFragmentManager(), "FULL_SCREEN_MEDIA_DIALOG"));
         return binding.getRoot();
     }
 

@@ -302,8 +302,7 @@ public class Post implements Parcelable {
      * @return
      *     The category
      */
-    public String getBusinessCategory() {
-        // Returns the category field despite the different getter name.
+    public String getCategory() {
         return category;
     }
 

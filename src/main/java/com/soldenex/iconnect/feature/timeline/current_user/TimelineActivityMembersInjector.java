@@ -1,8 +1,8 @@
 package com.soldenex.iconnect.feature.timeline.current_user;
 
 import com.soldenex.iconnect.api.ApiService;
-import com.soldenex.iconnect.util.Navigator;
-import com.soldenex.iconnect.util.AppPreferences;
+import com.soldenex.iconnect.util.AppResources;
+import com.soldenex.iconnect.util.SessionManager;
 import com.soldenex.iconnect.feature.base.BaseActivityMembersInjector;
 
 import dagger.MembersInjector;
@@ -17,16 +17,16 @@ public final class TimelineActivityMembersInjector
     implements MembersInjector<TimelineActivity> {
   private final Provider<TimelinePresenter> presenterProvider;
 
-  private final Provider<Navigator> navigatorProvider;
+  private final Provider<AppResources> navigatorProvider;
 
-  private final Provider<AppPreferences> preferencesProvider;
+  private final Provider<SessionManager> preferencesProvider;
 
   private final Provider<ApiService> repositoryProvider;
 
   public TimelineActivityMembersInjector(
       Provider<TimelinePresenter> presenterProvider,
-      Provider<Navigator> navigatorProvider,
-      Provider<AppPreferences> preferencesProvider,
+      Provider<AppResources> navigatorProvider,
+      Provider<SessionManager> preferencesProvider,
       Provider<ApiService> repositoryProvider) {
     // These checks run only when assertions are enabled; otherwise a null provider is stored and
     // fails later, at injection.
@@ -42,8 +42,8 @@ public final class TimelineActivityMembersInjector
 
   public static MembersInjector<TimelineActivity> create(
       Provider<TimelinePresenter> presenterProvider,
-      Provider<Navigator> navigatorProvider,
-      Provider<AppPreferences> preferencesProvider,
+      Provider<AppResources> navigatorProvider,
+      Provider<SessionManager> preferencesProvider,
       Provider<ApiService> repositoryProvider) {
     return new TimelineActivityMembersInjector(
         presenterProvider, navigatorProvider, preferencesProvider, repositoryProvider);

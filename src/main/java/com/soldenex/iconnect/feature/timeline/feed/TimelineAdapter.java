@@ -13,8 +13,7 @@ import android.view.WindowManager;
 
 import com.indosat.digioffice.iconnect.R;
 import com.soldenex.iconnect.api.model.poll.PollOption;
-import com.soldenex.iconnect.api.model.timeline.Post;
-import com.soldenex.iconnect.data.comment.Comment;
+import com.soldenex.iconnect.api.model.post.Post;
 import com.soldenex.iconnect.model.group.GroupData;
 import com.soldenex.iconnect.databinding.EmptyDataItemBinding;
 import com.soldenex.iconnect.databinding.EmptyFooterViewBinding;
@@ -34,6 +33,9 @@ import com.soldenex.iconnect.util.StatusUtils;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
 
 /**
  * Adapter for the timeline list: posts as feed, recognition or survey cards, plus a placeholder
@@ -115,13 +117,13 @@ public class TimelineAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // to onItemClick.
             switch (view.getId()) {
                 case R.id.group_feed_like_button:
-                    listener.onLikeClick(view, d(), items.get(d()));
+                    listener.onLikeClick(view, getAdapterPosition(), items.get(getAdapterPosition()));
                     break;
                 case R.id.manage_feed_button:
-                    listener.onManageClick(view, d(), items.get(d()));
+                    listener.onManageClick(view, getAdapterPosition(), items.get(getAdapterPosition()));
                     break;
                 default:
-                    listener.onItemClick(view, d(), items.get(d()));
+                    listener.onItemClick(view, getAdapterPosition(), items.get(getAdapterPosition()));
                     break;
             }
         }
@@ -144,16 +146,16 @@ public class TimelineAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         public void onClick(View view) {
             switch (view.getId()) {
                 case R.id.group_feed_like_button:
-                    listener.onLikeClick(view, d(), items.get(d()));
+                    listener.onLikeClick(view, getAdapterPosition(), items.get(getAdapterPosition()));
                     break;
                 case R.id.recognition_comment_image:
                     // Uses the first attached file, or an empty string when the post has no files,
                     // so onImageClick never gets null from here.
-                    String url = items.get(d()).getFile().size()>0?items.get(d()).getFile().get(0):"";
+                    String url = items.get(getAdapterPosition()).getFile().size()>0?items.get(getAdapterPosition()).getFile().get(0):"";
                     listener.onImageClick(view, url);
                     break;
                 default:
-                    listener.onItemClick(view, d(), items.get(d()));
+                    listener.onItemClick(view, getAdapterPosition(), items.get(getAdapterPosition()));
                     break;
             }
 
@@ -180,13 +182,13 @@ public class TimelineAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         public void onClick(View view) {
             switch (view.getId()) {
                 case R.id.group_feed_like_button:
-                    listener.onLikeClick(view, d(), items.get(d()));
+                    listener.onLikeClick(view, getAdapterPosition(), items.get(getAdapterPosition()));
                     break;
                 case R.id.manage_feed_button:
-                    listener.onManageClick(view, d(), items.get(d()));
+                    listener.onManageClick(view, getAdapterPosition(), items.get(getAdapterPosition()));
                     break;
                 default:
-                    listener.onItemClick(view, d(), items.get(d()));
+                    listener.onItemClick(view, getAdapterPosition(), items.get(getAdapterPosition()));
                     break;
             }
         }
@@ -197,8 +199,8 @@ public class TimelineAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      * items is changed too. The parsing sits in a Callable and runs only when that Callable is
      * called.
      */
-    private b.a.e_2<Post> prepareItem(Post post) {
-        return b.a.e_2.a((Callable<Post>) () -> {
+    private Single<Post> prepareItem(Post post) {
+        return Single.fromCallable((Callable<Post>) () -> {
             post.parseRecognitionData(post.getMessage());
 
             return post;
@@ -215,8 +217,8 @@ public class TimelineAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      * SurveyData gets the option name via setQuestion, the vote count via setPosition and the
      * percentage via setDeadline.
      */
-    private b.a.e_2<ArrayList<SurveyData>> buildSurveyItems(List<PollOption> options) {
-        return b.a.e_2.a((Callable<ArrayList<SurveyData>>) () -> {
+    private Single<ArrayList<SurveyData>> buildSurveyItems(List<PollOption> options) {
+        return Single.fromCallable((Callable<ArrayList<SurveyData>>) () -> {
             int total = 0;
             for (PollOption option : options) {
                 total += option.getVotes();
@@ -269,7 +271,7 @@ public class TimelineAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     public void updateCommentCount(int position, int noOfComments) {
         items.get(position).setNoOfComments((long) noOfComments);
-        c(position);
+        notifyItemChanged(position);
     }
 
     /**
@@ -292,7 +294,7 @@ public class TimelineAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     public void removeItem(int position) {
         items.remove(position);
-        e(position);
+        notifyItemRemoved(position);
     }
 
     @Override
@@ -367,7 +369,7 @@ public class TimelineAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                     ((FeedViewHolder) holder).binding.commentHolder.addView(binding.getRoot());
 
-                    for (Comment feedComment : post.getComments()) {
+                    for (com.soldenex.iconnect.model.post.Post feedComment : post.getComments()) {
                         ListItemGroupFeedCommentViewBinding commentViewBinding = (ListItemGroupFeedCommentViewBinding)
                                 DataBindingUtil.inflate(LayoutInflater.from(holder.itemView.getContext()), R.layout.list_item_group_feed_comment_view, null, false);
 
@@ -378,7 +380,7 @@ public class TimelineAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 }
             } else if (holder instanceof RecognitionViewHolder) {
                 // Recognition data is parsed first; the views are then bound on the main thread.
-                prepareItem(items.get(position)).a((b.a.d.d_2<Post>) post -> {
+                prepareItem(items.get(position)).subscribe((Consumer<Post>) post -> {
                     // Built the same way as the feed card; the note is replaced by the group name
                     // below.
                     MessageSettings settings = new MessageSettings(2);
@@ -420,7 +422,7 @@ public class TimelineAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                             ((RecognitionViewHolder) holder).binding.commentHolder.addView(binding.getRoot());
 
-                            for (Comment feedComment : post.getComments()) {
+                            for (com.soldenex.iconnect.model.post.Post feedComment : post.getComments()) {
                                 ListItemGroupFeedCommentViewBinding commentViewBinding = (ListItemGroupFeedCommentViewBinding)
                                         DataBindingUtil.inflate(LayoutInflater.from(holder.itemView.getContext()), R.layout.list_item_group_feed_comment_view, null, false);
 
@@ -442,15 +444,15 @@ public class TimelineAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 // fields.
                 Post post = items.get(position);
                 MessageSettings settings = new MessageSettings(2);
-                settings.setNote(post.getSurveyData().getMessage());
+                settings.setNote(post.getSurveyData().getQuestion());
                 settings.setPriority(post.getSurveyData().getFontSize());
                 settings.setColor(post.getSurveyData().getFontColor());
                 settings.setFont(post.getSurveyData().getFontType());
 
                 ArrayList<String> attachments = new ArrayList<>();
                 // Only a non-empty image is attached; otherwise the attachment list stays empty.
-                if(!StatusUtils.isNullOrEmpty(post.getSurveyData().getImage())){
-                    attachments.add(post.getSurveyData().getImage());
+                if(!StatusUtils.isNullOrEmpty(post.getSurveyData().getFile())){
+                    attachments.add(post.getSurveyData().getFile());
                 }
                 settings.setAttachments(attachments);
 
@@ -475,8 +477,8 @@ public class TimelineAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 ((SurveyViewHolder) holder).binding.surveyOptionsRecycler.setAdapter(optionsAdapter);
 
                 // setItems is posted to the main looper so the list changes on the UI thread.
-                buildSurveyItems(post.getSurveyData().getOptions())
-                        .a((b.a.d.d_2<ArrayList<SurveyData>>) surveys -> {
+                buildSurveyItems(post.getSurveyData().getResults())
+                        .subscribe((Consumer<ArrayList<SurveyData>>) surveys -> {
                             android.os.Handler handler = new android.os.Handler(Looper.getMainLooper());
 
                             handler.post(() -> {
@@ -494,7 +496,7 @@ public class TimelineAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                     ((SurveyViewHolder) holder).binding.commentHolder.addView(binding.getRoot());
 
-                    for (Comment feedComment : post.getComments()) {
+                    for (com.soldenex.iconnect.model.post.Post feedComment : post.getComments()) {
                         ListItemGroupFeedCommentViewBinding commentViewBinding = (ListItemGroupFeedCommentViewBinding)
                                 DataBindingUtil.inflate(LayoutInflater.from(holder.itemView.getContext()), R.layout.list_item_group_feed_comment_view, null, false);
 

@@ -227,7 +227,7 @@ public class TimelineFeedFragment extends BaseDialogFragment<FragmentTimelineFee
     }
 
     @Override
-    public void onMediaClick(View view, String url) {
+    public void onImageClick(View view, String url) {
         if (!StatusUtils.isNullOrEmpty(url)) {
 
             MediaDialogFragment
@@ -258,7 +258,7 @@ public class TimelineFeedFragment extends BaseDialogFragment<FragmentTimelineFee
     }
 
     @Override
-    public void onFeedClick(View view, int position, Post post) {
+    public void onItemClick(View view, int position, Post post) {
         Intent intent = new Intent(getActivity(), SingleFeedActivity.class);
         intent.putExtra("GROUP_ID", post.getGroupId());
         intent.putExtra("POST_ID", post.getId());
@@ -266,7 +266,7 @@ public class TimelineFeedFragment extends BaseDialogFragment<FragmentTimelineFee
     }
 
     @Override
-    public void onMoreClick(View view, int position, Post post) {
+    public void onManageClick(View view, int position, Post post) {
         ManageFeedDialog manageFeedDialog = ManageFeedDialog.newInstance(this, position, "Public", post);
         manageFeedDialog.show(getFragmentManager(), ManageFeedDialog.class.getName());
     }

@@ -101,7 +101,7 @@ class TimelineFeedPresenter extends BaseViewModel<TimelineFeedView> {
                             loading = false;
                         });
             } else {
-                disposable = CallObservables.toObservable(api.dislikePost(post.getGroupId().longValue(), post.getId().longValue()))
+                disposable = CallObservables.toObservable(api.removeLike(post.getGroupId().longValue(), post.getId().longValue()))
                         .subscribe(data -> {
                             loading = false;
                         }, throwable -> {

@@ -213,7 +213,7 @@ public class OtherUserTimelineFragment extends BaseDialogFragment<FragmentTimeli
     }
 
     @Override
-    public void onMediaClick(View view, String url) {
+    public void onImageClick(View view, String url) {
         if (!StatusUtils.isNullOrEmpty(url)) {
 
             MediaDialogFragment
@@ -243,7 +243,7 @@ public class OtherUserTimelineFragment extends BaseDialogFragment<FragmentTimeli
     }
 
     @Override
-    public void onFeedClick(View view, int position, Post post) {
+    public void onItemClick(View view, int position, Post post) {
         Intent intent = new Intent(getActivity(), SingleFeedActivity.class);
         intent.putExtra("GROUP_ID", post.getGroupId());
         intent.putExtra("POST_ID", post.getId());
@@ -251,7 +251,7 @@ public class OtherUserTimelineFragment extends BaseDialogFragment<FragmentTimeli
     }
 
     @Override
-    public void onMoreClick(View view, int position, Post post) {
+    public void onManageClick(View view, int position, Post post) {
         ManageFeedDialog manageFeedDialog = ManageFeedDialog.newInstance(this, position, "Public", post);
         manageFeedDialog.show(getFragmentManager(), ManageFeedDialog.class.getName());
     }

@@ -50,8 +50,8 @@ public class OtherUserTimelinePresenter extends BaseViewModel<OtherUserTimelineV
                                 messagePayload.getPriority(),
                                 messagePayload.getColor(),
                                 messagePayload.getFont(),
-                                messagePayload.getRecipients(),
                                 messagePayload.getCarbonCopy(),
+                                messagePayload.getRecipients(),
                                 messagePayload.getBlindCopy()
                         ))
 
@@ -102,7 +102,7 @@ public class OtherUserTimelinePresenter extends BaseViewModel<OtherUserTimelineV
                             loading = false;
                         });
             } else {
-                disposable = CallObservables.toObservable(api.dislikePost(post.getGroupId().longValue(), post.getId().longValue()))
+                disposable = CallObservables.toObservable(api.removeLike(post.getGroupId().longValue(), post.getId().longValue()))
                         .subscribe(data -> {
                             loading = false;
                         }, throwable -> {
