@@ -38,10 +38,11 @@ public class OtherUserTimelineActivity extends BaseActivity<ActivityOtherUserTim
      */
     private void submitGroup() {
         ((ActivityOtherUserTimelineBinding) binding).otherUserName.setText(otherUserName);
-        RequestOptions myOptions = new RequestOptions().h();
+        RequestOptions myOptions = new RequestOptions().circleCrop();
         Glide.with(this)
                 .load(otherUserImage)
-                .apply(myOptions);
+                .apply(myOptions)
+                .into(((ActivityOtherUserTimelineBinding) binding).otherUserImage);
     }
 
     private void setupViewPager() {
@@ -65,8 +66,8 @@ public class OtherUserTimelineActivity extends BaseActivity<ActivityOtherUserTim
 
 
     private void setupTabs() {
-        ((ActivityOtherUserTimelineBinding) binding).tabLayout.a(
-                ((ActivityOtherUserTimelineBinding) binding).tabLayout.a().c(R.string.timeline_my_feed));
+        ((ActivityOtherUserTimelineBinding) binding).tabLayout.addTab(
+                ((ActivityOtherUserTimelineBinding) binding).tabLayout.newTab().setText(R.string.timeline_my_feed));
     }
 
 
@@ -121,8 +122,8 @@ public class OtherUserTimelineActivity extends BaseActivity<ActivityOtherUserTim
     @Override
     protected void onResume() {
         super.onResume();
-        if (((ActivityOtherUserTimelineBinding) binding).drawerLayout.g(GravityCompat.START)) {
-            ((ActivityOtherUserTimelineBinding) binding).drawerLayout.f(GravityCompat.START);
+        if (((ActivityOtherUserTimelineBinding) binding).drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            ((ActivityOtherUserTimelineBinding) binding).drawerLayout.closeDrawer(GravityCompat.START);
         }
         // Collapses the FAB menu every time the screen comes back to the foreground.
         super.closeFabMenu(((ActivityOtherUserTimelineBinding) binding).fabArcMenu);
@@ -134,10 +135,10 @@ public class OtherUserTimelineActivity extends BaseActivity<ActivityOtherUserTim
     @Override
     public void updateNotificationCount(ProfileResponse profileResponse) {
 
-        ((ActivityOtherUserTimelineBinding) binding).otherUserDesignation.setText(profileResponse.getData().getDesignation());
-        RequestOptions myOptions = new RequestOptions().h();
+        ((ActivityOtherUserTimelineBinding) binding).otherUserDesignation.setText(profileResponse.getUserDetails().getDesignation());
+        RequestOptions myOptions = new RequestOptions().circleCrop();
         Glide.with(this)
-                .load(profileResponse.getData().getImage())
+                .load(profileResponse.getUserDetails().getThumbnailPhoto())
                 .apply(myOptions)
                 .into(((ActivityOtherUserTimelineBinding) binding).otherUserImage);
     }

@@ -20,7 +20,7 @@ public class OtherUserTimelinePresenter extends BaseViewModel<OtherUserTimelineV
      * Fetches the profile for userId. Either result is dropped if the view has detached by then.
      */
     void loadUser(String userId){
-        Disposable disposable = CallObservables.wrap(repository.getUserProfile(userId))
+        Disposable disposable = CallObservables.toObservable(repository.getUserProfile(userId))
                 .subscribe(response -> {
                     // The view can be null once detached, so both callbacks check it.
                     if (view != null) {
@@ -35,6 +35,6 @@ public class OtherUserTimelinePresenter extends BaseViewModel<OtherUserTimelineV
                     }
                 });
 
-        compositeDisposable.a(disposable);
+        compositeDisposable.add(disposable);
     }
 }
