@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import com.indosat.digioffice.iconnect.R;
 import com.soldenex.iconnect.databinding.CommentItemBinding;
 import com.soldenex.iconnect.databinding.EmptyDataNewItemBinding;
-import com.soldenex.iconnect.model.post.PostComment;
+import com.soldenex.iconnect.model.post.Post;
 
 import java.util.List;
 
@@ -19,16 +19,16 @@ import java.util.List;
  */
 class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private static int VIEW_TYPE_EMPTY = 0;
-    private List<PostComment> comments;
+    private List<Post> comments;
     private CommentClickListener listener;
 
-    CommentAdapter(List<PostComment> comments, CommentClickListener listener) {
+    CommentAdapter(List<Post> comments, CommentClickListener listener) {
         this.comments = comments;
         this.listener = listener;
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // Reports one row for an empty list so the placeholder is shown.
         return comments.size() == 0 ? 1 : comments.size();
     }
@@ -38,7 +38,7 @@ class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      */
     void updateCommentText(int position, String comment) {
         comments.get(position).setComment(comment);
-        c(position);
+        notifyItemChanged(position);
     }
 
     @Override
@@ -50,29 +50,29 @@ class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         }
     }
 
-    void addComment(PostComment comment) {
+    void addComment(Post comment) {
         int position = comments.size();
         comments.add(comment);
-        d(position);
+        notifyItemInserted(position);
     }
 
     /**
      * Appends a whole page at the end; the list passed in must not be null.
      */
-    void addComments(List<PostComment> comments) {
+    void addComments(List<Post> comments) {
         this.comments.addAll(comments);
-        f();
+        notifyDataSetChanged();
     }
 
     @Override
-    public int b(int position) {
+    public int getItemViewType(int position) {
         // The view type depends only on whether the list is empty, not on position: any non-empty
         // list makes every row a comment row.
         return comments.size() == 0 ? VIEW_TYPE_EMPTY : 1;
     }
 
     @Override
-    public RecyclerView.ViewHolder b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder holder;
 
         if (viewType == VIEW_TYPE_EMPTY) {
@@ -102,18 +102,18 @@ class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      */
     void removeComment(int position) {
         comments.remove(position);
-        e(position);
+        notifyItemRemoved(position);
     }
 
     public interface CommentClickListener {
-        void onCommentClick(int position, PostComment comment);
+        void onCommentClick(int position, Post comment);
     }
 
     private static class EmptyViewHolder extends RecyclerView.ViewHolder {
         private EmptyDataNewItemBinding binding;
 
         EmptyViewHolder(EmptyDataNewItemBinding binding) {
-            super(binding.g());
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
@@ -122,7 +122,7 @@ class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public CommentItemBinding binding;
 
         CommentViewHolder(CommentItemBinding binding) {
-            super(binding.g());
+            super(binding.getRoot());
             this.binding = binding;
             // The click listener is set once per holder and reused each time the holder is
             // rebound.
@@ -131,7 +131,7 @@ class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         @Override
         public void onClick(View view) {
-            listener.onCommentClick(d(), comments.get(d()));
+            listener.onCommentClick(getAdapterPosition(), comments.get(getAdapterPosition()));
         }
     }
 }

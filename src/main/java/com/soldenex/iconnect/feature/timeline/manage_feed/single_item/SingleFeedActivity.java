@@ -16,14 +16,12 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import b.a.e_2;
-
 import com.indosat.digioffice.iconnect.R;
 import com.soldenex.iconnect.group.Comment;
 import com.soldenex.iconnect.group.GroupCommentRequest;
 import com.soldenex.iconnect.group.post.GroupPost;
 import com.soldenex.iconnect.api.model.poll.PollOption;
-import com.soldenex.iconnect.api.response.post.Post;
+import com.soldenex.iconnect.api.model.post.Post;
 import com.soldenex.iconnect.databinding.ActivitySingleFeedBinding;
 import com.soldenex.iconnect.databinding.DialogEditCommentBinding;
 import com.soldenex.iconnect.databinding.SingleItemTimelineFeedBinding;
@@ -31,7 +29,7 @@ import com.soldenex.iconnect.databinding.SingleItemTimelineRecognitionViewBindin
 import com.soldenex.iconnect.databinding.TimelineSurveyResultBinding;
 import com.soldenex.iconnect.component.ActivityInjector;
 import com.soldenex.iconnect.feature.base.BaseActivity;
-import com.soldenex.iconnect.feature.dashboard.dialog.MediaDialogFragment;
+import com.soldenex.iconnect.feature.dashboard.media.MediaDialogFragment;
 import com.soldenex.iconnect.feature.editor.message.MessageSettings;
 import com.soldenex.iconnect.feature.recognitions.item.RecipientAdapter;
 import com.soldenex.iconnect.feature.recognitions.skills_values_selector.ui.SkillsValuesAdapter;
@@ -40,7 +38,6 @@ import com.soldenex.iconnect.feature.survey.survey_result.SurveyOptionAdapter;
 import com.soldenex.iconnect.feature.timeline.ImageSlideAdapter;
 import com.soldenex.iconnect.feature.timeline.manage_feed.ManageFeedDialog;
 import com.soldenex.iconnect.model.group.GroupData;
-import com.soldenex.iconnect.model.post.PostComment;
 import com.soldenex.iconnect.model.post.PostResponse;
 import com.soldenex.iconnect.util.EndlessLinearScrollListener;
 import com.soldenex.iconnect.util.StatusUtils;
@@ -48,6 +45,8 @@ import com.soldenex.iconnect.util.StatusUtils;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+
+import io.reactivex.Single;
 
 /**
  * Screen for one timeline post and its paged comments. It is the view the presenter calls back
@@ -87,24 +86,24 @@ public class SingleFeedActivity extends BaseActivity<ActivitySingleFeedBinding, 
     }
 
     @Override
-    public void onCommentClick(final int position, final PostComment post) {
+    public void onCommentClick(final int position, final com.soldenex.iconnect.model.post.Post post) {
         // Only the comment's owner gets the update/delete choice; taps on other comments do
         // nothing.
         if (!post.getIsOwner())
             return;
 
         new AlertDialog.Builder(this)
-                .a("Choose action")
-                .a("Update", (dialogInterface, i) -> {
+                .setTitle("Choose action")
+                .setPositiveButton("Update", (dialogInterface, i) -> {
                     showEditDialog(position, post);
                 })
-                .b("Delete", (dialogInterface, i) -> {
+                .setNegativeButton("Delete", (dialogInterface, i) -> {
                     // The row position travels with the request and comes back in onCommentDeleted
                     // to pick the row to remove.
                     viewModel.deleteComment(feed.getGroupId(), feed.getId(), position, post);
                 })
-                .a(true)
-                .c();
+                .setCancelable(true)
+                .show();
     }
 
     @Override
@@ -128,8 +127,8 @@ public class SingleFeedActivity extends BaseActivity<ActivitySingleFeedBinding, 
      * position and the percent into deadline. Example: votes 2, 1, 1 give a total of 4 and 50, 25,
      * 25. No options gives an empty list.
      */
-    private e_2<ArrayList<SurveyData>> buildSurveyChoices(List<PollOption> options) {
-        return e_2.a((Callable<ArrayList<SurveyData>>) () -> {
+    private Single<ArrayList<SurveyData>> buildSurveyChoices(List<PollOption> options) {
+        return Single.fromCallable((Callable<ArrayList<SurveyData>>) () -> {
             int totalVotes = 0;
             ArrayList<SurveyData> choices = new ArrayList<>();
 
@@ -155,13 +154,13 @@ public class SingleFeedActivity extends BaseActivity<ActivitySingleFeedBinding, 
      * Otherwise it closes and sends the update, and the list row changes only when
      * onCommentUpdated reports success.
      */
-    private void showEditDialog(final int position, final PostComment post) {
+    private void showEditDialog(final int position, final com.soldenex.iconnect.model.post.Post post) {
         LayoutInflater layoutInflater = LayoutInflater.from(this);
         final DialogEditCommentBinding dialogBinding = DataBindingUtil.inflate(layoutInflater, R.layout.dialog_edit_comment, null, false);
         final AlertDialog dialog = new AlertDialog.Builder(this)
-                .b(dialogBinding.g())
-                .a(true)
-                .b();
+                .setView(dialogBinding.getRoot())
+                .setCancelable(true)
+                .create();
 
         dialog.show();
         dialogBinding.dialogEditCommentInput.setText(post.getComment());
@@ -206,8 +205,8 @@ public class SingleFeedActivity extends BaseActivity<ActivitySingleFeedBinding, 
      * Parses recognition data from the post's own message and returns the same Post instance, now
      * modified.
      */
-    private e_2<Post> prepareFeed(final Post feed) {
-        return e_2.a((Callable<Post>) () -> {
+    private Single<Post> prepareFeed(final Post feed) {
+        return Single.fromCallable((Callable<Post>) () -> {
             feed.parseRecognitionData(feed.getMessage());
             return feed;
         });
@@ -233,7 +232,7 @@ public class SingleFeedActivity extends BaseActivity<ActivitySingleFeedBinding, 
                 recognitionBinding.mediaImage.setOnClickListener(this);
                 recognitionBinding.likeButton.setOnClickListener(this);
                 prepareFeed(feed)
-                        .a((b.a.d.d_2<Post>) post -> {
+                        .subscribe((io.reactivex.functions.Consumer<Post>) post -> {
                             MessageSettings settings = new MessageSettings(2);
                             settings.setNote(post.getMessage());
                             settings.setPriority(post.getFontSize());
@@ -262,7 +261,7 @@ public class SingleFeedActivity extends BaseActivity<ActivitySingleFeedBinding, 
                                 recognitionBinding.skillsList.setAdapter(skillsAdapter);
                                 recognitionBinding.setFeedPost(post);
                                 recognitionBinding.setFeedCategory(settings);
-                                binding.singleFeedHolder.addView(recognitionBinding.g());
+                                binding.singleFeedHolder.addView(recognitionBinding.getRoot());
                             });
                         });
                 break;
@@ -277,15 +276,15 @@ public class SingleFeedActivity extends BaseActivity<ActivitySingleFeedBinding, 
                 surveyBinding.favoriteButton.setOnClickListener(this);
 
                 MessageSettings settings = new MessageSettings(2);
-                settings.setNote(feed.getSurveyData().getNote());
-                settings.setPriority(feed.getSurveyData().getPriority());
-                settings.setColor(feed.getSurveyData().getColor());
-                settings.setFont(feed.getSurveyData().getFont());
+                settings.setNote(feed.getSurveyData().getQuestion());
+                settings.setPriority(feed.getSurveyData().getFontSize());
+                settings.setColor(feed.getSurveyData().getFontColor());
+                settings.setFont(feed.getSurveyData().getFontType());
                 // The attachment list holds the survey image only when it is non-empty; otherwise
                 // the list stays empty.
                 ArrayList<String> attachment = new ArrayList<>();
-                if (!StatusUtils.isNullOrEmpty(feed.getSurveyData().getImage()))
-                    attachment.add(feed.getSurveyData().getImage());
+                if (!StatusUtils.isNullOrEmpty(feed.getSurveyData().getFile()))
+                    attachment.add(feed.getSurveyData().getFile());
 
                 settings.setAttachments(attachment);
 
@@ -305,13 +304,13 @@ public class SingleFeedActivity extends BaseActivity<ActivitySingleFeedBinding, 
                 surveyBinding.resultsRecycler.setNestedScrollingEnabled(false);
                 surveyBinding.resultsRecycler.setAdapter(optionAdapter);
 
-                buildSurveyChoices(feed.getSurveyData().getOptions())
-                        .a((b.a.d.d_2<ArrayList<SurveyData>>) choices -> {
+                buildSurveyChoices(feed.getSurveyData().getResults())
+                        .subscribe((io.reactivex.functions.Consumer<ArrayList<SurveyData>>) choices -> {
                             runOnUiThread(() -> {
                                 optionAdapter.setItems(choices);
                                 // The card is added only after its results are set, so it never
                                 // appears without them.
-                                binding.singleFeedHolder.addView(surveyBinding.g());
+                                binding.singleFeedHolder.addView(surveyBinding.getRoot());
                             });
                         });
 
@@ -351,14 +350,14 @@ public class SingleFeedActivity extends BaseActivity<ActivitySingleFeedBinding, 
                     feedBinding.slider.setVisibility(View.GONE);
                 }
 
-                binding.singleFeedHolder.addView(feedBinding.g());
+                binding.singleFeedHolder.addView(feedBinding.getRoot());
 
                 break;
             }
         }
 
         // Stops the pull-to-refresh spinner once the post is rebuilt.
-        if (binding.swipeRefreshFeed.b()) binding.swipeRefreshFeed.setRefreshing(false);
+        if (binding.swipeRefreshFeed.isRefreshing()) binding.swipeRefreshFeed.setRefreshing(false);
 
         setProgressVisible(false);
         submitGroup();
@@ -393,7 +392,7 @@ public class SingleFeedActivity extends BaseActivity<ActivitySingleFeedBinding, 
         super.onActivityResult(requestCode, resultCode, data);
 
         // Passes the result on to each non-null fragment in that list.
-        for (Fragment fragment : f().c())
+        for (Fragment fragment : getSupportFragmentManager().getFragments())
             if (fragment != null) fragment.onActivityResult(requestCode, resultCode, data);
     }
 
@@ -402,7 +401,7 @@ public class SingleFeedActivity extends BaseActivity<ActivitySingleFeedBinding, 
         switch (view.getId()) {
             case R.id.manage_feed_button:
                 ManageFeedDialog.newInstance(this, 0, "Public", feed)
-                        .a(f(), ManageFeedDialog.class.getName());
+                        .show(getSupportFragmentManager(), ManageFeedDialog.class.getName());
                 break;
 
             case R.id.recognition_comment_image: {
@@ -410,7 +409,7 @@ public class SingleFeedActivity extends BaseActivity<ActivitySingleFeedBinding, 
                 if (feed.getFile().size() > 0 && !StatusUtils.isNullOrEmpty(feed.getFile().get(0))) {
                     MediaDialogFragment
                             .newInstance(feed.getFile().get(0))
-                            .a(f(), "FULL_SCREEN_MEDIA_DIALOG");
+                            .show(getSupportFragmentManager(), "FULL_SCREEN_MEDIA_DIALOG");
                 }
                 break;
             }
@@ -428,13 +427,13 @@ public class SingleFeedActivity extends BaseActivity<ActivitySingleFeedBinding, 
                 if (isLiked) {
                     imageButton.setImageResource(R.drawable.ic_favorite_border_black_24dp);
                     imageButton.setTag(false);
-                    imageButton.setColorFilter(ContextCompat.c(imageButton.getContext(), R.color.darkerGrey));
+                    imageButton.setColorFilter(ContextCompat.getColor(imageButton.getContext(), R.color.darkerGrey));
                     feed.setNoOfLikes(feed.getNoOfLikes() - 1);
                     likeCount.setText(String.valueOf(feed.getNoOfLikes()));
                 } else {
                     imageButton.setImageResource(R.drawable.ic_favorite_black_24dp);
                     imageButton.setTag(true);
-                    imageButton.setColorFilter(ContextCompat.c(imageButton.getContext(), R.color.colorPrimary));
+                    imageButton.setColorFilter(ContextCompat.getColor(imageButton.getContext(), R.color.colorPrimary));
                     feed.setNoOfLikes(feed.getNoOfLikes() + 1);
                     likeCount.setText(String.valueOf(feed.getNoOfLikes()));
                 }
@@ -470,7 +469,7 @@ public class SingleFeedActivity extends BaseActivity<ActivitySingleFeedBinding, 
     private void submitGroup() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         binding.commentsRecyclerView.setLayoutManager(layoutManager);
-        binding.commentsRecyclerView.a(new EndlessLinearScrollListener(layoutManager) {
+        binding.commentsRecyclerView.addOnScrollListener(new EndlessLinearScrollListener(layoutManager) {
             @Override
             public void onLoadMore(int page) {
                 // Checking here as well as in loadComments keeps currentPage from advancing while
@@ -485,7 +484,7 @@ public class SingleFeedActivity extends BaseActivity<ActivitySingleFeedBinding, 
 
     @Override
     public void onCommentAdded(GroupPost groupPost) {
-        PostComment comment = new PostComment();
+        com.soldenex.iconnect.model.post.Post comment = new com.soldenex.iconnect.model.post.Post();
         comment.setName(groupPost.getName());
         comment.setComment(groupPost.getComment());
         comment.setId(groupPost.getId());
@@ -496,7 +495,7 @@ public class SingleFeedActivity extends BaseActivity<ActivitySingleFeedBinding, 
         comment.setUpdatedDateTime(groupPost.getUpdateddatetime());
 
         commentAdapter.addComment(comment);
-        binding.commentsRecyclerView.b(commentAdapter.getCommentCount());
+        binding.commentsRecyclerView.smoothScrollToPosition(commentAdapter.getCommentCount());
 
         // The comment counter is read from the card's text. It must hold a plain integer or
         // parseInt throws NumberFormatException. Cards without that view are skipped.

@@ -1,14 +1,13 @@
 package com.soldenex.iconnect.feature.timeline.manage_feed.single_item;
 
-import b.a.b.b_2;
-
 import com.soldenex.iconnect.api.ApiService;
 import com.soldenex.iconnect.api.CallObservables;
 import com.soldenex.iconnect.group.Comment;
 import com.soldenex.iconnect.group.GroupCommentRequest;
-import com.soldenex.iconnect.api.response.post.Post;
+import com.soldenex.iconnect.api.model.post.Post;
 import com.soldenex.iconnect.feature.base.BaseViewModel;
-import com.soldenex.iconnect.model.post.PostComment;
+
+import io.reactivex.disposables.Disposable;
 
 /**
  * API calls for the single-post screen. Every subscription goes into disposables, and every
@@ -21,8 +20,8 @@ public class SingleFeedPresenter extends BaseViewModel<SingleFeedView> {
 
     void loadFeed(long groupId, long postId) {
         // Success hands over the whole post. Failure hides progress and shows the error message.
-        b_2 disposable = CallObservables.toObservable(feedApi.getPostWithComments(groupId, postId))
-                .a(feed -> {
+        Disposable disposable = CallObservables.toObservable(feedApi.getPostForCommetReply(groupId, postId))
+                .subscribe(feed -> {
                     if (view != null)
                         view.updateNotificationCount(feed);
                 }, throwable -> {
@@ -32,14 +31,14 @@ public class SingleFeedPresenter extends BaseViewModel<SingleFeedView> {
                     }
                 });
 
-        disposables.a(disposable);
+        compositeDisposable.add(disposable);
     }
 
     void updateComment(long groupId, long postId, int position, long commentId, final Comment comment) {
         // Group and post ids are narrowed to int for this call; ids above Integer.MAX_VALUE do not
         // survive the cast.
-        b_2 disposable = CallObservables.toObservable(feedApi.updateComment((int) groupId, (int) postId, commentId, comment))
-                .a(updateResult -> {
+        Disposable disposable = CallObservables.toObservable(feedApi.updateComment((int) groupId, (int) postId, commentId, comment))
+                .subscribe(updateResult -> {
                     if (view != null)
                         view.onCommentUpdated(position, comment.getComment());
                 }, throwable -> {
@@ -48,12 +47,12 @@ public class SingleFeedPresenter extends BaseViewModel<SingleFeedView> {
                     }
                 });
 
-        disposables.a(disposable);
+        compositeDisposable.add(disposable);
     }
 
-    void deleteComment(long groupId, long postId, final int position, PostComment comment) {
-        b_2 disposable = CallObservables.toObservable(feedApi.deleteComment((int) groupId, (int) postId, comment.getId()))
-                .a(deleteResult -> {
+    void deleteComment(long groupId, long postId, final int position, com.soldenex.iconnect.model.post.Post comment) {
+        Disposable disposable = CallObservables.toObservable(feedApi.deleteComment((int) groupId, (int) postId, comment.getId()))
+                .subscribe(deleteResult -> {
                     if (view != null)
                         view.onCommentDeleted(position);
                 }, throwable -> {
@@ -62,15 +61,15 @@ public class SingleFeedPresenter extends BaseViewModel<SingleFeedView> {
                     }
                 });
 
-        disposables.a(disposable);
+        compositeDisposable.add(disposable);
     }
 
     /**
      * Requests one comment page; isLiked is only passed back to the view.
      */
     void setLiked(long groupId, long postId, int page, boolean isLiked) {
-        b_2 disposable = CallObservables.toObservable(feedApi.getComments((int) groupId, (int) postId, page))
-                .a(response -> {
+        Disposable disposable = CallObservables.toObservable(feedApi.getAllComments((int) groupId, (int) postId, page))
+                .subscribe(response -> {
                     if (view != null)
                         view.onLikeResponse(response, isLiked);
                 }, throwable -> {
@@ -79,15 +78,15 @@ public class SingleFeedPresenter extends BaseViewModel<SingleFeedView> {
                     }
                 });
 
-        disposables.a(disposable);
+        compositeDisposable.add(disposable);
     }
 
     /**
      * This method adds comment by api.
      */
     void addComment(long groupId, long postId, GroupCommentRequest comment) {
-        b_2 disposable = CallObservables.toObservable(feedApi.addComment((int) groupId, (int) postId, comment))
-                .a(groupComment -> {
+        Disposable disposable = CallObservables.toObservable(feedApi.comment((int) groupId, (int) postId, comment))
+                .subscribe(groupComment -> {
                     if (view != null)
                         view.onCommentAdded(groupComment);
                 }, throwable -> {
@@ -96,7 +95,7 @@ public class SingleFeedPresenter extends BaseViewModel<SingleFeedView> {
                     }
                 });
 
-        disposables.a(disposable);
+        compositeDisposable.add(disposable);
     }
 
     /**
@@ -107,20 +106,20 @@ public class SingleFeedPresenter extends BaseViewModel<SingleFeedView> {
     void toggleLike(Post recognition, boolean isFavorite) {
         if (!likeInProgress) {
             likeInProgress = true;
-            b_2 disposable = (!isFavorite
+            Disposable disposable = (!isFavorite
                     ? CallObservables.toObservable(feedApi.likePost(recognition.getGroupId(), recognition.getId()))
-                    .a(post -> {
+                    .subscribe(post -> {
                         likeInProgress = false;
                     }, throwable -> {
                         likeInProgress = false;
                     })
-                    : CallObservables.toObservable(feedApi.dislikePost(recognition.getGroupId(), recognition.getId()))
-                    .a(post -> {
+                    : CallObservables.toObservable(feedApi.removeLike(recognition.getGroupId(), recognition.getId()))
+                    .subscribe(post -> {
                         likeInProgress = false;
                     }, throwable -> {
                         likeInProgress = false;
                     }));
-            disposables.a(disposable);
+            compositeDisposable.add(disposable);
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.soldenex.iconnect.feature.timeline.manage_feed.single_item;
 
 import com.soldenex.iconnect.group.post.GroupPost;
-import com.soldenex.iconnect.api.response.post.Post;
+import com.soldenex.iconnect.api.model.post.Post;
 import com.soldenex.iconnect.feature.base.BaseView;
 import com.soldenex.iconnect.model.post.PostResponse;
 
