@@ -14,7 +14,7 @@ import com.soldenex.iconnect.feature.base.BaseActivity;
  */
 public class MessageActivity extends BaseActivity<ActivityMessageBinding, MessagePresenter> implements MessageView{
     @Override
-    protected void injectDependencies(ActivityInjector injector) {
+    protected void inject(ActivityInjector injector) {
         injector.inject(this);
     }
 
@@ -27,11 +27,11 @@ public class MessageActivity extends BaseActivity<ActivityMessageBinding, Messag
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        MessagePagerAdapter adapter = new MessagePagerAdapter(f());
-        binding.contentMessage.viewPager.setAdapter(adapter);
+        MessagePagerAdapter adapter = new MessagePagerAdapter(getSupportFragmentManager());
+        binding.contentMessage.pager.setAdapter(adapter);
 
         // The adapter must be set before this call so the tabs are built from its titles.
-        binding.tabLayout.setupWithViewPager(binding.contentMessage.viewPager);
+        binding.tabLayout.setupWithViewPager(binding.contentMessage.pager);
 
         setupActionBar(binding.toolbar);
         binding.toolbarTitle.setText(getString(R.string.message));
@@ -44,8 +44,8 @@ public class MessageActivity extends BaseActivity<ActivityMessageBinding, Messag
     protected void onResume() {
         super.onResume();
 
-        if(binding.drawerLayout.g(Gravity.START)){
-            binding.drawerLayout.f(Gravity.START);
+        if(binding.drawerLayout.isDrawerOpen(Gravity.START)){
+            binding.drawerLayout.closeDrawer(Gravity.START);
         }
 
 

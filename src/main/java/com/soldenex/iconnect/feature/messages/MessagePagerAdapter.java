@@ -1,23 +1,23 @@
 package com.soldenex.iconnect.feature.messages;
 
-import android.support.v4.a.i;
-import android.support.v4.a.n;
-import android.support.v4.a.t;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentStatePagerAdapter;
 
 import com.soldenex.iconnect.feature.messages.contacts.MessageContactFragment;
 
-class MessagePagerAdapter extends t {
+class MessagePagerAdapter extends FragmentStatePagerAdapter {
     /**
      * Page count and tab titles both come from this array, so adding a title adds a page.
      */
     private String[] titles = {"Recent Contacts", "All Contacts"};
 
-    MessagePagerAdapter(n manager) {
+    MessagePagerAdapter(FragmentManager manager) {
         super(manager);
     }
 
     @Override
-    public i a(int position) {
+    public Fragment getItem(int position) {
         switch (position) {
             case 0:
                 // Both branches build the same fragment type. position indexes titles directly, so
@@ -29,12 +29,12 @@ class MessagePagerAdapter extends t {
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         return titles.length;
     }
 
     @Override
-    public CharSequence c(int position) {
+    public CharSequence getPageTitle(int position) {
         switch (position) {
             case 0:
                 return titles[0];

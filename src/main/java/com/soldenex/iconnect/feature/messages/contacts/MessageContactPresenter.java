@@ -26,7 +26,7 @@ public class MessageContactPresenter extends BaseViewModel<ContactListView> {
 
 
     void searchContacts(String keyword, int mode) {
-        Disposable searchContactDisposable = CallObservables.toObservable(apiService.searchPeopleBrief(keyword, mode))
+        Disposable searchContactDisposable = CallObservables.toObservable(apiService.searchPeopleList(keyword, mode))
                 .subscribe(feedResponse -> {
                     // If no view is attached, the result is dropped.
                     if (view != null) {

@@ -9,10 +9,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MenuItem;
 import android.view.View;
 
-import b.a.h_2;
-
-import com.d.a.a.am;
-import com.d.a.a.as;
+import com.neovisionaries.ws.client.WebSocket;
+import com.neovisionaries.ws.client.WebSocketFrame;
 import com.indosat.digioffice.iconnect.R;
 import com.soldenex.iconnect.file.FileInfo;
 import com.soldenex.iconnect.chat.conversation.ConversationResponse;
@@ -33,6 +31,9 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.Observer;
+import timber.log.Timber;
+
 /**
  * Chat screen between currentUserId and otherUserId. It takes socket events from ChatClient, item
  * clicks from MessageAdapter and results from DirectMessagePresenter.
@@ -45,7 +46,7 @@ public class DirectMessageActivity extends BaseActivity<ActivityDirectMessageBin
      */
     private static final int REQUEST_CODE_CHOOSE = 200;
 
-    com.f.a.b_2 rxPermissions;
+    com.tbruyelle.rxpermissions2.RxPermissions rxPermissions;
 
     FilePathResolver fileUtils;
 
@@ -57,39 +58,39 @@ public class DirectMessageActivity extends BaseActivity<ActivityDirectMessageBin
     private ChatClient chatClient;
 
     private void pickImages(View view) {
-        rxPermissions.b(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE})
-                .a(new h_2<Boolean>() {
+        rxPermissions.request(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE})
+                .subscribe(new Observer<Boolean>() {
                     @Override
-                    public void a(b.a.b.b_2 disposable) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
 
                     }
 
                     @Override
-                    public void a_(Boolean granted) {
+                    public void onNext(Boolean granted) {
                         // The picker opens only after the storage permission is granted; a denial
                         // just shows a message.
                         if (granted) {
-                            com.zhihu.matisse.a_2.a(DirectMessageActivity.this)
-                                    .a(com.zhihu.matisse.b_2.a(com.zhihu.matisse.b_2.PNG, com.zhihu.matisse.b_2.JPEG))
-                                    .a(true)
-                                    .a(1)
-                                    .c(getResources().getDimensionPixelSize(R.dimen.dimen_thumbnail))
-                                    .b(1)
-                                    .a(0.85f)
-                                    .a(new com.zhihu.matisse.a.a.a_2())
-                                    .d(REQUEST_CODE_CHOOSE);
+                            com.zhihu.matisse.Matisse.from(DirectMessageActivity.this)
+                                    .choose(com.zhihu.matisse.MimeType.of(com.zhihu.matisse.MimeType.PNG, com.zhihu.matisse.MimeType.JPEG))
+                                    .countable(true)
+                                    .maxSelectable(1)
+                                    .gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.dimen_thumbnail))
+                                    .restrictOrientation(1)
+                                    .thumbnailScale(0.85f)
+                                    .imageEngine(new com.zhihu.matisse.engine.impl.GlideEngine())
+                                    .forResult(REQUEST_CODE_CHOOSE);
                         } else {
                             showMessage("---Permission denied");
                         }
                     }
 
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
                         showMessage(e.getMessage());
                     }
 
                     @Override
-                    public void k_() {
+                    public void onComplete() {
 
                     }
                 });
@@ -100,7 +101,7 @@ public class DirectMessageActivity extends BaseActivity<ActivityDirectMessageBin
      * send reports success.
      */
     private void sendTextMessage(String imagePath) {
-        if (chatClient.send("", imagePath, otherUserId)) {
+        if (chatClient.sendMessage("", imagePath, otherUserId)) {
             binding.messageInput.setText("");
         } else {
             showMessage("Connection terminated by server");
@@ -112,25 +113,25 @@ public class DirectMessageActivity extends BaseActivity<ActivityDirectMessageBin
         // Only messages with attachments open the media dialog; taps on other messages do nothing.
         if (!StatusUtils.isNullOrEmpty(messageItem.getAttachments())) {
             MediaDialogFragment.newInstance(messageItem.getAttachments())
-                    .a(f(), "FULL_SCREEN_MEDIA_DIALOG");
+                    .show(getSupportFragmentManager(), "FULL_SCREEN_MEDIA_DIALOG");
         }
     }
 
     @Override
-    public void onDisconnected(am webSocket, as serverCloseFrame, as clientCloseFrame, boolean closedByServer) {
-        f.a.a_2.a("WebSocket Disconnected");
+    public void onDisconnected(WebSocket webSocket, WebSocketFrame serverCloseFrame, WebSocketFrame clientCloseFrame, boolean closedByServer) {
+        Timber.d("WebSocket Disconnected");
     }
 
     @Override
-    public void onTextMessage(am webSocket, String text) {
+    public void onTextMessage(WebSocket webSocket, String text) {
         // If parsing throws, this default instance is kept and the checks below decide whether
         // anything is shown.
         TypedMessage tempMessage = new TypedMessage();
         try {
-            com.google.a.e_2 gson = new com.google.a.e_2();
-            tempMessage = gson.a(text, TypedMessage.class);
-        } catch (com.google.a.n e) {
-            f.a.a_2.a(e);
+            com.google.gson.Gson gson = new com.google.gson.Gson();
+            tempMessage = gson.fromJson(text, TypedMessage.class);
+        } catch (com.google.gson.JsonSyntaxException e) {
+            Timber.e(e);
         }
 
         // The lambda needs an effectively final copy, since tempMessage is reassigned above.
@@ -148,14 +149,14 @@ public class DirectMessageActivity extends BaseActivity<ActivityDirectMessageBin
                     || finalTempMessage.getMessage().getFromUserId().equalsIgnoreCase(otherUserId))) {
 
                 adapter.addMessage(finalTempMessage.getMessage());
-                messageList.b(messageList.getAdapter().a());
+                messageList.smoothScrollToPosition(messageList.getAdapter().getItemCount());
             }
         });
     }
 
     @Override
-    public void onConnected(am webSocket, Map<String, List<String>> headers) {
-        f.a.a_2.a("WebSocket Connected");
+    public void onConnected(WebSocket webSocket, Map<String, List<String>> headers) {
+        Timber.d("WebSocket Connected");
     }
 
     /**
@@ -176,16 +177,16 @@ public class DirectMessageActivity extends BaseActivity<ActivityDirectMessageBin
         // This replaces the whole list, so socket messages added before the history arrives are
         // dropped here.
         adapter.setMessages(messages);
-        messageList.b(messageList.getAdapter().a());
+        messageList.smoothScrollToPosition(messageList.getAdapter().getItemCount());
 
         binding.toolbarTitle.setText(conversationResponse.getSelectedUser().getName());
 
-        com.b.a.g.d_2 options = new com.b.a.g.d_2();
-        options.h();
-        com.b.a.c_2.a(this)
-                .a(conversationResponse.getSelectedUser().getImageUrl())
-                .a(options)
-                .a(binding.toolbarImage);
+        com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions();
+        options.circleCrop();
+        com.bumptech.glide.Glide.with(this)
+                .load(conversationResponse.getSelectedUser().getThumbnailPhoto())
+                .apply(options)
+                .into(binding.toolbarImage);
 
         // Both buttons stay disabled from onCreate until the history has loaded.
         binding.sendButton.setEnabled(true);
@@ -210,7 +211,7 @@ public class DirectMessageActivity extends BaseActivity<ActivityDirectMessageBin
 
         // Only picker results that completed with RESULT_OK are handled.
         if (requestCode == REQUEST_CODE_CHOOSE && resultCode == RESULT_OK) {
-            List<Uri> uris = com.zhihu.matisse.a_2.a(data);
+            List<Uri> uris = com.zhihu.matisse.Matisse.obtainResult(data);
             ArrayList<Uri> selection = new ArrayList<>();
             for (Uri contentUri : uris) {
                 File file = new File(fileUtils.getFilePath(contentUri));
@@ -224,7 +225,7 @@ public class DirectMessageActivity extends BaseActivity<ActivityDirectMessageBin
             }
             // If every pick was too large, or none was picked, nothing is uploaded.
             if (selection.size() > 0) {
-                viewModel.uploadImages(adapter.a(), selection);
+                viewModel.uploadImages(adapter.getItemCount(), selection);
             } else {
                 showMessage("Cancelled");
             }
@@ -247,7 +248,7 @@ public class DirectMessageActivity extends BaseActivity<ActivityDirectMessageBin
         messageList.setHasFixedSize(false);
 
         LinearLayoutManager llm = new LinearLayoutManager(this);
-        llm.a(true);
+        llm.setStackFromEnd(true);
         messageList.setLayoutManager(llm);
 
         // The adapter starts empty and is filled by onMessagesLoaded and onTextMessage.
@@ -301,16 +302,16 @@ public class DirectMessageActivity extends BaseActivity<ActivityDirectMessageBin
         String message = binding.messageInput.getText().toString();
         // Empty input sends nothing.
         if (!StatusUtils.isNullOrEmpty(message)) {
-            if (chatClient.send(message, "", otherUserId)) {
+            if (chatClient.sendMessage(message, "", otherUserId)) {
                 binding.messageInput.setText("");
             } else {
                 showMessage("Connection terminated by server");
             }
-            b.a.e_2.a((Callable<String>) () -> "")
-                    .a(6L, TimeUnit.SECONDS)
-                    .b(b.a.h.a_2.c())
-                    .a(b.a.a.b.a_2.a())
-                    .g();
+            io.reactivex.Single.fromCallable((Callable<String>) () -> "")
+                    .delay(6L, TimeUnit.SECONDS)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe();
         }
     }
 }

@@ -1,6 +1,8 @@
 package com.soldenex.iconnect.feature.messages.direct_message;
 
-import a.a_2;
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
 
 import com.soldenex.iconnect.api.ApiService;
 import com.soldenex.iconnect.feature.base.BaseActivityMembersInjector;
@@ -11,30 +13,30 @@ import com.soldenex.iconnect.util.SessionManager;
 /**
  * Fills the base activity members first, then this activity's own fileUtils and rxPermissions.
  */
-public final class DirectMessageActivityMembersInjector implements a_2<DirectMessageActivity> {
-    private final javax.a.a_2<DirectMessagePresenter> presenterProvider;
+public final class DirectMessageActivityMembersInjector implements MembersInjector<DirectMessageActivity> {
+    private final Provider<DirectMessagePresenter> presenterProvider;
 
-    private final javax.a.a_2<AppResources> helperProvider;
+    private final Provider<AppResources> helperProvider;
 
-    private final javax.a.a_2<SessionManager> preferencesProvider;
+    private final Provider<SessionManager> preferencesProvider;
 
-    private final javax.a.a_2<ApiService> apiServiceProvider;
+    private final Provider<ApiService> apiServiceProvider;
 
-    private final javax.a.a_2<FilePathResolver> fileUtilsProvider;
+    private final Provider<FilePathResolver> fileUtilsProvider;
 
-    private final javax.a.a_2<com.f.a.b_2> rxPermissionsProvider;
+    private final Provider<com.tbruyelle.rxpermissions2.RxPermissions> rxPermissionsProvider;
 
     /**
      * The asserts run only when assertions are enabled. Otherwise a null provider is stored and
      * fails later, on injection.
      */
     public DirectMessageActivityMembersInjector(
-            javax.a.a_2<DirectMessagePresenter> presenterProvider,
-            javax.a.a_2<AppResources> helperProvider,
-            javax.a.a_2<SessionManager> preferencesProvider,
-            javax.a.a_2<ApiService> apiServiceProvider,
-            javax.a.a_2<FilePathResolver> fileUtilsProvider,
-            javax.a.a_2<com.f.a.b_2> rxPermissionsProvider) {
+            Provider<DirectMessagePresenter> presenterProvider,
+            Provider<AppResources> helperProvider,
+            Provider<SessionManager> preferencesProvider,
+            Provider<ApiService> apiServiceProvider,
+            Provider<FilePathResolver> fileUtilsProvider,
+            Provider<com.tbruyelle.rxpermissions2.RxPermissions> rxPermissionsProvider) {
         assert presenterProvider != null;
         this.presenterProvider = presenterProvider;
         assert helperProvider != null;
@@ -52,13 +54,13 @@ public final class DirectMessageActivityMembersInjector implements a_2<DirectMes
     /**
      * Same as calling the constructor with the same providers.
      */
-    public static a_2<DirectMessageActivity> create(
-            javax.a.a_2<DirectMessagePresenter> presenterProvider,
-            javax.a.a_2<AppResources> helperProvider,
-            javax.a.a_2<SessionManager> preferencesProvider,
-            javax.a.a_2<ApiService> apiServiceProvider,
-            javax.a.a_2<FilePathResolver> fileUtilsProvider,
-            javax.a.a_2<com.f.a.b_2> rxPermissionsProvider) {
+    public static MembersInjector<DirectMessageActivity> create(
+            Provider<DirectMessagePresenter> presenterProvider,
+            Provider<AppResources> helperProvider,
+            Provider<SessionManager> preferencesProvider,
+            Provider<ApiService> apiServiceProvider,
+            Provider<FilePathResolver> fileUtilsProvider,
+            Provider<com.tbruyelle.rxpermissions2.RxPermissions> rxPermissionsProvider) {
         return new DirectMessageActivityMembersInjector(
                 presenterProvider,
                 helperProvider,
@@ -69,7 +71,7 @@ public final class DirectMessageActivityMembersInjector implements a_2<DirectMes
     }
 
     @Override
-    public void a(DirectMessageActivity instance) {
+    public void injectMembers(DirectMessageActivity instance) {
         // A null instance fails at once instead of partway through injection.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
@@ -79,7 +81,7 @@ public final class DirectMessageActivityMembersInjector implements a_2<DirectMes
         BaseActivityMembersInjector.injectPreferences(instance, preferencesProvider);
         BaseActivityMembersInjector.injectNetworkHelper(instance, apiServiceProvider);
         // Each injection asks the provider again, so any instance reuse depends on the provider.
-        instance.fileUtils = fileUtilsProvider.b();
-        instance.rxPermissions = rxPermissionsProvider.b();
+        instance.fileUtils = fileUtilsProvider.get();
+        instance.rxPermissions = rxPermissionsProvider.get();
     }
 }

@@ -2,11 +2,11 @@ package com.soldenex.iconnect.feature.messages.direct_message;
 
 import android.net.Uri;
 
-import b.a.b.b_2;
+import io.reactivex.disposables.Disposable;
 
-import c.ab;
-import c.v;
-import c.w;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import com.soldenex.iconnect.api.ApiService;
 import com.soldenex.iconnect.api.CallObservables;
@@ -29,21 +29,21 @@ public class DirectMessagePresenter extends BaseViewModel<DirectMessageView> {
     }
 
     void uploadImages(int conversationId, ArrayList<Uri> selection) {
-        w.b_2[] fileAry = new w.b_2[selection.size()];
+        MultipartBody.Part[] fileAry = new MultipartBody.Part[selection.size()];
         for (int i = 0; i < selection.size(); i++) {
             Uri uri = selection.get(i);
             File file = new File(fileUtils.getFilePath(uri));
 
-            ab requestBody = ab.a(v.a("image/*"), file);
-            w.b_2 aFile = w
-                    .b_2
-                    .a("file", file.getName(), requestBody);
+            RequestBody requestBody = RequestBody.create(MediaType.parse("image/*"), file);
+            MultipartBody.Part aFile = MultipartBody
+                    .Part
+                    .createFormData("file", file.getName(), requestBody);
             fileAry[i] = aFile;
         }
 
-        b_2 subscription = CallObservables
-                .toObservable(apiService.uploadMessageImage(conversationId, fileAry))
-                .a(fileInfo -> {
+        Disposable subscription = CallObservables
+                .toObservable(apiService.uploadMessageImages(conversationId, fileAry))
+                .subscribe(fileInfo -> {
                     // A null view means the result is dropped silently.
                     if (view != null)
                         view.updateNotificationCount(fileInfo);
@@ -52,13 +52,13 @@ public class DirectMessagePresenter extends BaseViewModel<DirectMessageView> {
                         view.showMessage(throwable.getMessage());
                 });
         // Kept in compositeDisposable so it can be disposed together with the other subscriptions.
-        compositeDisposable.a(subscription);
+        compositeDisposable.add(subscription);
     }
 
     void fetchMessages(String otherUserId) {
-        b_2 subscription = CallObservables
-                .toObservable(apiService.getMessages(otherUserId))
-                .a(conversationResponse -> {
+        Disposable subscription = CallObservables
+                .toObservable(apiService.getConversation(otherUserId))
+                .subscribe(conversationResponse -> {
                     if (view != null)
                         view.onMessagesLoaded(conversationResponse);
                 }, throwable -> {
@@ -69,6 +69,6 @@ public class DirectMessagePresenter extends BaseViewModel<DirectMessageView> {
                         view.showMessage(throwable.getMessage());
                     }
                 });
-        compositeDisposable.a(subscription);
+        compositeDisposable.add(subscription);
     }
 }

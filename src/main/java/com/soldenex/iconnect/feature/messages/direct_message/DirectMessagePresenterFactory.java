@@ -1,34 +1,27 @@
 package com.soldenex.iconnect.feature.messages.direct_message;
 
-import a.a.b_2;
-import a.a.c_2;
-import a.a_2;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 /**
  * Supplies presenters for injection.
  */
-public final class DirectMessagePresenterFactory implements b_2 {
-    private final a_2<DirectMessagePresenter> presenterProvider;
+public final class DirectMessagePresenterFactory implements Factory<DirectMessagePresenter> {
+    private final MembersInjector<DirectMessagePresenter> presenterProvider;
 
-    public DirectMessagePresenterFactory(a_2<DirectMessagePresenter> presenterProvider) {
+    public DirectMessagePresenterFactory(MembersInjector<DirectMessagePresenter> presenterProvider) {
         assert presenterProvider != null;
         this.presenterProvider = presenterProvider;
     }
 
-    public static b_2<DirectMessagePresenter> create(a_2<DirectMessagePresenter> presenterProvider) {
+    public static Factory<DirectMessagePresenter> create(MembersInjector<DirectMessagePresenter> presenterProvider) {
         return new DirectMessagePresenterFactory(presenterProvider);
     }
 
-    public DirectMessagePresenter get() {
-        // Each get() builds a new presenter and passes it to c_2.a along with presenterProvider.
-        return c_2.a(presenterProvider, new DirectMessagePresenter());
-    }
-
-    /**
-     * Same result as get().
-     */
     @Override
-    public Object b() {
-        return get();
+    public DirectMessagePresenter get() {
+        // Each get() builds a new presenter and injects its members through presenterProvider.
+        return MembersInjectors.injectMembers(presenterProvider, new DirectMessagePresenter());
     }
 }

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 /**
  * Works directly on the list passed in; addMessage and setMessages change that list itself.
  */
-class MessageAdapter extends RecyclerView.a_2<RecyclerView.w> {
+class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private Context context;
     private ArrayList<MessageItem> messages;
@@ -31,12 +31,12 @@ class MessageAdapter extends RecyclerView.a_2<RecyclerView.w> {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return messages.size();
     }
 
     @Override
-    public void a(RecyclerView.w holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MessageItem item = messages.get(position);
         // The holder class follows the view type returned by b(int), so the two must agree.
         if (holder instanceof IncomingViewHolder) {
@@ -52,7 +52,7 @@ class MessageAdapter extends RecyclerView.a_2<RecyclerView.w> {
         // The new item's index is the old size. With 5 messages it is inserted at 5.
         int startPosition = messages.size();
         messages.add(messageItem);
-        d(startPosition);
+        notifyItemInserted(startPosition);
     }
 
     /**
@@ -61,11 +61,11 @@ class MessageAdapter extends RecyclerView.a_2<RecyclerView.w> {
     void setMessages(ArrayList<MessageItem> messages) {
         this.messages.clear();
         this.messages.addAll(messages);
-        f();
+        notifyDataSetChanged();
     }
 
     @Override
-    public int b(int position) {
+    public int getItemViewType(int position) {
         // Messages addressed to the current user (case ignored) get type 2, the incoming layout.
         // All others get type 1, the outgoing layout.
         if (messages.size() > 0 && messages.get(position).getToUserId().equalsIgnoreCase(currentUserId)) {
@@ -75,17 +75,17 @@ class MessageAdapter extends RecyclerView.a_2<RecyclerView.w> {
     }
 
     @Override
-    public RecyclerView.w b(ViewGroup parent, int viewType) {
-        RecyclerView.w holder;
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        RecyclerView.ViewHolder holder;
 
         // Any type other than 2 gets the outgoing layout.
         if (viewType == 2) {
-            ListItemMessageIncomingBinding binding = android.a.e_2.a(LayoutInflater.from(context),
+            ListItemMessageIncomingBinding binding = android.databinding.DataBindingUtil.inflate(LayoutInflater.from(context),
                     R.layout.list_item_message_incoming,
                     parent, false);
             holder = new IncomingViewHolder(binding);
         } else {
-            OutgoingMessageItemBinding binding = android.a.e_2.a(LayoutInflater.from(context),
+            OutgoingMessageItemBinding binding = android.databinding.DataBindingUtil.inflate(LayoutInflater.from(context),
                     R.layout.list_item_message_outgoing,
                     parent, false);
             holder = new OutgoingViewHolder(binding);
@@ -99,11 +99,11 @@ class MessageAdapter extends RecyclerView.a_2<RecyclerView.w> {
         void onItemClick(View view, MessageItem messageItem);
     }
 
-    private class IncomingViewHolder extends RecyclerView.w implements View.OnClickListener {
+    private class IncomingViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         ListItemMessageIncomingBinding binding;
 
         IncomingViewHolder(ListItemMessageIncomingBinding binding) {
-            super(binding.g());
+            super(binding.getRoot());
             this.binding = binding;
             // Only taps on the card report a click, not taps on the whole row.
             this.binding.card.setOnClickListener(this);
@@ -112,15 +112,15 @@ class MessageAdapter extends RecyclerView.a_2<RecyclerView.w> {
         @Override
         public void onClick(View view) {
             // The item is looked up when clicked rather than stored at bind time.
-            listener.onItemClick(view, messages.get(d()));
+            listener.onItemClick(view, messages.get(getAdapterPosition()));
         }
     }
 
-    private class OutgoingViewHolder extends RecyclerView.w implements View.OnClickListener {
+    private class OutgoingViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         OutgoingMessageItemBinding binding;
 
         OutgoingViewHolder(OutgoingMessageItemBinding binding) {
-            super(binding.g());
+            super(binding.getRoot());
             this.binding = binding;
             // Only taps on the bubble card report a click.
             this.binding.bubbleCard.setOnClickListener(this);
@@ -128,7 +128,7 @@ class MessageAdapter extends RecyclerView.a_2<RecyclerView.w> {
 
         @Override
         public void onClick(View view) {
-            listener.onItemClick(view, messages.get(d()));
+            listener.onItemClick(view, messages.get(getAdapterPosition()));
         }
     }
 }

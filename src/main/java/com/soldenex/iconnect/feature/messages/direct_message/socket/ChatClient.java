@@ -1,10 +1,10 @@
 package com.soldenex.iconnect.feature.messages.direct_message.socket;
 
-import com.d.a.a.am;
-import com.d.a.a.an;
-import com.d.a.a.ap;
-import com.d.a.a.ar;
-import com.d.a.a.as;
+import com.neovisionaries.ws.client.WebSocket;
+import com.neovisionaries.ws.client.WebSocketAdapter;
+import com.neovisionaries.ws.client.WebSocketException;
+import com.neovisionaries.ws.client.WebSocketFactory;
+import com.neovisionaries.ws.client.WebSocketFrame;
 
 import java.io.IOException;
 import java.util.List;
@@ -13,71 +13,71 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import timber.log.Timber;
+
 /**
  * Wraps one socket created from a fixed endpoint and forwards some of its callbacks to a
  * ChatClientListener. Other callbacks are only logged.
  */
 public class ChatClient {
 
-    private am socket;
+    private WebSocket socket;
     private ChatClientListener listener;
 
     public ChatClient(String url,ChatClientListener listener) {
         this.listener = listener;
 
-        ar factory = new ar();
-        factory.a(10000);
+        WebSocketFactory factory = new WebSocketFactory();
+        factory.setConnectionTimeout(10000);
 
         try {
-            socket = factory.a("wss://chat.example/ws/" + url);
+            socket = factory.createSocket("wss://chat.example/ws/" + url);
         } catch (IOException e) {
-            f.a.a_2.a(e);
+            Timber.e(e);
         }
 
     }
 
-    private an createListener() {
+    private WebSocketAdapter createListener() {
         // Only three callbacks reach the ChatClientListener. The three error callbacks are logged
         // and not passed on.
-        return new an() {
+        return new WebSocketAdapter() {
             @Override
-            public void a(am websocket, as serverCloseFrame, as clientCloseFrame, boolean closedByServer) {
-                // This four-argument callback, which carries both close frames, is what the
-                // listener receives as onConnected.
-                listener.onConnected(websocket, serverCloseFrame, clientCloseFrame, closedByServer);
+            public void onDisconnected(WebSocket websocket, WebSocketFrame serverCloseFrame, WebSocketFrame clientCloseFrame, boolean closedByServer) {
+                listener.onDisconnected(websocket, serverCloseFrame, clientCloseFrame, closedByServer);
             }
 
             @Override
-            public void a(am websocket, String text) {
+            public void onTextMessage(WebSocket websocket, String text) {
                 listener.onTextMessage(websocket, text);
             }
 
             @Override
-            public void b(am websocket, ap cause, as frame) {
-                f.a.a_2.a("onSendError: " + cause);
+            public void onSendError(WebSocket websocket, WebSocketException cause, WebSocketFrame frame) {
+                Timber.d("onSendError: " + cause);
             }
 
             @Override
-            public void b(am websocket, ap cause, byte[] data) {
-                f.a.a_2.a("onTextMessageError: " + cause);
+            public void onTextMessageError(WebSocket websocket, WebSocketException cause, byte[] data) {
+                Timber.d("onTextMessageError: " + cause);
             }
 
             @Override
-            public void a(am websocket, Map<String, List<String>> headers) {
-                listener.onHeaders(websocket, headers);
+            public void onConnected(WebSocket websocket, Map<String, List<String>> headers) {
+                listener.onConnected(websocket, headers);
             }
 
             @Override
-            public void a(am websocket, ap cause) {
-                f.a.a_2.a("onConnectError: " + cause);
+            public void onConnectError(WebSocket websocket, WebSocketException cause) {
+                Timber.d("onConnectError: " + cause);
             }
         };
 
 
     }
     public void connect () {
-        socket.h();
-        socket.a(createListener());
+        socket.addListener(createListener());
+        socket.connectAsynchronously();
     }
 
     // Returns true only when the socket was open and the message was handed to it.
@@ -100,8 +100,8 @@ public class ChatClient {
             // failure.
             e.printStackTrace();
         }
-        if (socket.a()) {
-            socket.a(object.toString());
+        if (socket.isOpen()) {
+            socket.sendText(object.toString());
             isSent = true;
         }
 
@@ -109,13 +109,13 @@ public class ChatClient {
 
     }
     public void disconnect () {
-        socket.i();
+        socket.disconnect();
     }
 
     public interface ChatClientListener {
-        void onConnected(am websocket, as serverCloseFrame, as clientCloseFrame, boolean closedByServer);
-        void onTextMessage(am websocket, String text);
-        void onHeaders(am websocket, Map<String, List<String>> headers);
+        void onDisconnected(WebSocket websocket, WebSocketFrame serverCloseFrame, WebSocketFrame clientCloseFrame, boolean closedByServer);
+        void onTextMessage(WebSocket websocket, String text);
+        void onConnected(WebSocket websocket, Map<String, List<String>> headers);
     }
 
 
