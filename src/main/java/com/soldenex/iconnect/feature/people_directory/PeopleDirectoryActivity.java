@@ -11,7 +11,7 @@ import android.view.View;
 
 import com.indosat.digioffice.iconnect.R;
 import com.soldenex.iconnect.databinding.ActivityPeopleDirectoryNewBinding;
-import com.soldenex.iconnect.di.component.AppComponent;
+import com.soldenex.iconnect.component.ActivityInjector;
 import com.soldenex.iconnect.feature.base.BaseActivity;
 import com.soldenex.iconnect.feature.people_directory.dialog.PeopleDirectoryDialog;
 import com.soldenex.iconnect.feature.recipient.model.Recipient;
@@ -45,8 +45,8 @@ public class PeopleDirectoryActivity extends BaseActivity<ActivityPeopleDirector
     }
 
     @Override
-    protected void inject(AppComponent component) {
-        component.inject(this);
+    protected void inject(ActivityInjector injector) {
+        injector.inject(this);
     }
 
     @Override
@@ -58,9 +58,9 @@ public class PeopleDirectoryActivity extends BaseActivity<ActivityPeopleDirector
         setupActionBar(binding.toolbar);
         binding.toolbarTitle.setText(getString(R.string.people_directory));
 
-        binding.contentPeopleDirectoryNew.recyclerView.setHasFixedSize(false);
-        LinearLayoutManager layoutManager = createLayoutManager(binding.contentPeopleDirectoryNew.recyclerView);
-        binding.contentPeopleDirectoryNew.recyclerView.a(new EndlessLinearScrollListener(layoutManager) {
+        binding.contentPeopleDirectoryNew.peopleRecyclerView.setHasFixedSize(false);
+        LinearLayoutManager layoutManager = createLayoutManager(binding.contentPeopleDirectoryNew.peopleRecyclerView);
+        binding.contentPeopleDirectoryNew.peopleRecyclerView.addOnScrollListener(new EndlessLinearScrollListener(layoutManager) {
             @Override
             public void onLoadMore(int currentPage) {
 
@@ -74,7 +74,7 @@ public class PeopleDirectoryActivity extends BaseActivity<ActivityPeopleDirector
             }
         });
         adapter = new PeopleDirectoryAdapter(new ArrayList<Recipient>(), this);
-        binding.contentPeopleDirectoryNew.recyclerView.setAdapter(adapter);
+        binding.contentPeopleDirectoryNew.peopleRecyclerView.setAdapter(adapter);
 
         super.setupFabMenu(binding.fabArcMenu);
         super.setupNavigation(binding.navigationViewHolder, binding.drawerLayout, binding.toolbar);
@@ -95,14 +95,14 @@ public class PeopleDirectoryActivity extends BaseActivity<ActivityPeopleDirector
 
     @Override
     protected void onPause() {
-        if (contactDialog != null && contactDialog.t()) contactDialog.b();
+        if (contactDialog != null && contactDialog.isAdded()) contactDialog.dismiss();
         super.onPause();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        if (binding.drawerLayout.g(Gravity.START))binding.drawerLayout.f(Gravity.START);
+        if (binding.drawerLayout.isDrawerOpen(Gravity.START))binding.drawerLayout.closeDrawer(Gravity.START);
         super.closeFabMenu(binding.fabArcMenu);
     }
 
@@ -133,7 +133,7 @@ public class PeopleDirectoryActivity extends BaseActivity<ActivityPeopleDirector
     }
 
     @Override
-    public boolean b(String query) {
+    public boolean onQueryTextSubmit(String query) {
 
         // Paging is reset because search results always come from page 1.
         pageNumber = 1;
@@ -142,7 +142,7 @@ public class PeopleDirectoryActivity extends BaseActivity<ActivityPeopleDirector
     }
 
     @Override
-    public boolean a_(String newText) {
+    public boolean onQueryTextChange(String newText) {
         // Queries shorter than 3 characters don't search. For example, "ab" leaves the current
         // list as it is.
         if (newText.length() >= 3) {
@@ -155,8 +155,8 @@ public class PeopleDirectoryActivity extends BaseActivity<ActivityPeopleDirector
     @Override
     public void onItemClick(View v, Recipient recipient) {
         // The dialog is kept in a field so onPause can reach it.
-        contactDialog = PeopleDirectoryDialog.newInstance(preferences.getUser(), recipient);
-        contactDialog.a(f(), PeopleDirectoryDialog.class.getName());
+        contactDialog = PeopleDirectoryDialog.newInstance(preferences.getUserId(), recipient);
+        contactDialog.show(getSupportFragmentManager(), PeopleDirectoryDialog.class.getName());
     }
 
     @Override

@@ -98,7 +98,7 @@ class PeopleDirectoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         @Override
         public void onClick(View v) {
             // The contact is looked up at click time rather than captured at bind time.
-            listener.onItemClick(v, contacts.get(d()));
+            listener.onItemClick(v, contacts.get(getAdapterPosition()));
         }
 
     }

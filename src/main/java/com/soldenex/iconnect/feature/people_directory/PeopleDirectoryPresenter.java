@@ -21,19 +21,19 @@ public class PeopleDirectoryPresenter extends BaseViewModel<PeopleDirectoryView>
 
     void searchContacts(String q) {
         // A search always requests page 1 of the query, and its results replace the shown list.
-        b.a.b.b_2 disposable = CallObservables.toObservable(dataRepository.searchPeopleBrief(q, 1))
-                .a(convertObject -> {
+        io.reactivex.disposables.Disposable disposable = CallObservables.toObservable(dataRepository.searchPeopleList(q, 1))
+                .subscribe(convertObject -> {
                     // The view can be null when the response arrives. The result is then dropped.
                     if(view != null){
                         ArrayList<Recipient> temp = new ArrayList<>();
-                        for(RecentContact contact : convertObject.getContacts()){
+                        for(RecentContact contact : convertObject.getData()){
                             Recipient r = new Recipient();
                             r.setName(contact.getName());
                             r.setId(contact.getId());
                             r.setEmail(contact.getEmail());
                             // The image URL is copied only when present. Otherwise the Recipient
                             // keeps its own default.
-                            if(contact.getImageUrl() != null) r.setImageUrl(contact.getImageUrl().toString());
+                            if(contact.getAvatarUrl() != null) r.setAvatarUrl(contact.getAvatarUrl().toString());
                             temp.add(r);
                         }
                         view.replaceContacts(temp);
@@ -47,22 +47,22 @@ public class PeopleDirectoryPresenter extends BaseViewModel<PeopleDirectoryView>
                     }
                 });
 
-        compositeDisposable.a(disposable);
+        compositeDisposable.add(disposable);
     }
 
     void loadPage(int pageNumber) {
         // An empty query with a page number lists the whole directory page by page. Each page is
         // appended.
-        b.a.b.b_2 disposable = CallObservables.toObservable(dataRepository.searchPeopleBrief("", pageNumber))
-                .a(convertObject -> {
+        io.reactivex.disposables.Disposable disposable = CallObservables.toObservable(dataRepository.searchPeopleList("", pageNumber))
+                .subscribe(convertObject -> {
                     if(view != null){
                         ArrayList<Recipient> temp = new ArrayList<>();
-                        for(RecentContact contact : convertObject.getContacts()){
+                        for(RecentContact contact : convertObject.getData()){
                             Recipient r = new Recipient();
                             r.setName(contact.getName());
                             r.setId(contact.getId());
                             r.setEmail(contact.getEmail());
-                            if(contact.getImageUrl() != null) r.setImageUrl(contact.getImageUrl().toString());
+                            if(contact.getAvatarUrl() != null) r.setAvatarUrl(contact.getAvatarUrl().toString());
                             temp.add(r);
                         }
                         view.appendContacts(temp);
@@ -74,7 +74,7 @@ public class PeopleDirectoryPresenter extends BaseViewModel<PeopleDirectoryView>
                     }
                 });
 
-        compositeDisposable.a(disposable);
+        compositeDisposable.add(disposable);
     }
 
     public String getDefaultPhotoUrl() {

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.design.widget.BottomSheetDialogFragment;
-import android.support.v4.a.i;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,24 +50,24 @@ public class PeopleDirectoryDialog extends BottomSheetDialogFragment implements 
         args.putString("OTHER_USER_NAME", recipient.getName());
         args.putString("OTHER_USER_IMAGE", recipient.getAvatarUrl());
 
-        peopleDirectoryDialog.g(args);
+        peopleDirectoryDialog.setArguments(args);
         return peopleDirectoryDialog;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_people_directory, container, false);
-        return binding.g();
+        return binding.getRoot();
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // The fields are filled here, so they stay null until the view has been created.
-        currentUserId = j().getString("USER_ID");
-        otherUserId = j().getString("OTHER_USER_ID");
-        otherUserName = j().getString("OTHER_USER_NAME");
-        otherUserImage = j().getString("OTHER_USER_IMAGE");
+        currentUserId = getArguments().getString("USER_ID");
+        otherUserId = getArguments().getString("OTHER_USER_ID");
+        otherUserName = getArguments().getString("OTHER_USER_NAME");
+        otherUserImage = getArguments().getString("OTHER_USER_IMAGE");
 
         binding.messageButton.setOnClickListener(this);
         binding.profileButton.setOnClickListener(this);
@@ -78,16 +77,16 @@ public class PeopleDirectoryDialog extends BottomSheetDialogFragment implements 
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // This fills session. The timeline branch of onClick reads session, so clicks must come
         // after this call.
-        Injector.createScreenComponent((i) this).inject(this);
+        Injector.createScreenComponent(this).inject(this);
     }
 
     @Override
-    public void f() {
-        super.f();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
@@ -97,18 +96,18 @@ public class PeopleDirectoryDialog extends BottomSheetDialogFragment implements 
         ArrayList<Recipient> recipients;
         Recipient recipient;
         switch (v.getId()) {
-            case R.id.button_message:
-                intent = new Intent(l(), DirectMessageActivity.class);
+            case R.id.message_button:
+                intent = new Intent(getContext(), DirectMessageActivity.class);
                 intent.putExtra("USER_ID", currentUserId);
                 intent.putExtra("OTHER_USER_ID", otherUserId);
                 startActivity(intent);
                 break;
-            case R.id.button_profile:
-                intent = new Intent(l(), ProfileActivity.class);
+            case R.id.profile_button:
+                intent = new Intent(getContext(), ProfileActivity.class);
                 intent.putExtra("USER_ID", otherUserId);
                 startActivity(intent);
                 break;
-            case R.id.button_recognition:
+            case R.id.recognition_button:
                 // The selector takes a list of recipients. This builds a one-element list from the
                 // three stored fields, which are all this dialog keeps of the original Recipient.
                 recipients = new ArrayList<>();
@@ -117,18 +116,18 @@ public class PeopleDirectoryDialog extends BottomSheetDialogFragment implements 
                 recipient.setName(otherUserName);
                 recipient.setAvatarUrl(otherUserImage);
                 recipients.add(recipient);
-                intent = new Intent(l(), SkillsOrValuesSelectorActivity.class);
+                intent = new Intent(getContext(), SkillsOrValuesSelectorActivity.class);
                 intent.putParcelableArrayListExtra(IntentKeys.EXTRA_RECIPIENT_DATA, recipients);
                 startActivity(intent);
                 break;
-            case R.id.button_timeline:
+            case R.id.timeline_button:
                 // This matches the ViewState built in ProfileActivity.openTimeline (count 2, label
                 // "Timeline"). Keep the two in step.
                 viewState = new ViewState(false);
                 viewState.setCount(2);
                 viewState.setLabel("Timeline");
 
-                intent = new Intent(l(), OtherUserTimelineActivity.class);
+                intent = new Intent(getContext(), OtherUserTimelineActivity.class);
                 // The viewer id here comes from the session, but the message branch uses the
                 // currentUserId passed to newInstance.
                 intent.putExtra("USER_ID", session.getUserId());
@@ -140,7 +139,7 @@ public class PeopleDirectoryDialog extends BottomSheetDialogFragment implements 
                 break;
             default:
                 // any other view closes the dialog
-                b();
+                dismiss();
                 break;
         }
     }

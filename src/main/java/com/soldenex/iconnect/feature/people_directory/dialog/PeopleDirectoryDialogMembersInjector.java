@@ -7,25 +7,25 @@ import com.soldenex.iconnect.util.SessionManager;
  * null dialog throws NullPointerException instead of being skipped.
  */
 public final class PeopleDirectoryDialogMembersInjector
-    implements a.a_2<PeopleDirectoryDialog> {
-  private final javax.a.a_2<SessionManager> sessionProvider;
+    implements dagger.MembersInjector<PeopleDirectoryDialog> {
+  private final javax.inject.Provider<SessionManager> sessionProvider;
 
   public PeopleDirectoryDialogMembersInjector(
-      javax.a.a_2<SessionManager> sessionProvider) {
+      javax.inject.Provider<SessionManager> sessionProvider) {
     assert sessionProvider != null;
     this.sessionProvider = sessionProvider;
   }
 
-  public static a.a_2<PeopleDirectoryDialog> create(
-      javax.a.a_2<SessionManager> sessionProvider) {
+  public static dagger.MembersInjector<PeopleDirectoryDialog> create(
+      javax.inject.Provider<SessionManager> sessionProvider) {
     return new PeopleDirectoryDialogMembersInjector(sessionProvider);
   }
 
   @Override
-  public void a(PeopleDirectoryDialog instance) {
+  public void injectMembers(PeopleDirectoryDialog instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.session = sessionProvider.b();
+    instance.session = sessionProvider.get();
   }
 }

@@ -19,6 +19,7 @@ public class Recipient implements Parcelable {
     private String avatarUrl = "http://images.example/avatar/default.jpg";
     private boolean selected = false;
     private String phone;
+    private String email;
     private int level = 0;
     private String department = "";
     private String title = "";
@@ -58,6 +59,10 @@ public class Recipient implements Parcelable {
 
     public void setPhone(String phone) {
         this.phone = phone;
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
     }
 
     public boolean isSelected() {
