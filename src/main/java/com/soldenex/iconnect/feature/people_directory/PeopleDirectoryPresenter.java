@@ -9,7 +9,7 @@ import com.soldenex.iconnect.feature.recipient.model.Recipient;
 import java.util.ArrayList;
 
 /**
- * Fetches contacts through searchPeopleBrief and converts each RecentContact into a Recipient for
+ * Fetches contacts through searchPeopleList and converts each RecentContact into a Recipient for
  * the view.
  */
 public class PeopleDirectoryPresenter extends BaseViewModel<PeopleDirectoryView> {

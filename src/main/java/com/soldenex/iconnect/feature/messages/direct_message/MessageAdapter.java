@@ -38,7 +38,7 @@ class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MessageItem item = messages.get(position);
-        // The holder class follows the view type returned by b(int), so the two must agree.
+        // The holder class follows the view type returned by getItemViewType, so the two must agree.
         if (holder instanceof IncomingViewHolder) {
             IncomingViewHolder tempHolder = (IncomingViewHolder) holder;
             tempHolder.binding.setMessage(item);

@@ -91,7 +91,7 @@ class TimelineFeedPresenter extends BaseViewModel<TimelineFeedView> {
         if (!loading) {
             loading = true;
             Disposable disposable;
-            // b is the state before the tap: false sends likePost and true sends dislikePost.
+            // b is the state before the tap: false sends likePost and true sends removeLike.
             if (!b) {
                 // Both ids are unboxed, so neither may be null.
                 disposable = CallObservables.toObservable(api.likePost(post.getGroupId().longValue(), post.getId().longValue()))
