@@ -302,7 +302,8 @@ public class Post implements Parcelable {
      * @return
      *     The category
      */
-    public String getCategory() {
+    public String getBusinessCategory() {
+        // Returns the category field despite the different getter name.
         return category;
     }
 

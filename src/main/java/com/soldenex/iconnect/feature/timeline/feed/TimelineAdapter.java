@@ -67,7 +67,7 @@ public class TimelineAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // The footer check comes before items.get, so the extra row at index size() never reads
         // past the list. Category matching ignores case, and any category other than Recognition
         // or Survey is shown as a plain feed card.
-        return items.size() == 0?TYPE_EMPTY: items.size() > 0 && position == items.size() ? TYPE_FOOTER :items.size() > 0 && items.get(position).getCategory().equalsIgnoreCase("Recognition") ? TYPE_RECOGNITION : items.size() > 0 && items.get(position).getCategory().equalsIgnoreCase("Survey")?TYPE_SURVEY:TYPE_FEED ;
+        return items.size() == 0?TYPE_EMPTY: items.size() > 0 && position == items.size() ? TYPE_FOOTER :items.size() > 0 && items.get(position).getBusinessCategory().equalsIgnoreCase("Recognition") ? TYPE_RECOGNITION : items.size() > 0 && items.get(position).getBusinessCategory().equalsIgnoreCase("Survey")?TYPE_SURVEY:TYPE_FEED ;
     }
 
     /**

@@ -76,7 +76,7 @@ public class ManageFeedDialog extends BaseBottomSheet<DialogManageFeedBinding, M
         previousSettings.setRecipients(post.getFeeling());
         previousSettings.setCarbonCopy(post.getActivity());
         previousSettings.setBlindCopy(post.getCheckin());
-        previousSettings.setCategory(post.getCategory());
+        previousSettings.setCategory(post.getBusinessCategory());
         previousSettings.setTitle("Edit Feed");
         previousSettings.setSaveLabel("Update");
 
@@ -89,7 +89,7 @@ public class ManageFeedDialog extends BaseBottomSheet<DialogManageFeedBinding, M
             jsonObject.put("groupVisibility", visibility);
             jsonObject.put("feedId", post.getId());
             jsonObject.put("groupId", post.getGroupId());
-            jsonObject.put("category", post.getCategory());
+            jsonObject.put("category", post.getBusinessCategory());
             jsonObject.put("oldFiles", post.getFile());
         } catch (JSONException e) {
             e.printStackTrace();
@@ -143,7 +143,7 @@ public class ManageFeedDialog extends BaseBottomSheet<DialogManageFeedBinding, M
         feed = getArguments().getParcelable("MANAGE_FEED_DATA");
 
         // Survey and UserMood posts can only be deleted; for them the edit button is hidden.
-        if ((feed != null && feed.getCategory().equalsIgnoreCase("Survey")) || (feed != null && feed.getCategory().equalsIgnoreCase("UserMood"))) {
+        if ((feed != null && feed.getBusinessCategory().equalsIgnoreCase("Survey")) || (feed != null && feed.getBusinessCategory().equalsIgnoreCase("UserMood"))) {
             binding.editButton.setVisibility(View.GONE);
         }
 

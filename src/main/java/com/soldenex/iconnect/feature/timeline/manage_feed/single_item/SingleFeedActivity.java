@@ -223,7 +223,7 @@ public class SingleFeedActivity extends BaseActivity<ActivitySingleFeedBinding, 
 
         // Category must match exactly; anything else gets the generic card. A null category throws
         // NullPointerException, as with any string switch.
-        switch (feed.getCategory()) {
+        switch (feed.getBusinessCategory()) {
             case "Recognition": {
                 final SingleItemTimelineRecognitionViewBinding recognitionBinding = DataBindingUtil.inflate(
                         LayoutInflater.from(this), R.layout.single_item_timeline_recognition_view, binding.singleFeedHolder, false
