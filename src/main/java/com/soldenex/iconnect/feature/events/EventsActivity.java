@@ -36,8 +36,8 @@ public class EventsActivity extends BaseActivity<ActivityEventsBinding,EventsPre
      */
     @Override protected void onResume() {
         super.onResume();
-        if(binding.drawerLayout.g(Gravity.START))
-            binding.drawerLayout.f(Gravity.START);
+        if(binding.drawerLayout.isDrawerOpen(Gravity.START))
+            binding.drawerLayout.closeDrawer(Gravity.START);
         super.closeFabMenu(binding.navigationHolder);
     }
 
@@ -45,15 +45,15 @@ public class EventsActivity extends BaseActivity<ActivityEventsBinding,EventsPre
      * The adapter's page count is fixed here, so tabs added later would have no page.
      */
     private void getSettings() {
-        binding.eventsViewPager.setAdapter(new EventsPagerAdapter(f(), binding.eventsTabLayout.getTabCount()));
+        binding.eventsViewPager.setAdapter(new EventsPagerAdapter(getSupportFragmentManager(), binding.eventsTabLayout.getTabCount()));
         binding.eventsTabLayout.setupWithViewPager(binding.eventsViewPager);
     }
     // The manage tab is only shown to admins
     private void submitGroup() {
-        binding.eventsTabLayout.a(binding.eventsTabLayout.a().c(R.string.text_today_events));
-        binding.eventsTabLayout.a(binding.eventsTabLayout.a().c(R.string.text_upcoming_events));
+        binding.eventsTabLayout.addTab(binding.eventsTabLayout.newTab().setText(R.string.text_today_events));
+        binding.eventsTabLayout.addTab(binding.eventsTabLayout.newTab().setText(R.string.text_upcoming_events));
         if(userSession.isAdmin())
-            binding.eventsTabLayout.a(binding.eventsTabLayout.a().c(R.string.text_manage_events));
+            binding.eventsTabLayout.addTab(binding.eventsTabLayout.newTab().setText(R.string.text_manage_events));
     }
 
 }

@@ -9,19 +9,19 @@ import com.soldenex.iconnect.util.SessionManager;
  * Fills EventsActivity's injected members from four providers. The constructor takes them in the
  * order presenter, helper, settings, api.
  */
-public final class EventsActivityInjector implements a.a_2<EventsActivity> {
-  private final javax.a.a_2<EventsPresenter> presenterProvider;
-  private final javax.a.a_2<AppResources> helperProvider;
-  private final javax.a.a_2<SessionManager> settingsProvider;
-  private final javax.a.a_2<ApiService> apiProvider;
+public final class EventsActivityInjector implements dagger.MembersInjector<EventsActivity> {
+  private final javax.inject.Provider<EventsPresenter> presenterProvider;
+  private final javax.inject.Provider<AppResources> helperProvider;
+  private final javax.inject.Provider<SessionManager> settingsProvider;
+  private final javax.inject.Provider<ApiService> apiProvider;
 
   public EventsActivityInjector(
-      javax.a.a_2<EventsPresenter> presenterProvider,
-      javax.a.a_2<AppResources> helperProvider,
-      javax.a.a_2<SessionManager> settingsProvider,
-      javax.a.a_2<ApiService> apiProvider) {
+      javax.inject.Provider<EventsPresenter> presenterProvider,
+      javax.inject.Provider<AppResources> helperProvider,
+      javax.inject.Provider<SessionManager> settingsProvider,
+      javax.inject.Provider<ApiService> apiProvider) {
     // These checks run only when assertions are enabled. Otherwise a null provider is stored and
-    // fails at its first use in a().
+    // fails at its first use in injectMembers().
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
     assert helperProvider != null;
@@ -32,20 +32,20 @@ public final class EventsActivityInjector implements a.a_2<EventsActivity> {
     this.apiProvider = apiProvider;
   }
 
-  public static a.a_2<EventsActivity> create(
-      javax.a.a_2<EventsPresenter> presenterProvider,
-      javax.a.a_2<AppResources> helperProvider,
-      javax.a.a_2<SessionManager> settingsProvider,
-      javax.a.a_2<ApiService> apiProvider) {
+  public static dagger.MembersInjector<EventsActivity> create(
+      javax.inject.Provider<EventsPresenter> presenterProvider,
+      javax.inject.Provider<AppResources> helperProvider,
+      javax.inject.Provider<SessionManager> settingsProvider,
+      javax.inject.Provider<ApiService> apiProvider) {
     return new EventsActivityInjector(presenterProvider, helperProvider, settingsProvider, apiProvider);
   }
 
   @Override
-  public void a(EventsActivity instance) {
+  public void injectMembers(EventsActivity instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-      BaseActivityMembersInjector.injectViewModel(instance, presenterProvider);    BaseActivityMembersInjector.injectSession(instance, helperProvider);    BaseActivityMembersInjector.injectPreferences(instance, settingsProvider);    BaseActivityMembersInjector.injectNetworkHelper(instance, apiProvider);    instance.userSession = settingsProvider.b();  }
+      BaseActivityMembersInjector.injectViewModel(instance, presenterProvider);    BaseActivityMembersInjector.injectSession(instance, helperProvider);    BaseActivityMembersInjector.injectPreferences(instance, settingsProvider);    BaseActivityMembersInjector.injectNetworkHelper(instance, apiProvider);    instance.userSession = settingsProvider.get();  }
 
 
 }

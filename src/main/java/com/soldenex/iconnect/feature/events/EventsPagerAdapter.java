@@ -1,8 +1,8 @@
 package com.soldenex.iconnect.feature.events;
 
-import android.support.v4.a.i;
-import android.support.v4.a.n;
-import android.support.v4.a.r;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import com.soldenex.iconnect.feature.events.list.EventListFragment;
 import com.soldenex.iconnect.feature.events.manage.ManageEventsFragment;
@@ -10,11 +10,11 @@ import com.soldenex.iconnect.feature.events.manage.ManageEventsFragment;
 /**
  * Maps pager positions to the events fragments. The page count is fixed at construction.
  */
-class EventsPagerAdapter extends r {
+class EventsPagerAdapter extends FragmentPagerAdapter {
 
     private int tabCount;
 
-    EventsPagerAdapter(n fm, int tabCount) {
+    EventsPagerAdapter(FragmentManager fm, int tabCount) {
         super(fm);
         this.tabCount = tabCount;
     }
@@ -23,17 +23,17 @@ class EventsPagerAdapter extends r {
      * Positions 0 and 1 share EventListFragment, with the position as its argument. Any position
      * past 2 gives null.
      */
-    @Override    public i a(int position) {
+    @Override    public Fragment getItem(int position) {
         switch (position) {
             case 0:                return EventListFragment.newInstance(0);
             case 1:                return EventListFragment.newInstance(1);
-            case 2:                return ManageEventsFragment.hideKeyboard();
+            case 2:                return ManageEventsFragment.newInstance();
         }
         return null;
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         return tabCount;
     }
 
@@ -41,7 +41,7 @@ class EventsPagerAdapter extends r {
      * Titles must follow the tab order set in EventsActivity.submitGroup. Unknown positions give
      * null.
      */
-    @Override    public CharSequence c(int position) {
+    @Override    public CharSequence getPageTitle(int position) {
         switch (position) {
             case 0:                return "Today's";
             case 1:                return "Upcoming";

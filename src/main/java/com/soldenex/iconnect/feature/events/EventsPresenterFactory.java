@@ -3,32 +3,32 @@ package com.soldenex.iconnect.feature.events;
 /**
  * Builds EventsPresenter instances from presenterProvider.
  */
-public final class EventsPresenterFactory implements a.a.b_2 {
-  private final a.a_2<EventsPresenter> presenterProvider;
+public final class EventsPresenterFactory implements dagger.internal.Factory<EventsPresenter> {
+  private final dagger.MembersInjector<EventsPresenter> presenterProvider;
 
 
-  public EventsPresenterFactory(a.a_2<EventsPresenter> presenterProvider) {
+  public EventsPresenterFactory(dagger.MembersInjector<EventsPresenter> presenterProvider) {
 
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
   }
 
-  public static a.a.b_2<EventsPresenter> create(a.a_2<EventsPresenter> presenterProvider) {
+  public static dagger.internal.Factory<EventsPresenter> create(dagger.MembersInjector<EventsPresenter> presenterProvider) {
 
     return new EventsPresenterFactory(presenterProvider);
   }
 
   /**
    * Constructs a new EventsPresenter on every call before passing it, with the provider, to
-   * a.a.c_2.a.
+   * MembersInjectors.injectMembers.
    */
   public EventsPresenter createPresenter() {
 
-    return a.a.c_2.a(presenterProvider,new EventsPresenter());
+    return dagger.internal.MembersInjectors.injectMembers(presenterProvider,new EventsPresenter());
   }
 
     @Override
-    public Object b() {
+    public EventsPresenter get() {
         return createPresenter();
     }
 }

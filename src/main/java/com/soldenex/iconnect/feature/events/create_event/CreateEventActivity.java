@@ -79,18 +79,18 @@ public class CreateEventActivity extends BaseActivity<ActivityCreateEventsBindin
     }
 
     private void onSubmitClicked(View view) {
-        String eventName = binding.contentEvent.eventNameText.getText().toString();
-        String eventDetails = binding.contentEvent.eventDetailsText.getText().toString();
-        String location = binding.contentEvent.locationText.getText().toString();
+        String eventName = binding.timelineContentEvent.tvEventName.getText().toString();
+        String eventDetails = binding.timelineContentEvent.tvEventDetails.getText().toString();
+        String location = binding.timelineContentEvent.etEventLocation.getText().toString();
         // The end field shows "dd/MM/yyyy hh:mm a", so it holds three space-separated tokens.
-        String duration = binding.contentEvent.endDateText.getText().toString();
+        String duration = binding.timelineContentEvent.tvRsvpClosingDay.getText().toString();
         boolean canEventBeCreated = validateFields(eventName, eventDetails, eventDate, eventTime, location,
-                binding.contentEvent.endDateSwitch.isChecked(), duration);
+                binding.timelineContentEvent.swRsvp.isChecked(), duration);
         if (canEventBeCreated) {
             boolean hasEndDate = false;
             String edate = "";
             String etime = "";
-            if (binding.contentEvent.endDateSwitch.isChecked()) {
+            if (binding.timelineContentEvent.swRsvp.isChecked()) {
                 // The date goes to edate, and the time and AM/PM marker are rejoined into etime.
                 // Text with fewer than three tokens throws ArrayIndexOutOfBoundsException.
                 String[] dateTime = duration.split(" ");
@@ -100,7 +100,7 @@ public class CreateEventActivity extends BaseActivity<ActivityCreateEventsBindin
             }
             // The spinner position indexes events directly because showEvents fills the adapter in
             // the same order.
-            Long groupId = events.get(binding.contentEvent.groupSpinner.getSelectedItemPosition()).getId();
+            Long groupId = events.get(binding.timelineContentEvent.spinnerRsvpGroup.getSelectedItemPosition()).getId();
             // The presenter hides this again through getSettings on success or showProgress(false)
             // on error.
             setProgressVisible(true);
@@ -143,11 +143,11 @@ public class CreateEventActivity extends BaseActivity<ActivityCreateEventsBindin
                         // month index 2 into "05/03/" followed by the year.
                         eventDate = String.format(Locale.US, "%02d", day1)
                                 + "/" + String.format(Locale.US, "%02d", month1 + 1) + "/" + year1;
-                        binding.contentEvent.startDateText.setText(eventDate);
+                        binding.timelineContentEvent.tvEventDate.setText(eventDate);
                     } else {
                         endDate = String.format(Locale.US, "%02d", day1)
                                 + "/" + String.format(Locale.US, "%02d", month1 + 1) + "/" + year1;
-                        binding.contentEvent.endDateText.setText(endDate);
+                        binding.timelineContentEvent.tvRsvpClosingDay.setText(endDate);
                     }
 
                     TimePickerDialog timePickerDialog = new TimePickerDialog(context,
@@ -159,14 +159,14 @@ public class CreateEventActivity extends BaseActivity<ActivityCreateEventsBindin
                                     // Appends the time to the text the date callback just set.
                                     // Picking again rewrites the date text first, so a time is
                                     // never appended twice.
-                                    binding.contentEvent.startDateText.setText(
-                                            binding.contentEvent.startDateText.getText().toString() + " " + eventTime);
+                                    binding.timelineContentEvent.tvEventDate.setText(
+                                            binding.timelineContentEvent.tvEventDate.getText().toString() + " " + eventTime);
                                 } else {
                                     endTime = String.format(Locale.US, "%02d", hourOfDay) + ":"
                                             + String.format(Locale.US, "%02d", minute1);
                                     endTime = formatTime(endTime);
-                                    binding.contentEvent.endDateText.setText(
-                                            binding.contentEvent.endDateText.getText().toString() + " " + endTime);
+                                    binding.timelineContentEvent.tvRsvpClosingDay.setText(
+                                            binding.timelineContentEvent.tvRsvpClosingDay.getText().toString() + " " + endTime);
                                 }
                             }, hour, minute, false);
                     timePickerDialog.show();
@@ -200,7 +200,7 @@ public class CreateEventActivity extends BaseActivity<ActivityCreateEventsBindin
         }
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,
                 android.R.layout.simple_list_item_1, items);
-        binding.contentEvent.groupSpinner.setAdapter(adapter);
+        binding.timelineContentEvent.spinnerRsvpGroup.setAdapter(adapter);
         setProgressVisible(false);
     }
 
@@ -217,28 +217,28 @@ public class CreateEventActivity extends BaseActivity<ActivityCreateEventsBindin
             // the details.
             if (requestCode == 309) {
                 eventNameData = data.getParcelableExtra("EDITOR_RETURN_DATA");
-                binding.contentEvent.eventNameText.setText(eventNameData.getNote());
+                binding.timelineContentEvent.tvEventName.setText(eventNameData.getNote());
                 // The returned color must be a string Color.parseColor accepts, or it throws
                 // IllegalArgumentException.
-                binding.contentEvent.eventNameText.setTextColor(Color.parseColor(eventNameData.getColor()));
-                binding.contentEvent.eventNameText.setTextSize(session.getTextSize(eventNameData.getPriority()));
-                binding.contentEvent.eventNameText.setTypeface(session.getTypeface(eventNameData.getFont()));
+                binding.timelineContentEvent.tvEventName.setTextColor(Color.parseColor(eventNameData.getColor()));
+                binding.timelineContentEvent.tvEventName.setTextSize(session.getScaledTextSize(eventNameData.getPriority()));
+                binding.timelineContentEvent.tvEventName.setTypeface(session.getTypeface(eventNameData.getFont()));
 
                 // Only the first attachment is previewed; the presenter uploads all of them.
                 if (eventNameData.getAttachments().size() > 0) {
-                    binding.contentEvent.eventNameImage.setImageURI(Uri.parse(eventNameData.getAttachments().get(0)));
-                    binding.contentEvent.eventNameImageLayout.setVisibility(View.VISIBLE);
+                    binding.timelineContentEvent.ivEventImage.setImageURI(Uri.parse(eventNameData.getAttachments().get(0)));
+                    binding.timelineContentEvent.layoutEventNameImage.setVisibility(View.VISIBLE);
                 }
             } else if (requestCode == 310) {
                 eventDetailsData = data.getParcelableExtra("EDITOR_RETURN_DATA");
-                binding.contentEvent.eventDetailsText.setText(eventDetailsData.getNote());
-                binding.contentEvent.eventDetailsText.setTextColor(Color.parseColor(eventDetailsData.getColor()));
-                binding.contentEvent.eventDetailsText.setTextSize(session.getTextSize(eventDetailsData.getPriority()));
-                binding.contentEvent.eventDetailsText.setTypeface(session.getTypeface(eventDetailsData.getFont()));
+                binding.timelineContentEvent.tvEventDetails.setText(eventDetailsData.getNote());
+                binding.timelineContentEvent.tvEventDetails.setTextColor(Color.parseColor(eventDetailsData.getColor()));
+                binding.timelineContentEvent.tvEventDetails.setTextSize(session.getScaledTextSize(eventDetailsData.getPriority()));
+                binding.timelineContentEvent.tvEventDetails.setTypeface(session.getTypeface(eventDetailsData.getFont()));
 
                 if (eventDetailsData.getAttachments().size() > 0) {
-                    binding.contentEvent.eventDetailsImage.setImageURI(Uri.parse(eventDetailsData.getAttachments().get(0)));
-                    binding.contentEvent.eventDetailsImageLayout.setVisibility(View.VISIBLE);
+                    binding.timelineContentEvent.ivEventDetailsImage.setImageURI(Uri.parse(eventDetailsData.getAttachments().get(0)));
+                    binding.timelineContentEvent.layoutEventDetailsImage.setVisibility(View.VISIBLE);
                 }
             }
         }
@@ -250,18 +250,18 @@ public class CreateEventActivity extends BaseActivity<ActivityCreateEventsBindin
         setupActionBar(binding.toolbar);
         binding.toolbarTitle.setText(getString(R.string.text_create_event));
 
-        binding.contentEvent.startDateText.setOnClickListener(v ->
+        binding.timelineContentEvent.tvEventDate.setOnClickListener(v ->
                 showDateTimePicker(this, true));
 
-        binding.contentEvent.endDateSwitch.setOnCheckedChangeListener((compoundButton, checked) -> {
+        binding.timelineContentEvent.swRsvp.setOnCheckedChangeListener((compoundButton, checked) -> {
             if (checked) {
-                binding.contentEvent.endDateLayout.setVisibility(View.VISIBLE);
+                binding.timelineContentEvent.layoutRsvp.setVisibility(View.VISIBLE);
             } else {
-                binding.contentEvent.endDateLayout.setVisibility(View.GONE);
+                binding.timelineContentEvent.layoutRsvp.setVisibility(View.GONE);
             }
         });
 
-        binding.contentEvent.eventNameText.setOnClickListener(view -> {
+        binding.timelineContentEvent.tvEventName.setOnClickListener(view -> {
             // Reuses the previous result so that reopening the editor starts from the earlier
             // edits.
             MessageSettings data = eventNameData == null ? new MessageSettings(1) :
@@ -274,7 +274,7 @@ public class CreateEventActivity extends BaseActivity<ActivityCreateEventsBindin
             startActivityForResult(intent, 309);
         });
 
-        binding.contentEvent.eventDetailsText.setOnClickListener(view -> {
+        binding.timelineContentEvent.tvEventDetails.setOnClickListener(view -> {
             MessageSettings data = eventDetailsData == null ? new MessageSettings(1) :
                     eventDetailsData;
             Intent intent = new Intent(this, EditorActivity.class);
@@ -285,26 +285,26 @@ public class CreateEventActivity extends BaseActivity<ActivityCreateEventsBindin
             startActivityForResult(intent, 310);
         });
 
-        binding.contentEvent.endDateText.setOnClickListener(view -> {
+        binding.timelineContentEvent.tvRsvpClosingDay.setOnClickListener(view -> {
             // The end date can only be picked after a start date, because the end picker reads
             // eventDate through submitGroup.
-            if (!StatusUtils.isNullOrEmpty(binding.contentEvent.startDateText.getText().toString())) {
+            if (!StatusUtils.isNullOrEmpty(binding.timelineContentEvent.tvEventDate.getText().toString())) {
                 showDateTimePicker(this, false);
             }
         });
 
-        binding.contentEvent.removeEventDetailsImage.setOnClickListener(view -> {
-            binding.contentEvent.eventDetailsImageLayout.setVisibility(View.GONE);
+        binding.timelineContentEvent.ibCloseEventDetailsImage.setOnClickListener(view -> {
+            binding.timelineContentEvent.layoutEventDetailsImage.setVisibility(View.GONE);
             // With an empty list, no detail files are uploaded on submit.
             eventDetailsData.setAttachments(new ArrayList<>());
         });
 
-        binding.contentEvent.removeEventNameImage.setOnClickListener(view -> {
-            binding.contentEvent.eventNameImageLayout.setVisibility(View.GONE);
+        binding.timelineContentEvent.ibCloseEventName.setOnClickListener(view -> {
+            binding.timelineContentEvent.layoutEventNameImage.setVisibility(View.GONE);
             eventNameData.setAttachments(new ArrayList<>());
         });
 
-        binding.contentEvent.createButton.setOnClickListener(view -> onSubmitClicked(view));
+        binding.timelineContentEvent.btnCreateEvent.setOnClickListener(view -> onSubmitClicked(view));
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.soldenex.iconnect.feature.events.create_event;
 
-import a.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import com.soldenex.iconnect.api.ApiService;
 import com.soldenex.iconnect.feature.base.BaseActivityMembersInjector;
@@ -10,14 +11,14 @@ import com.soldenex.iconnect.util.SessionManager;
 /**
  * Fills the fields CreateEventActivity inherits from BaseActivity, using four providers.
  */
-public final class CreateEventActivityMembersInjector implements a_2<CreateEventActivity> {
-    private final javax.a.a_2<CreateEventPresenter> presenterProvider;
-    private final javax.a.a_2<AppResources> eventProvider;
-    private final javax.a.a_2<SessionManager> fileProvider;
-    private final javax.a.a_2<ApiService> repositoryProvider;
+public final class CreateEventActivityMembersInjector implements MembersInjector<CreateEventActivity> {
+    private final Provider<CreateEventPresenter> presenterProvider;
+    private final Provider<AppResources> eventProvider;
+    private final Provider<SessionManager> fileProvider;
+    private final Provider<ApiService> repositoryProvider;
 
-    public CreateEventActivityMembersInjector(javax.a.a_2<CreateEventPresenter> presenterProvider,
-                                              javax.a.a_2<AppResources> eventProvider, javax.a.a_2<SessionManager> fileProvider, javax.a.a_2<ApiService> repositoryProvider) {
+    public CreateEventActivityMembersInjector(Provider<CreateEventPresenter> presenterProvider,
+                                              Provider<AppResources> eventProvider, Provider<SessionManager> fileProvider, Provider<ApiService> repositoryProvider) {
         // These asserts run only with assertions enabled. Otherwise a null provider is stored and
         // fails on first use.
         assert presenterProvider != null;
@@ -30,13 +31,13 @@ public final class CreateEventActivityMembersInjector implements a_2<CreateEvent
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static a_2<CreateEventActivity> create(javax.a.a_2<CreateEventPresenter> presenterProvider,
-                                                  javax.a.a_2<AppResources> eventProvider, javax.a.a_2<SessionManager> fileProvider, javax.a.a_2<ApiService> repositoryProvider) {
+    public static MembersInjector<CreateEventActivity> create(Provider<CreateEventPresenter> presenterProvider,
+                                                  Provider<AppResources> eventProvider, Provider<SessionManager> fileProvider, Provider<ApiService> repositoryProvider) {
         return new CreateEventActivityMembersInjector(presenterProvider, eventProvider, fileProvider, repositoryProvider);
     }
 
     @Override
-    public void a(CreateEventActivity instance) {
+    public void injectMembers(CreateEventActivity instance) {
         // Rejects null before any field is touched.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");

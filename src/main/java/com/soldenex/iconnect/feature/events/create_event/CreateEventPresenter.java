@@ -2,9 +2,9 @@ package com.soldenex.iconnect.feature.events.create_event;
 
 import android.net.Uri;
 
-import c.ab;
-import c.v;
-import c.w;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import com.soldenex.iconnect.api.ApiService;
 import com.soldenex.iconnect.api.CallObservables;
@@ -32,44 +32,44 @@ public class CreateEventPresenter extends BaseViewModel<CreateEventView> {
     void createEvent(MessageSettings eventNameData, MessageSettings eventDetailsData,
                      String eventTime, String eventDate, String edate, String etime,
                      boolean hasEndDate, Long groupId, String location) {
-        w.b_2[] eventNameFiles = new w.b_2[eventNameData.getAttachments().size()];
-        w.b_2[] eventDetailsFiles = new w.b_2[eventDetailsData.getAttachments().size()];
+        MultipartBody.Part[] eventNameFiles = new MultipartBody.Part[eventNameData.getAttachments().size()];
+        MultipartBody.Part[] eventDetailsFiles = new MultipartBody.Part[eventDetailsData.getAttachments().size()];
 
         for (int i = 0; i < eventNameData.getAttachments().size(); i++) {
             Uri file = Uri.parse(eventNameData.getAttachments().get(i));
             File reportFile = new File(fileHelper.getFilePath(file));
-            ab requestFile = ab.a(v.a("image/*"), reportFile);
+            RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), reportFile);
             // Each file is sent under the same part name "eventnamefiles", with its filename taken
             // from the resolved path.
-            eventNameFiles[i] = w.b_2.a("eventnamefiles", reportFile.getName(), requestFile);
+            eventNameFiles[i] = MultipartBody.Part.createFormData("eventnamefiles", reportFile.getName(), requestFile);
         }
 
         for (int i = 0; i < eventDetailsData.getAttachments().size(); i++) {
             Uri file = Uri.parse(eventDetailsData.getAttachments().get(i));
             File reportFile = new File(fileHelper.getFilePath(file));
-            ab requestFile = ab.a(v.a("image/*"), reportFile);
-            eventDetailsFiles[i] = w.b_2.a("eventdetailsfiles", reportFile.getName(), requestFile);
+            RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), reportFile);
+            eventDetailsFiles[i] = MultipartBody.Part.createFormData("eventdetailsfiles", reportFile.getName(), requestFile);
         }
 
         MessagePayload eventNameMessage = new MessagePayload(eventNameData, fileHelper);
         MessagePayload eventDetailsMessage = new MessagePayload(eventDetailsData, fileHelper);
 
         // edate and etime are "" when there is no end date, so these parts are sent empty.
-        ab eDate_ = ab.a(v.a("text/plain"), edate);
+        RequestBody eDate_ = RequestBody.create(MediaType.parse("text/plain"), edate);
         // eTime_ carries the start time and eTime__ the end time. The call below pairs them with
         // sDate_ and eDate_ in that order.
-        ab eTime_ = ab.a(v.a("text/plain"), eventTime);
-        ab sDate_ = ab.a(v.a("text/plain"), eventDate);
-        ab eTime__ = ab.a(v.a("text/plain"), etime);
-        ab location_ = ab.a(v.a("text/plain"), location);
+        RequestBody eTime_ = RequestBody.create(MediaType.parse("text/plain"), eventTime);
+        RequestBody sDate_ = RequestBody.create(MediaType.parse("text/plain"), eventDate);
+        RequestBody eTime__ = RequestBody.create(MediaType.parse("text/plain"), etime);
+        RequestBody location_ = RequestBody.create(MediaType.parse("text/plain"), location);
 
-        b.a.b.b_2 response = CallObservables.toObservable(repository.createEvent(
+        io.reactivex.disposables.Disposable response = CallObservables.toObservable(repository.createEvent(
                 eventNameMessage.getNote(), sDate_, eTime_, eventNameMessage.getFont(),
                 eventNameMessage.getPriority(), eventNameMessage.getColor(), eventNameFiles,
                 eventDetailsMessage.getNote(), eventDetailsMessage.getFont(),
                 eventDetailsMessage.getPriority(), eventDetailsMessage.getColor(),
                 eventDetailsFiles, hasEndDate, eDate_, eTime__, location_, groupId))
-                .a(groupResponse -> {
+                .subscribe(groupResponse -> {
                     // view is null after detaching, so responses arriving late are dropped.
                     if (view != null) {
                         view.getSettings();
@@ -82,13 +82,13 @@ public class CreateEventPresenter extends BaseViewModel<CreateEventView> {
                 });
         // Tracked in compositeDisposable so it can be disposed along with the presenter's other
         // calls.
-        compositeDisposable.a(response);
+        compositeDisposable.add(response);
     }
 
     void loadPublicEvents() {
         // Only groups with visibility "Public" are offered in the spinner.
-        b.a.b.b_2 response = CallObservables.toObservable(repository.getGroupsByVisibility("Public"))
-                .a(groupResponse -> {
+        io.reactivex.disposables.Disposable response = CallObservables.toObservable(repository.getGroups("Public"))
+                .subscribe(groupResponse -> {
                     if (view != null) {
                         view.showEvents(groupResponse);
                     }
@@ -98,6 +98,6 @@ public class CreateEventPresenter extends BaseViewModel<CreateEventView> {
                         view.showMessage(throwable.getMessage());
                     }
                 });
-        compositeDisposable.a(response);
+        compositeDisposable.add(response);
     }
 }

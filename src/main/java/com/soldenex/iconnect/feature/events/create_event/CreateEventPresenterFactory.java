@@ -1,33 +1,28 @@
 package com.soldenex.iconnect.feature.events.create_event;
 
-import a.a.b_2;
-import a.a.c_2;
-import a.a_2;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 /**
  * Each get() constructs a new CreateEventPresenter and passes it, with presenterProvider, to
- * c_2.a.
+ * MembersInjectors.injectMembers.
  */
-public final class CreateEventPresenterFactory implements b_2 {
-    private final a_2<CreateEventPresenter> presenterProvider;
+public final class CreateEventPresenterFactory implements Factory<CreateEventPresenter> {
+    private final MembersInjector<CreateEventPresenter> presenterProvider;
 
-    public CreateEventPresenterFactory(a_2<CreateEventPresenter> presenterProvider) {
+    public CreateEventPresenterFactory(MembersInjector<CreateEventPresenter> presenterProvider) {
         assert presenterProvider != null;
         this.presenterProvider = presenterProvider;
     }
 
-    public static b_2<CreateEventPresenter> create(a_2<CreateEventPresenter> presenterProvider) {
+    public static Factory<CreateEventPresenter> create(MembersInjector<CreateEventPresenter> presenterProvider) {
         return new CreateEventPresenterFactory(presenterProvider);
     }
 
     public CreateEventPresenter get() {
-        return c_2.a(
+        return MembersInjectors.injectMembers(
                 presenterProvider, new CreateEventPresenter()
         );
-    }
-
-    @Override
-    public Object b() {
-        return get();
     }
 }

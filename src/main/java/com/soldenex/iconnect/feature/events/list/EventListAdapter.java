@@ -120,7 +120,7 @@ class EventListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         @Override
         public void onClick(View view) {
-            listener.onItemClick(view, events.get(d()).getId());
+            listener.onItemClick(view, events.get(getAdapterPosition()).getId());
         }
     }
 

@@ -36,7 +36,7 @@ public class EventListFragment extends BaseDialogFragment<FragmentEventsBinding,
         Bundle bundle = new Bundle();
         bundle.putInt("type", type);
 
-        eventFragment.g(bundle);
+        eventFragment.setArguments(bundle);
 
         return eventFragment;
 
@@ -57,12 +57,12 @@ public class EventListFragment extends BaseDialogFragment<FragmentEventsBinding,
     }
 
     private void setupViews() {
-        type = j().getInt("type");
+        type = getArguments().getInt("type");
         binding.eventsRecyclerView.setHasFixedSize(false);
         binding.eventsRecyclerView.setNestedScrollingEnabled(false);
         // The adapter gets its own new list, which replaceEvents and appendEvents then fill.
         adapter = new EventListAdapter(type, new ArrayList<>(), this);
-        binding.eventsRecyclerView.setLayoutManager(new LinearLayoutManager(m(), LinearLayoutManager.VERTICAL, false));
+        binding.eventsRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         binding.eventsRecyclerView.setAdapter(adapter);
         binding.swipeRefreshLayout.setOnRefreshListener(this);
 
@@ -75,7 +75,7 @@ public class EventListFragment extends BaseDialogFragment<FragmentEventsBinding,
         Intent rsvpIntent = new Intent(view.getContext(), RSVPNewEventActivity.class);
         rsvpIntent.putExtra("from", IntentKeys.RSVP_EVENT);
         rsvpIntent.putExtra(IntentKeys.RSVP_EVENT_ID, String.valueOf(eventId));
-        a(rsvpIntent);
+        startActivity(rsvpIntent);
     }
 
     @Override
@@ -90,8 +90,8 @@ public class EventListFragment extends BaseDialogFragment<FragmentEventsBinding,
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
     }
 
@@ -101,8 +101,8 @@ public class EventListFragment extends BaseDialogFragment<FragmentEventsBinding,
     }
 
     @Override
-    public void w() {
-        super.w();
+    public void onResume() {
+        super.onResume();
         hideKeyboard();
     }
 
@@ -119,7 +119,7 @@ public class EventListFragment extends BaseDialogFragment<FragmentEventsBinding,
         // Stops the refresh spinner but leaves the progress bar, which only appendEvents hides
         // once the RSVP rows arrive.
         adapter.replaceEvents(events);
-        if (binding.swipeRefreshLayout.b()) {
+        if (binding.swipeRefreshLayout.isRefreshing()) {
             binding.swipeRefreshLayout.setRefreshing(false);
         }
     }
@@ -127,7 +127,7 @@ public class EventListFragment extends BaseDialogFragment<FragmentEventsBinding,
     @Override
     public void appendEvents(List<EventDetails> events) {
         adapter.appendEvents(events);
-        if (binding.swipeRefreshLayout.b()) {
+        if (binding.swipeRefreshLayout.isRefreshing()) {
             binding.swipeRefreshLayout.setRefreshing(false);
         }
 

@@ -47,8 +47,8 @@ public class EventListPresenter extends BaseViewModel<EventListView> {
 
         // Requested after showEvents, so on one load its rows land after the divider. The request
         // starts even when no view is attached.
-        Disposable rsvpDisposable = CallObservables.toObservable(dataManager.getTodayRsvps())
-                .a(uri -> {
+        Disposable rsvpDisposable = CallObservables.toObservable(dataManager.getTodayRSVP())
+                .subscribe(uri -> {
                     if (view != null) {
                         if(uri.size() == 0) {
                             uri.add(createEvent("LIST_ITEM_EMPTY_DATA_VIEW", "No RSVP to display here"));
@@ -61,7 +61,7 @@ public class EventListPresenter extends BaseViewModel<EventListView> {
                         view.showMessage(throwable.getMessage());
                     }
                 });
-        compositeDisposable.a(rsvpDisposable);
+        compositeDisposable.add(rsvpDisposable);
     }
 
     /**
@@ -77,8 +77,8 @@ public class EventListPresenter extends BaseViewModel<EventListView> {
             view.showEvents(events);
         }
 
-        Disposable rsvpDisposable = CallObservables.toObservable(dataManager.getUpcomingRsvps())
-                .a(uri -> {
+        Disposable rsvpDisposable = CallObservables.toObservable(dataManager.getUpcomingRSVP())
+                .subscribe(uri -> {
                     if (view != null) {
                         if(uri.size() == 0) {
                             uri.add(createEvent("LIST_ITEM_EMPTY_DATA_VIEW", "No RSVP to display here"));
@@ -91,7 +91,7 @@ public class EventListPresenter extends BaseViewModel<EventListView> {
                         view.showMessage(throwable.getMessage());
                     }
                 });
-        compositeDisposable.a(rsvpDisposable);
+        compositeDisposable.add(rsvpDisposable);
     }
 
     /**
@@ -99,25 +99,25 @@ public class EventListPresenter extends BaseViewModel<EventListView> {
      * hides it.
      */
     void loadUpcomingEvents() {
-        Disposable disposable = CallObservables.toObservable(dataManager.getTodayEvents())
-                .a(uri -> showUpcomingEvents(uri), throwable -> {
+        Disposable disposable = CallObservables.toObservable(dataManager.getTodayEvent())
+                .subscribe(uri -> showUpcomingEvents(uri), throwable -> {
                     if (view != null) {
                         view.showMessage(throwable.getMessage());
                     }
                 });
 
-        compositeDisposable.a(disposable);
+        compositeDisposable.add(disposable);
     }
 
     void loadPastEvents() {
-        Disposable disposable = CallObservables.toObservable(dataManager.getUpcomingEvents())
-                .a(uri -> showPastEvents(uri), throwable -> {
+        Disposable disposable = CallObservables.toObservable(dataManager.getUpcomingEvent())
+                .subscribe(uri -> showPastEvents(uri), throwable -> {
                     if (view != null) {
                         view.showMessage(throwable.getMessage());
                     }
                 });
 
-        compositeDisposable.a(disposable);
+        compositeDisposable.add(disposable);
     }
 
 }

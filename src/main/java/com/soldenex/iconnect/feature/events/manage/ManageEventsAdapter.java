@@ -80,7 +80,7 @@ class ManageEventsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
      */
     void addEvents(List<EventSummary> events) {
         this.events.addAll(events);
-        f();
+        notifyDataSetChanged();
     }
 
     @Override
@@ -134,7 +134,7 @@ class ManageEventsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     void clearEvents() {
         this.events.clear();
-        f();
+        notifyDataSetChanged();
     }
 
     /**
@@ -143,7 +143,7 @@ class ManageEventsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
      */
     void removeEvent(int position) {
         this.events.remove(position - 1);
-        this.e(position);
+        this.notifyItemRemoved(position);
     }
 
     /**
@@ -152,7 +152,7 @@ class ManageEventsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     class EventViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         public EventViewHolder(ListItemManageEventBinding binding) {
-            super(binding.g());
+            super(binding.getRoot());
             this.binding = binding;
             binding.viewEvent.setOnClickListener(this);
             binding.editEvent.setOnClickListener(this);
@@ -164,7 +164,7 @@ class ManageEventsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         @Override
         public void onClick(View v) {
             // The header occupies position 0, hence the minus one.
-            EventSummary event = events.get(d() - 1);
+            EventSummary event = events.get(getAdapterPosition() - 1);
             long eventId = event.getId();
             boolean rsvp = event.getEnablersvp();
             boolean isEditable = event.getIseditable();
@@ -178,7 +178,7 @@ class ManageEventsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             } else {
                 // The adapter position is passed, not the list index; removeEvent subtracts one
                 // later.
-                listener.onDeleteClick(v, d(), eventId);
+                listener.onDeleteClick(v, getAdapterPosition(), eventId);
             }
         }
     }
@@ -191,9 +191,9 @@ class ManageEventsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         private ListItemManageEventHeaderBinding binding;
 
         HeaderViewHolder(ListItemManageEventHeaderBinding binding) {
-            super(binding.g());
+            super(binding.getRoot());
             this.binding = binding;
-            this.binding.createHeader.addEventButton.setOnClickListener(this);
+            this.binding.createHeader.manageEventCreateButton.setOnClickListener(this);
         }
 
         @Override
@@ -207,7 +207,7 @@ class ManageEventsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         private EmptyDataItemBinding binding;
 
         EmptyViewHolder(EmptyDataItemBinding binding) {
-            super(binding.g());
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
@@ -217,7 +217,7 @@ class ManageEventsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         private EmptyFooterViewBinding binding;
 
         FooterViewHolder(EmptyFooterViewBinding binding) {
-            super(binding.g());
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

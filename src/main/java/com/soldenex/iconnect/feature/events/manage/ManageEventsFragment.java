@@ -56,9 +56,9 @@ public class ManageEventsFragment extends BaseDialogFragment<FragmentManageEvent
 
 
     private void setupRecyclerView() {
-        final LinearLayoutManager layoutManager = new LinearLayoutManager(l());
+        final LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         binding.eventsRecyclerView.setLayoutManager(layoutManager);
-        binding.eventsRecyclerView.a(new EndlessLinearScrollListener(
+        binding.eventsRecyclerView.addOnScrollListener(new EndlessLinearScrollListener(
                 layoutManager) {
             @Override
             public void onLoadMore(int pageNumber) {
@@ -77,35 +77,35 @@ public class ManageEventsFragment extends BaseDialogFragment<FragmentManageEvent
 
     @Override
     public void onAddClick(View view) {
-        a(new Intent(m(), CreateEventActivity.class));
+        startActivity(new Intent(getActivity(), CreateEventActivity.class));
     }
 
     @Override
     public void onDeleteClick(View view, int position, long id) {
         android.support.v7.app.AlertDialog.Builder alertDialog = new android.support.v7.app.AlertDialog.Builder(view.getContext());
-        alertDialog.a("Delete");
-        alertDialog.b("Are you sure you want to delete?");
-        alertDialog.a("Yes",
+        alertDialog.setTitle("Delete");
+        alertDialog.setMessage("Are you sure you want to delete?");
+        alertDialog.setPositiveButton("Yes",
                 (dialog, which) -> {
                     // The adapter position travels with the delete request and comes back in
                     // onEventDeleted.
                     viewModel.deleteEvent(String.valueOf(id), position);
                     dialog.dismiss();
                 });
-        alertDialog.b("No", (dialog, which) -> {
+        alertDialog.setNegativeButton("No", (dialog, which) -> {
             dialog.dismiss();
         });
-        alertDialog.c();
+        alertDialog.show();
 
     }
 
     @Override
     public void onRsvpClick(View id, long eventId, boolean isRsvpEnable) {
         if (isRsvpEnable) {
-            Intent intent = new Intent(m(),
+            Intent intent = new Intent(getActivity(),
                     RSVPResponseActivity.class);
             intent.putExtra(IntentKeys.EXTRA_EVENT_ID, eventId);
-            a(intent);
+            startActivity(intent);
         } else {
             showMessage("No RSVP for this event.");
         }
@@ -131,7 +131,7 @@ public class ManageEventsFragment extends BaseDialogFragment<FragmentManageEvent
 
     @Override
     public void showEvents(List<EventSummary> eventSummaries) {
-        if (binding.swipeRefreshLayout.b()) {
+        if (binding.swipeRefreshLayout.isRefreshing()) {
             binding.swipeRefreshLayout.setRefreshing(false);
         }
         if (binding.progressBar.getVisibility() != View.GONE)
@@ -158,11 +158,11 @@ public class ManageEventsFragment extends BaseDialogFragment<FragmentManageEvent
     @Override
     public void onEditClick(View view, long eventId, boolean isEditable) {
         if (isEditable) {
-            Intent intent = new Intent(m(), EditEventActivity.class);
+            Intent intent = new Intent(getActivity(), EditEventActivity.class);
             // The edit screen receives the id as a String, while the RSVP screen receives it as a
             // long.
             intent.putExtra(IntentKeys.EXTRA_EVENT_ID, String.valueOf(eventId));
-            a(intent);
+            startActivity(intent);
         } else {
             showMessage("Event not editable");
         }

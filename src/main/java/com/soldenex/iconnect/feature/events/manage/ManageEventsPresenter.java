@@ -17,8 +17,8 @@ public class ManageEventsPresenter extends BaseViewModel<ManageEventsView> {
      * The server gets only the id; position is just carried through to onEventDeleted.
      */
     void deleteEvent(String id, int position) {
-        Disposable disposable = CallObservables.toObservable(apiService.deleteAdminEvent(id))
-                .a(data -> {
+        Disposable disposable = CallObservables.toObservable(apiService.deleteEvent(id))
+                .subscribe(data -> {
                     if (view != null) {
                         view.onEventDeleted(data, position);
                     }
@@ -28,16 +28,16 @@ public class ManageEventsPresenter extends BaseViewModel<ManageEventsView> {
                     }
                 });
 
-        compositeDisposable.a(disposable);
+        compositeDisposable.add(disposable);
     }
 
     void loadEvents(int page) {
-        Disposable disposable = CallObservables.toObservable(apiService.getAdminEvents(page))
-                .a(response -> {
+        Disposable disposable = CallObservables.toObservable(apiService.getEventSummary(page))
+                .subscribe(response -> {
                     // A null response is dropped without telling the view; errors become a
                     // message.
                     if (view != null && response != null) {
-                        view.showEvents(response.getEvents());
+                        view.showEvents(response.getData());
                     }
                 }, throwable -> {
                     if (view != null) {
@@ -45,6 +45,6 @@ public class ManageEventsPresenter extends BaseViewModel<ManageEventsView> {
                     }
                 });
 
-        compositeDisposable.a(disposable);
+        compositeDisposable.add(disposable);
     }
 }

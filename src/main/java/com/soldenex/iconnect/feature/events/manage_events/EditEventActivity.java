@@ -37,7 +37,7 @@ public class EditEventActivity extends BaseActivity<ActivityEditEventBinding, Ed
      * attachment.
      */
     private void onSaveClicked(View view) {
-        String validityDate = binding.contentEditEvent.validityDateInput.getText().toString();
+        String validityDate = binding.contentEditEvent.etEventTitle.getText().toString();
         // nameEditorData stays null until the editor returns a result with request code 309.
         if (nameEditorData == null) {
             nameEditorData = new MessageSettings(1);
@@ -109,9 +109,9 @@ public class EditEventActivity extends BaseActivity<ActivityEditEventBinding, Ed
         messageSettings1.setPriority(eventDetail.getEventdetailsfontsize());
         messageSettings1.setColor(eventDetail.getEventdetailsfontcolor());
         messageSettings1.setFont(eventDetail.getEventdetailsfonttype());
-        binding.contentEditEvent.setNameSettings(messageSettings);
-        binding.contentEditEvent.setDetailsSettings(messageSettings1);
-        binding.contentEditEvent.bindEventDetail(eventDetail);
+        binding.contentEditEvent.setEventSummary(messageSettings);
+        binding.contentEditEvent.setEventForm(messageSettings1);
+        binding.contentEditEvent.setEvent(eventDetail);
         event = eventDetail;
     }
 
@@ -148,17 +148,17 @@ public class EditEventActivity extends BaseActivity<ActivityEditEventBinding, Ed
                     event.setEventnamefile(settings.getAttachments().get(0));
                 }
 
-                binding.contentEditEvent.eventNameText.setText(settings.getNote());
+                binding.contentEditEvent.tvRsvpGroupSelector.setText(settings.getNote());
                 // Color.parseColor throws IllegalArgumentException unless the string is a form it
                 // accepts, such as "#RRGGBB".
-                binding.contentEditEvent.eventNameText.setTextColor(Color.parseColor(settings.getColor()));
-                binding.contentEditEvent.eventNameText.setTextSize(session.getScaledTextSize(settings.getPriority()));
-                binding.contentEditEvent.eventNameText.setTypeface(session.getTypeface(settings.getFont()));
+                binding.contentEditEvent.tvRsvpGroupSelector.setTextColor(Color.parseColor(settings.getColor()));
+                binding.contentEditEvent.tvRsvpGroupSelector.setTextSize(session.getScaledTextSize(settings.getPriority()));
+                binding.contentEditEvent.tvRsvpGroupSelector.setTypeface(session.getTypeface(settings.getFont()));
                 // The preview loads only values that do not contain "http". A remote URL leaves
                 // the image and its layout as they were.
                 if (settings.getAttachments().size() > 0 && !settings.getAttachments().get(0).contains("http")) {
-                    Picasso.with(this).load(settings.getAttachments().get(0)).into(binding.contentEditEvent.eventNameImage);
-                    binding.contentEditEvent.eventNameImageLayout.setVisibility(View.VISIBLE);
+                    Picasso.with(this).load(settings.getAttachments().get(0)).into(binding.contentEditEvent.ibClearEventName);
+                    binding.contentEditEvent.layoutEventName.setVisibility(View.VISIBLE);
                 }
             } else if (requestCode == 310) {
                 MessageSettings settings1 = data.getParcelableExtra("EDITOR_RETURN_DATA");
@@ -172,14 +172,14 @@ public class EditEventActivity extends BaseActivity<ActivityEditEventBinding, Ed
                 if (settings1.getAttachments().size() > 0) {
                     event.setEventdetailsfile(settings1.getAttachments().get(0));
                 }
-                binding.contentEditEvent.eventDetailsText.setText(settings1.getNote());
-                binding.contentEditEvent.eventDetailsText.setTextColor(Color.parseColor(settings1.getColor()));
-                binding.contentEditEvent.eventDetailsText.setTextSize(session.getScaledTextSize(settings1.getPriority()));
-                binding.contentEditEvent.eventDetailsText.setTypeface(session.getTypeface(settings1.getFont()));
+                binding.contentEditEvent.tvRsvpSettings.setText(settings1.getNote());
+                binding.contentEditEvent.tvRsvpSettings.setTextColor(Color.parseColor(settings1.getColor()));
+                binding.contentEditEvent.tvRsvpSettings.setTextSize(session.getScaledTextSize(settings1.getPriority()));
+                binding.contentEditEvent.tvRsvpSettings.setTypeface(session.getTypeface(settings1.getFont()));
 
                 if (settings1.getAttachments().size() > 0 && !settings1.getAttachments().get(0).contains("http")) {
-                    Picasso.with(this).load(settings1.getAttachments().get(0)).into(binding.contentEditEvent.eventDetailsImage);
-                    binding.contentEditEvent.eventDetailsImageLayout.setVisibility(View.VISIBLE);
+                    Picasso.with(this).load(settings1.getAttachments().get(0)).into(binding.contentEditEvent.ibClearEventDetails);
+                    binding.contentEditEvent.layoutEventDetails.setVisibility(View.VISIBLE);
                 }
             }
         }
@@ -194,17 +194,17 @@ public class EditEventActivity extends BaseActivity<ActivityEditEventBinding, Ed
         viewModel.loadEvent(Long.valueOf(eventId));
         setupActionBar(binding.toolbar);
         binding.toolbarTitle.setText(getString(R.string.update_event));
-        binding.contentEditEvent.expandSwitch.setOnCheckedChangeListener((compoundButton, b) -> {
+        binding.contentEditEvent.swRsvp.setOnCheckedChangeListener((compoundButton, b) -> {
             if (b) {
-                binding.contentEditEvent.expandableLayout.setVisibility(View.VISIBLE);
+                binding.contentEditEvent.layoutRsvp.setVisibility(View.VISIBLE);
             } else {
-                binding.contentEditEvent.expandableLayout.setVisibility(View.GONE);
+                binding.contentEditEvent.layoutRsvp.setVisibility(View.GONE);
             }
         });
 
         // Opens the editor with the current name values filled in. The result comes back to
         // onActivityResult with code 309.
-        binding.contentEditEvent.eventNameText.setOnClickListener(v -> {
+        binding.contentEditEvent.tvRsvpGroupSelector.setOnClickListener(v -> {
             MessageSettings settings = new MessageSettings(1);
             settings.setNote(event.getEventname());
             settings.setColor(event.getEventnamefontcolor());
@@ -226,7 +226,7 @@ public class EditEventActivity extends BaseActivity<ActivityEditEventBinding, Ed
 
         // Opens the editor with the current details values filled in. The result comes back to
         // onActivityResult with code 310.
-        binding.contentEditEvent.eventDetailsText.setOnClickListener(v -> {
+        binding.contentEditEvent.tvRsvpSettings.setOnClickListener(v -> {
             MessageSettings settings = new MessageSettings(1);
 
             settings.setNote(event.getEventdetails());
@@ -246,7 +246,7 @@ public class EditEventActivity extends BaseActivity<ActivityEditEventBinding, Ed
             startActivityForResult(editorIntent, 310);
         });
 
-        binding.contentEditEvent.saveButton.setOnClickListener(this::onSaveClicked);
+        binding.contentEditEvent.btnUpdateEvent.setOnClickListener(this::onSaveClicked);
     }
 
     @Override

@@ -44,10 +44,10 @@ public class EditEventPresenter extends BaseViewModel<EditEventView> {
         // Multipart field names for uploaded files and for an existing file URL. The name uses
         // eventnamefiles and eventnamefile, and the details use eventdetailsfiles and
         // eventdetailsfile.
-        nameEditorData.setEventNameFile("eventnamefiles");
+        nameEditorData.setFileFieldName("eventnamefiles");
         nameEditorData.setUrlFieldName("eventnamefile");
 
-        detailsEditorData.setEventNameFile("eventdetailsfiles");
+        detailsEditorData.setFileFieldName("eventdetailsfiles");
         detailsEditorData.setUrlFieldName("eventdetailsfile");
 
         okhttp3.RequestBody validityDate = okhttp3.RequestBody.create(okhttp3.MediaType.parse("text/plain"),
@@ -61,14 +61,14 @@ public class EditEventPresenter extends BaseViewModel<EditEventView> {
         okhttp3.RequestBody eventDetailsFile = okhttp3.RequestBody.create(okhttp3.MediaType.parse("text/plain"),
                 "");
 
-        // Only the first URL part is sent, and any further ones are dropped.
+        // An unchanged image is sent back as its existing URL, which the event holds.
         if (payload.getUrlParts().length > 0) {
             eventNameFile = okhttp3.RequestBody.create(okhttp3.MediaType.parse("text/plain"),
-                    payload.getUrlParts()[0].toString());
+                    event.getEventnamefile());
         }
         if (payload1.getUrlParts().length > 0) {
             eventDetailsFile = okhttp3.RequestBody.create(okhttp3.MediaType.parse("text/plain"),
-                    payload1.getUrlParts()[0].toString());
+                    event.getEventdetailsfile());
         }
         // Arguments follow the order of ApiService.updateEvent: id, group id, the name block, the
         // details block, then the validity date.

@@ -40,7 +40,7 @@ public class RSVPNewEventActivity extends BaseActivity<ActivityRsvpNewEventBindi
         binding.toolbar.setTitle(title);
         getSettings();
         // An empty choice is never sent. The user is prompted instead.
-        binding.content.rsvpOptions.submitButton.setOnClickListener((v)->{
+        binding.contentRsvpNewEvent.mboundView1.replyButton.setOnClickListener((v)->{
             String response = getSettings();
             if(!response.isEmpty()) {
                 // Needs event, which only updateNotificationCount assigns once the load has
@@ -60,11 +60,11 @@ public class RSVPNewEventActivity extends BaseActivity<ActivityRsvpNewEventBindi
         String status = "";
         // Checks run yes, maybe, no, and only the first checked option counts. The localized text
         // becomes the going value sent by submitResponse.
-        if (binding.content.rsvpOptions.yesOption.isChecked()) {
+        if (binding.contentRsvpNewEvent.mboundView1.yesRadio.isChecked()) {
             status += getString(R.string.text_yes);
-        } else if (binding.content.rsvpOptions.mayBeOption.isChecked()) {
+        } else if (binding.contentRsvpNewEvent.mboundView1.mayBeRadio.isChecked()) {
             status += getString(R.string.text_may_be);
-        } else if(binding.content.rsvpOptions.noOption.isChecked()){
+        } else if(binding.contentRsvpNewEvent.mboundView1.noRadio.isChecked()){
             status += getString(R.string.text_no);
         }
         return status;
@@ -86,14 +86,14 @@ public class RSVPNewEventActivity extends BaseActivity<ActivityRsvpNewEventBindi
         description.setPriority(eventDetail.getEventdetailsfontsize());
         description.setColor(eventDetail.getEventdetailsfontcolor());
         description.setFont(eventDetail.getEventdetailsfonttype());
-        binding.content.bindTitle(title);
-        binding.content.bindDetails(description);
-        binding.content.bindEvent(eventDetail);
+        binding.contentRsvpNewEvent.setRsvpEditorModel(title);
+        binding.contentRsvpNewEvent.setEditorModel(description);
+        binding.contentRsvpNewEvent.setEvent(eventDetail);
         // The loaded event is display-only, so its fields are disabled.
-        binding.content.titleView.setEnabled(false);
-        binding.content.dateView.setEnabled(false);
-        binding.content.locationView.setEnabled(false);
-        binding.content.detailsView.setEnabled(false);
+        binding.contentRsvpNewEvent.etEventName.setEnabled(false);
+        binding.contentRsvpNewEvent.tvDate.setEnabled(false);
+        binding.contentRsvpNewEvent.etNotes.setEnabled(false);
+        binding.contentRsvpNewEvent.etLocation.setEnabled(false);
     }
 
 

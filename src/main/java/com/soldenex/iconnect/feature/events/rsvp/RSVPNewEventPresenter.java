@@ -1,6 +1,6 @@
 package com.soldenex.iconnect.feature.events.rsvp;
 
-import b.a.b.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import com.soldenex.iconnect.api.ApiService;
 import com.soldenex.iconnect.api.CallObservables;

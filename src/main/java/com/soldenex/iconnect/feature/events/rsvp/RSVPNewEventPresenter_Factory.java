@@ -1,8 +1,8 @@
 package com.soldenex.iconnect.feature.events.rsvp;
 
-import a.MembersInjector;
-import a.a.Factory;
-import a.a.MembersInjectors;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 /**
  * Returns a new presenter on every get(), with its fields injected before it is returned.

@@ -1,8 +1,8 @@
 package com.soldenex.iconnect.feature.events.rsvp;
 
-import a.MembersInjector;
+import dagger.MembersInjector;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 import com.soldenex.iconnect.api.ApiService;
 

@@ -17,7 +17,8 @@ import com.soldenex.iconnect.util.StatusUtils;
 
 import java.util.ArrayList;
 
-import b.a.h.Schedulers;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Screen that shows the yes, no and maybe totals of one event as a bar chart.
@@ -57,15 +58,15 @@ public class RSVPResponseActivity extends BaseActivity<ActivityRsvpResponseBindi
             attachments.add(summary.getEventnamefile());
         }
         title.setAttachments(attachments);
-        binding.content.bindSummary(summary);
-        binding.content.bindSettings(title);
+        binding.contentRsvpResponse.setResponse(summary);
+        binding.contentRsvpResponse.setEditor(title);
         // The values are computed on a background scheduler, so binding goes back through
         // runOnUiThread.
         buildResponseItems(summary).subscribe((r) ->{
             runOnUiThread(()->{
-                binding.content.chart.container.setVisibility(View.VISIBLE);
-                binding.content.chart.bindResponse(r);
-                binding.refresh();
+                binding.contentRsvpResponse.includedRsvp.barContainer.setVisibility(View.VISIBLE);
+                binding.contentRsvpResponse.includedRsvp.setOption(r);
+                binding.executePendingBindings();
                 setProgressVisible(false);
             });
         });
@@ -76,8 +77,8 @@ public class RSVPResponseActivity extends BaseActivity<ActivityRsvpResponseBindi
      * and on a 1080 px display yesWidth = 1080 * 33 / 100 = 356. The three percentages need not
      * add up to 100.
      */
-    private b.a.e_2<RsvpResponse> buildResponseItems(EventRsvpSummary summary) {
-        return b.a.e_2.fromCallable(() -> {
+    private Single<RsvpResponse> buildResponseItems(EventRsvpSummary summary) {
+        return Single.fromCallable(() -> {
             // Uses the full physical display width from getRealSize, including system decorations.
             Display display = getWindowManager().getDefaultDisplay();
             Point size = new Point();
@@ -109,7 +110,7 @@ public class RSVPResponseActivity extends BaseActivity<ActivityRsvpResponseBindi
             response.setExpiryTime(summary.getMaybe());
             response.setResponseCount(maybeWidth);
             return response;
-        }).b(Schedulers.b());
+        }).subscribeOn(Schedulers.io());
     }
 
 }

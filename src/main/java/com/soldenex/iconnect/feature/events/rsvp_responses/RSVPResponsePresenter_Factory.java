@@ -1,8 +1,8 @@
 package com.soldenex.iconnect.feature.events.rsvp_responses;
 
-import a.MembersInjector;
-import a.a.Factory;
-import a.a.MembersInjectors;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 /**
  * Returns a fresh presenter on each get(), with fields injected before it is handed out.

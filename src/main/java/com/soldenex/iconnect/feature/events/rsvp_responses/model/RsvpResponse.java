@@ -10,9 +10,11 @@ public class RsvpResponse {
     private int getGuestCount = 0, getStatus = 0, getResponseCount = 0;
 
     /**
-     * Getters and setters map one-to-one onto the fields of the same name prefixed with "get".
+     * Setters map one-to-one onto the fields of the same name prefixed with "get". The getters
+     * name what the chart reads: option one is yes, two is no, three is maybe (percent, count,
+     * bar width).
      */
-    public long getRsvpId() {
+    public long getOptionOnePercentage() {
         return getRsvpId;
     }
 
@@ -24,7 +26,7 @@ public class RsvpResponse {
         this.getRsvpId = rsvpId;
     }
 
-    public long getEventId() {
+    public long getOptionOneRespondents() {
         return getEventId;
     }
 
@@ -36,7 +38,7 @@ public class RsvpResponse {
         this.getEventId = eventId;
     }
 
-    public int getGuestCount() {
+    public int getOptionOneWeight() {
         return getGuestCount;
     }
 
@@ -48,7 +50,7 @@ public class RsvpResponse {
         this.getCreatedTime = createdTime;
     }
 
-    public long getCreatedTime() {
+    public long getOptionTwoPercentage() {
         return getCreatedTime;
     }
 
@@ -56,7 +58,7 @@ public class RsvpResponse {
         this.getUpdatedTime = updatedTime;
     }
 
-    public long getUpdatedTime() {
+    public long getOptionTwoRespondents() {
         return getUpdatedTime;
     }
 
@@ -64,7 +66,7 @@ public class RsvpResponse {
         this.getLastSyncTime = lastSyncTime;
     }
 
-    public int getStatus() {
+    public int getOptionTwoWeight() {
         return getStatus;
     }
 
@@ -72,15 +74,15 @@ public class RsvpResponse {
         this.getExpiryTime = expiryTime;
     }
 
-    public long getLastSyncTime() {
+    public long getOptionThreePercentage() {
         return getLastSyncTime;
     }
 
-    public long getExpiryTime() {
+    public long getOptionThreeRespondents() {
         return getExpiryTime;
     }
 
-    public int getResponseCount() {
+    public int getOptionThreeWeight() {
         return getResponseCount;
     }
 }
