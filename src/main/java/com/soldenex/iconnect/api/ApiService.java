@@ -46,6 +46,7 @@ import com.soldenex.iconnect.notifications.NotificationPlaceholder;
 import com.soldenex.iconnect.api.model.poll.EmptyPollResult;
 import com.soldenex.iconnect.api.model.poll.EmptyPoll;
 import com.soldenex.iconnect.api.model.poll.PollDetail;
+import com.soldenex.iconnect.api.model.poll.Poll;
 import com.soldenex.iconnect.api.model.poll.EmptyPollItem;
 import com.soldenex.iconnect.api.model.poll.summary.PollSummaryResponse;
 import com.soldenex.iconnect.api.model.post.Post;
@@ -410,7 +411,7 @@ public interface ApiService {
     Call<EventDetail> getEvent(@Path("id") long id);
 
     @GET("api/survey/{id}")
-    Call<PollDetail> getPoll(@Path("id") String id);
+    Call<Poll> getPoll(@Path("id") String id);
 
     @GET("/api/events/upcoming")
     Call<List<EventDetails>> getUpcomingEvent();

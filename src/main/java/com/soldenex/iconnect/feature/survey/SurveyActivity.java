@@ -28,7 +28,7 @@ public class SurveyActivity extends BaseActivity<ActivitySurveyBinding, SurveyPr
         super.onCreate(savedInstanceState);
         setupActionBar(binding.toolbar);
         binding.toolbarTitle.setText(getString(R.string.survey));
-        binding.surveyViewPager.setAdapter(new SurveyPagerAdapter(f()) );
+        binding.surveyViewPager.setAdapter(new SurveyPagerAdapter(getSupportFragmentManager()) );
         // The tab strip takes its tabs and titles from the pager's adapter, so the adapter must be
         // set first.
         binding.slidingTabs.setupWithViewPager(binding.surveyViewPager);
@@ -39,8 +39,8 @@ public class SurveyActivity extends BaseActivity<ActivitySurveyBinding, SurveyPr
     @Override
     protected void onResume() {
         super.onResume();
-        if(binding.drawerLayout.g(Gravity.START)){
-            binding.drawerLayout.f(Gravity.START);
+        if(binding.drawerLayout.isDrawerOpen(Gravity.START)){
+            binding.drawerLayout.closeDrawer(Gravity.START);
         }
         // The floating menu is closed on every resume.
         super.closeFabMenu(binding.fabArcMenu);

@@ -1,25 +1,25 @@
 package com.soldenex.iconnect.feature.survey;
 
-import android.support.v4.a.i;
-import android.support.v4.a.n;
-import android.support.v4.a.r;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import com.soldenex.iconnect.feature.survey.list.SurveyListFragment;
 import com.soldenex.iconnect.feature.survey.manage.list.SurveyManageFragment;
 
-class SurveyPagerAdapter extends r {
+class SurveyPagerAdapter extends FragmentPagerAdapter {
     /**
      * Order sets tab positions and the tab count. The first two titles also serve as the list
      * fragment's type key, so they must match the strings it compares.
      */
     private String[] titles = new String[]{"Open Survey", "View Results", "Manage Survey"};
 
-    SurveyPagerAdapter(n fm) {
+    SurveyPagerAdapter(FragmentManager fm) {
         super(fm);
     }
 
     @Override
-    public i a(int i) {
+    public Fragment getItem(int i) {
         switch (i) {
             case 0: return SurveyListFragment.newInstance(titles[i]);
             case 1: return SurveyListFragment.newInstance(titles[i]);
@@ -30,12 +30,12 @@ class SurveyPagerAdapter extends r {
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         return titles.length;
     }
 
     @Override
-    public CharSequence c(int i) {
+    public CharSequence getPageTitle(int i) {
         return titles[i];
     }
 }

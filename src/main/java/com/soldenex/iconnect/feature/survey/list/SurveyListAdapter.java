@@ -136,14 +136,14 @@ class SurveyListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         ListItemSurveyBinding binding;
 
         SurveyViewHolder(ListItemSurveyBinding binding) {
-            super(binding.g());
+            super(binding.getRoot());
             this.binding = binding;
             this.binding.card.setOnClickListener(this);
         }
 
         @Override
         public void onClick(View view) {
-            listener.onSurveyClick(view, items.get(d()).getId());
+            listener.onSurveyClick(view, items.get(getAdapterPosition()).getId());
         }
     }
 
@@ -151,7 +151,7 @@ class SurveyListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         private EmptyDataItemBinding binding;
 
         EmptyViewHolder(EmptyDataItemBinding binding) {
-            super(binding.g());
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
@@ -160,7 +160,7 @@ class SurveyListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         private EmptyFooterViewBinding binding;
 
         FooterViewHolder(EmptyFooterViewBinding binding) {
-            super(binding.g());
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

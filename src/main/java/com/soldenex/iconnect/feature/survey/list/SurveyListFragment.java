@@ -47,7 +47,7 @@ public class SurveyListFragment extends BaseDialogFragment<FragmentSurveyListBin
         // The tab title is the type key. "Open Survey" fetches open surveys, and any other value
         // fetches results.
         bundle.putString("SURVEY_TAB_TYPE", surveyType);
-        fragment.g(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -57,9 +57,9 @@ public class SurveyListFragment extends BaseDialogFragment<FragmentSurveyListBin
     }
 
     private void setupPagination() {
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(l());
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         binding.recyclerViewSurveyList.setLayoutManager(linearLayoutManager);
-        binding.recyclerViewSurveyList.a(new EndlessLinearScrollListener(linearLayoutManager) {
+        binding.recyclerViewSurveyList.addOnScrollListener(new EndlessLinearScrollListener(linearLayoutManager) {
             @Override
             public void onLoadMore(int page) {
                 // A scroll during a pending request neither loads nor advances the page.
@@ -99,7 +99,7 @@ public class SurveyListFragment extends BaseDialogFragment<FragmentSurveyListBin
 
     @Override
     public void showSurveys(List<PollSummary> surveys) {
-        if (binding.swipeRefresh.b()) {
+        if (binding.swipeRefresh.isRefreshing()) {
             binding.swipeRefresh.setRefreshing(false);
         }
         if (binding.contentLoadingProgressBar.getVisibility() != View.GONE) {
@@ -116,13 +116,13 @@ public class SurveyListFragment extends BaseDialogFragment<FragmentSurveyListBin
         // Open surveys open the detail screen. Results open the result screen with request code
         // 101. Other types ignore clicks. The id is passed as a string.
         if(surveyType.equals("Open Survey")) {
-            Intent intent = new Intent(l(), SurveyDetailActivity.class);
+            Intent intent = new Intent(getContext(), SurveyDetailActivity.class);
             intent.putExtra("SURVEY_ID", String.valueOf(surveyId));
-            a(intent);
+            startActivity(intent);
         } else if (surveyType.equals("View Results")) {
-            Intent intent = new Intent(l(), SurveyResultActivity.class);
+            Intent intent = new Intent(getContext(), SurveyResultActivity.class);
             intent.putExtra("SURVEY_ID", String.valueOf(surveyId));
-            a(intent, 101);
+            startActivityForResult(intent, 101);
         }
     }
 
@@ -131,7 +131,7 @@ public class SurveyListFragment extends BaseDialogFragment<FragmentSurveyListBin
         super.onViewCreated(view, savedInstanceState);
         // Must be read before the adapter is built and the first load starts, because both depend
         // on it.
-        surveyType = j().getString("SURVEY_TAB_TYPE");
+        surveyType = getArguments().getString("SURVEY_TAB_TYPE");
         adapter = new SurveyListAdapter(surveyType, new ArrayList<>(), this);
         setupPagination();
         binding.recyclerViewSurveyList.setAdapter(adapter);

@@ -16,12 +16,12 @@ public class SurveyListPresenter extends BaseViewModel<SurveyListView> {
     }
 
     void fetchOpenSurveys(int page){
-        Disposable subscription = CallObservables.toObservable(api.getOpenSurveys(page))
+        Disposable subscription = CallObservables.toObservable(api.getOpenPolls(page))
                 .subscribe(response -> {
                     if(view != null) {
                         // A null response is dropped without a call to the view.
                         if (response != null) {
-                            view.showSurveys(response.getSurveys());
+                            view.showSurveys(response.getData());
                         }
                     }
                 }, err -> {
@@ -37,11 +37,11 @@ public class SurveyListPresenter extends BaseViewModel<SurveyListView> {
      * Same handling as fetchOpenSurveys, for the results list.
      */
     void fetchSurveyResults(int page){
-        Disposable subscription = CallObservables.toObservable(api.getSurveys(page))
+        Disposable subscription = CallObservables.toObservable(api.getPolls(page))
                 .subscribe(response -> {
                     if(view != null) {
                         if (response != null) {
-                            view.showSurveys(response.getSurveys());
+                            view.showSurveys(response.getData());
                         }
                     }
                 }, err -> {

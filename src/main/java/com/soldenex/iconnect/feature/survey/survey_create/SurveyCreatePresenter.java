@@ -101,7 +101,7 @@ public class SurveyCreatePresenter extends BaseViewModel<SurveyCreateView> {
         // The subscription is added to compositeDisposable. view is null-checked because the
         // screen may be gone by the time the response arrives.
         Disposable subscription = CallObservables.toObservable(
-                apiService.createSurvey(category,
+                apiService.createPoll(category,
                         question,
                         options,
                         deadline,

@@ -33,7 +33,7 @@ public class SurveyDetailActivity extends BaseActivity<ActivitySurveyDetailBindi
   }
 
   @Override
-  protected void injectDependencies(ActivityInjector injector) {
+  protected void inject(ActivityInjector injector) {
     injector.inject(this);
   }
 
@@ -106,13 +106,13 @@ public class SurveyDetailActivity extends BaseActivity<ActivitySurveyDetailBindi
   @Override
   public void showSubmitSuccess(String data) {
     setProgressVisible(false);
-    new AlertDialog.Builder(this).a(false)
-        .b("Thank you for submitting your response")
-        .c("Ok", (dialog, which) -> {
+    new AlertDialog.Builder(this).setCancelable(false)
+        .setMessage("Thank you for submitting your response")
+        .setNeutralButton("Ok", (dialog, which) -> {
           // Opens SurveyActivity without finishing this screen.
           Intent intent = new Intent(this, SurveyActivity.class);
           startActivity(intent);
-        }).c();
+        }).show();
   }
 
 }

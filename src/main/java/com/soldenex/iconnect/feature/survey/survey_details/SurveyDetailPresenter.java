@@ -50,7 +50,7 @@ public class SurveyDetailPresenter extends BaseViewModel<SurveyDetailView> {
     PollOption option = new PollOption();
     // The option id is narrowed to int; for example, 3L becomes 3.
     option.setOption((int) id);
-    Disposable disposable = CallObservables.toObservable(api.voteSurvey(response.getId(), option))
+    Disposable disposable = CallObservables.toObservable(api.vote(response.getId(), option))
         .subscribe(data -> {
           // The view is checked because the screen may be gone by the time the call returns.
           if (view != null) {
@@ -62,11 +62,11 @@ public class SurveyDetailPresenter extends BaseViewModel<SurveyDetailView> {
             view.showMessage(error.getMessage());
           }
         });
-    compositeDisposable.a(disposable);
+    compositeDisposable.add(disposable);
   }
 
   void loadSurvey(String id) {
-    Disposable disposable = CallObservables.toObservable(api.getSurvey(id))
+    Disposable disposable = CallObservables.toObservable(api.getPoll(id))
         .subscribe(data -> {
           if (view != null) {
             // Stored before showSurvey so that submitVote can read the id. Nothing is stored when
@@ -81,7 +81,7 @@ public class SurveyDetailPresenter extends BaseViewModel<SurveyDetailView> {
             view.showMessage(error.getMessage());
           }
         });
-    compositeDisposable.a(disposable);
+    compositeDisposable.add(disposable);
   }
 
 }

@@ -82,8 +82,8 @@ class SurveyOptionAdapter extends RecyclerView.Adapter {
       for (int i = 0; i < options.size(); i++) {
         options.get(i).setAnonymous(false);
       }
-      options.get(d()).setAnonymous(true);
-      selectedId = d();
+      options.get(getAdapterPosition()).setAnonymous(true);
+      selectedId = getAdapterPosition();
       notifyDataSetChanged();
     }
   }

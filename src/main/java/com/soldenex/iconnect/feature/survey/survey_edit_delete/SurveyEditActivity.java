@@ -30,7 +30,7 @@ public class SurveyEditActivity extends BaseActivity<ActivitySurveyEditBinding, 
   }
 
   @Override
-  protected void injectDependencies(ActivityInjector injector) {
+  protected void inject(ActivityInjector injector) {
     injector.inject(this);
   }
 
@@ -101,7 +101,7 @@ public class SurveyEditActivity extends BaseActivity<ActivitySurveyEditBinding, 
     m.setAttachments(attachments);
 
     binding.setSurveyDetailViewModel(surveyDetails);
-    binding.setMessageSettings(m);
+    binding.setSurveyEditorViewModel(m);
     // An empty option list leaves the list view without an adapter.
     if (surveyDetails.getOptions().size() > 0) {
       ArrayAdapter<String> itemsAdapter =

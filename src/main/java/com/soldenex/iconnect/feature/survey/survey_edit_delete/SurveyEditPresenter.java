@@ -16,7 +16,7 @@ public class SurveyEditPresenter extends BaseViewModel<SurveyEditView> {
   ApiService api;
 
   void loadSurvey(String id) {
-    Disposable disposable = CallObservables.toObservable(api.getSurvey(id))
+    Disposable disposable = CallObservables.toObservable(api.getPoll(id))
         .subscribe(data -> {
           if (view != null) {
             view.showSurvey(data);
@@ -27,7 +27,7 @@ public class SurveyEditPresenter extends BaseViewModel<SurveyEditView> {
             view.showMessage(error.getMessage());
           }
         });
-    compositeDisposable.a(disposable);
+    compositeDisposable.add(disposable);
   }
 
   void updateSurvey(String surveyId, String deadline, String category) {
@@ -38,7 +38,7 @@ public class SurveyEditPresenter extends BaseViewModel<SurveyEditView> {
     // before any request is made.
     int id = Integer.valueOf(surveyId);
     Disposable disposable = CallObservables.toObservable(
-        api.updateSurvey(id, pollSummary))
+        api.updatePoll(id, pollSummary))
         .subscribe(data -> {
           if (view != null) {
             view.getSettings();
@@ -49,7 +49,7 @@ public class SurveyEditPresenter extends BaseViewModel<SurveyEditView> {
         view.showMessage(error.getMessage());
       }
     });
-    compositeDisposable.a(disposable);
+    compositeDisposable.add(disposable);
   }
 
 }

@@ -18,8 +18,8 @@ public class SurveyResultPresenter extends BaseViewModel<SurveyResultView> {
     }
 
     void postSurveyResult(PollDetail surveyResult) {
-        Disposable disposable = CallObservables.toObservable(surveyApi.submitSurveyResult(surveyResult.getId(),
-                surveyResult)).a(response -> {
+        Disposable disposable = CallObservables.toObservable(surveyApi.sharePollResult(surveyResult.getId(),
+                surveyResult)).subscribe(response -> {
             // The view may have detached before the response arrives, so each callback checks for
             // null.
             if (view != null)
@@ -32,12 +32,12 @@ public class SurveyResultPresenter extends BaseViewModel<SurveyResultView> {
                 view.showMessage(t.getMessage());
             }
         });
-        compositeDisposable.a(disposable);
+        compositeDisposable.add(disposable);
     }
 
     void fetchSurveyResult(String surveyId) {
-        Disposable disposable = CallObservables.toObservable(surveyApi.getSurveyResults(surveyId))
-                .a(results -> {
+        Disposable disposable = CallObservables.toObservable(surveyApi.getPollResult(surveyId))
+                .subscribe(results -> {
                     if (view != null)
                         view.showSurveyResult(results);
                 }, t -> {
@@ -46,6 +46,6 @@ public class SurveyResultPresenter extends BaseViewModel<SurveyResultView> {
                         view.showMessage(t.getMessage());
                     }
                 });
-        compositeDisposable.a(disposable);
+        compositeDisposable.add(disposable);
     }
 }

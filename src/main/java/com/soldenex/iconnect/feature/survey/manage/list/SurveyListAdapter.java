@@ -167,7 +167,7 @@ class SurveyListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         HeaderViewHolder(ListItemManageSurveyHeaderBinding binding) {
             super(binding.getRoot());
             headerBinding = binding;
-            headerBinding.createHeader.root.setOnClickListener(this);
+            headerBinding.createHeader.surveyCreateButton.setOnClickListener(this);
         }
 
         @Override

@@ -1,26 +1,26 @@
 package com.soldenex.iconnect.feature.survey.manage.list;
 
 import com.soldenex.iconnect.feature.base.BaseDialogFragmentMembersInjector;
-import com.soldenex.iconnect.util.DataManager;
+import com.soldenex.iconnect.util.AppResources;
 
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
- * Fills a SurveyManageFragment's presenter and DataManager through the base dialog fragment's
+ * Fills a SurveyManageFragment's presenter and AppResources through the base dialog fragment's
  * injection helpers.
  */
 public final class SurveyManageFragmentMembersInjector implements MembersInjector<SurveyManageFragment> {
     private final Provider<SurveyManagePresenter>
             presenterProvider;
 
-    private final Provider<DataManager> dependencyProvider;
+    private final Provider<AppResources> dependencyProvider;
 
     public SurveyManageFragmentMembersInjector(
             Provider<SurveyManagePresenter>
                     presenterProvider,
-            Provider<DataManager> dependencyProvider) {
+            Provider<AppResources> dependencyProvider) {
 
         // These asserts run only when assertions are enabled; otherwise a null provider is
         // accepted here.
@@ -32,7 +32,7 @@ public final class SurveyManageFragmentMembersInjector implements MembersInjecto
 
     public static MembersInjector<SurveyManageFragment> create(
             Provider<SurveyManagePresenter> presenterProvider,
-            Provider<DataManager> dependencyProvider) {
+            Provider<AppResources> dependencyProvider) {
         return new SurveyManageFragmentMembersInjector(presenterProvider, dependencyProvider);
     }
 

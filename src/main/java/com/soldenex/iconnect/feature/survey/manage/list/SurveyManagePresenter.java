@@ -18,7 +18,7 @@ public class SurveyManagePresenter extends BaseViewModel<SurveyManageView> {
         // message.
         if (!isLoading) {
             isLoading = true;
-            Disposable disposable = CallObservables.toObservable(repository.deleteSurvey(id, deleteSurvey, deleteFromTimeline)).subscribe(emptyPoll -> {
+            Disposable disposable = CallObservables.toObservable(repository.deletePoll(id, deleteSurvey, deleteFromTimeline)).subscribe(emptyPoll -> {
                 if (view != null) {
                     // The flag is cleared only if a view is attached when the reply or error
                     // arrives.
@@ -40,9 +40,9 @@ public class SurveyManagePresenter extends BaseViewModel<SurveyManageView> {
     void loadSurveys(int currentPage) {
         // Nothing here blocks overlapping page loads; the fragment's isLoading flag does that. A
         // null response is ignored.
-        Disposable disposable = CallObservables.toObservable(repository.getManagedSurveys(currentPage)).subscribe(response -> {
+        Disposable disposable = CallObservables.toObservable(repository.getManagedPolls(currentPage)).subscribe(response -> {
             if (view != null && response != null) {
-                view.onSurveysLoaded(response.getSurveys());
+                view.onSurveysLoaded(response.getData());
             }
         }, throwable -> {
             if (view != null) {
