@@ -1,36 +1,37 @@
 package com.soldenex.iconnect.feature.profile;
 
-import a.a_2;
-
 import com.soldenex.iconnect.api.ApiService;
 import com.soldenex.iconnect.feature.base.BaseActivityMembersInjector;
 import com.soldenex.iconnect.util.AppResources;
 import com.soldenex.iconnect.util.SessionManager;
+
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the base-activity fields through BaseActivityMembersInjector, then session and
  * permissions. The pairing is by call, not by name. injectSession gets coreProvider, while
  * injectPreferences and session both draw on sessionProvider. Keep that pairing when editing.
  */
-public final class ProfileActivityMembersInjector implements a_2<ProfileActivity> {
-  private final javax.a.a_2<ProfilePresenter> presenterProvider;
+public final class ProfileActivityMembersInjector implements MembersInjector<ProfileActivity> {
+  private final Provider<ProfilePresenter> presenterProvider;
 
-  private final javax.a.a_2<AppResources> coreProvider;
+  private final Provider<AppResources> coreProvider;
 
-  private final javax.a.a_2<SessionManager> sessionProvider;
+  private final Provider<SessionManager> sessionProvider;
 
-  private final javax.a.a_2<ApiService> profileApiProvider;
+  private final Provider<ApiService> profileApiProvider;
 
-  private final javax.a.a_2<com.f.a.b_2> permissionsProvider;
+  private final Provider<com.tbruyelle.rxpermissions2.RxPermissions> permissionsProvider;
 
   public ProfileActivityMembersInjector(
-      javax.a.a_2<ProfilePresenter> presenterProvider,
-      javax.a.a_2<AppResources> coreProvider,
-      javax.a.a_2<SessionManager> sessionProvider,
-      javax.a.a_2<ApiService> profileApiProvider,
-      javax.a.a_2<com.f.a.b_2> permissionsProvider) {
+      Provider<ProfilePresenter> presenterProvider,
+      Provider<AppResources> coreProvider,
+      Provider<SessionManager> sessionProvider,
+      Provider<ApiService> profileApiProvider,
+      Provider<com.tbruyelle.rxpermissions2.RxPermissions> permissionsProvider) {
     // These asserts run only when assertions are enabled. Without them, a null provider surfaces
-    // later, when a() calls it.
+    // later, when injectMembers() calls it.
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
     assert coreProvider != null;
@@ -43,18 +44,18 @@ public final class ProfileActivityMembersInjector implements a_2<ProfileActivity
     this.permissionsProvider = permissionsProvider;
   }
 
-  public static a_2<ProfileActivity> create(
-      javax.a.a_2<ProfilePresenter> presenterProvider,
-      javax.a.a_2<AppResources> coreProvider,
-      javax.a.a_2<SessionManager> sessionProvider,
-      javax.a.a_2<ApiService> profileApiProvider,
-      javax.a.a_2<com.f.a.b_2> permissionsProvider) {
+  public static MembersInjector<ProfileActivity> create(
+      Provider<ProfilePresenter> presenterProvider,
+      Provider<AppResources> coreProvider,
+      Provider<SessionManager> sessionProvider,
+      Provider<ApiService> profileApiProvider,
+      Provider<com.tbruyelle.rxpermissions2.RxPermissions> permissionsProvider) {
     return new ProfileActivityMembersInjector(
         presenterProvider, coreProvider, sessionProvider, profileApiProvider, permissionsProvider);
   }
 
   @Override
-  public void a(ProfileActivity instance) {
+  public void injectMembers(ProfileActivity instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
@@ -62,7 +63,7 @@ public final class ProfileActivityMembersInjector implements a_2<ProfileActivity
     BaseActivityMembersInjector.injectSession(instance, coreProvider);
     BaseActivityMembersInjector.injectPreferences(instance, sessionProvider);
     BaseActivityMembersInjector.injectNetworkHelper(instance, profileApiProvider);
-    instance.session = sessionProvider.b();
-    instance.permissions = permissionsProvider.b();
+    instance.session = sessionProvider.get();
+    instance.permissions = permissionsProvider.get();
   }
 }

@@ -1,29 +1,32 @@
 package com.soldenex.iconnect.feature.profile;
 
-import a.a_2;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 /**
- * Each b() call builds a new ProfilePresenter and passes it with presenterProvider to a.a.c_2.a.
+ * Each get() call builds a new ProfilePresenter and passes it with presenterProvider to
+ * MembersInjectors.injectMembers.
  * Nothing is cached here.
  */
-public final class ProfilePresenterFactory implements a.a.b_2<ProfilePresenter> {
-  private final a_2<ProfilePresenter> presenterProvider;
+public final class ProfilePresenterFactory implements Factory<ProfilePresenter> {
+  private final MembersInjector<ProfilePresenter> presenterProvider;
 
-  public ProfilePresenterFactory(a_2<ProfilePresenter> presenterProvider) {
+  public ProfilePresenterFactory(MembersInjector<ProfilePresenter> presenterProvider) {
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
   }
 
-  public static a.a.b_2<ProfilePresenter> create(a_2<ProfilePresenter> presenterProvider) {
+  public static Factory<ProfilePresenter> create(MembersInjector<ProfilePresenter> presenterProvider) {
     return new ProfilePresenterFactory(presenterProvider);
   }
 
   public ProfilePresenter createPresenter() {
-    return a.a.c_2.a(presenterProvider, new ProfilePresenter());
+    return MembersInjectors.injectMembers(presenterProvider, new ProfilePresenter());
   }
 
   @Override
-  public ProfilePresenter b() {
+  public ProfilePresenter get() {
     return createPresenter();
   }
 }

@@ -50,8 +50,8 @@ public final class RecipientInjectorFactory implements MembersInjector<Recipient
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         BaseActivityMembersInjector.injectViewModel(instance, presenterProvider);
-        BaseActivityMembersInjector.injectSettings(instance, settingsProvider);
-        BaseActivityMembersInjector.injectNotifier(instance, notifierProvider);
+        BaseActivityMembersInjector.injectSession(instance, settingsProvider);
+        BaseActivityMembersInjector.injectPreferences(instance, notifierProvider);
         BaseActivityMembersInjector.injectNetworkHelper(instance, apiProvider);
     }
 }

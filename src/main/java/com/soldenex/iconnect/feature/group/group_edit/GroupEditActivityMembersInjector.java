@@ -54,8 +54,8 @@ public final class GroupEditActivityMembersInjector implements MembersInjector<G
         // Each injected field comes from its own provider. Adding a field to the activity needs a
         // matching provider here.
         BaseActivityMembersInjector.injectViewModel(instance, presenterProvider);
-        BaseActivityMembersInjector.injectAppResources(instance, appResourcesProvider);
-        BaseActivityMembersInjector.injectSessionManager(instance, sessionManagerProvider);
-        BaseActivityMembersInjector.injectApiService(instance, apiServiceProvider);
+        BaseActivityMembersInjector.injectSession(instance, appResourcesProvider);
+        BaseActivityMembersInjector.injectPreferences(instance, sessionManagerProvider);
+        BaseActivityMembersInjector.injectNetworkHelper(instance, apiServiceProvider);
     }
 }

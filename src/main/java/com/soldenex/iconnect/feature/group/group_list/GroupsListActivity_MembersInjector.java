@@ -5,21 +5,24 @@ import com.soldenex.iconnect.feature.base.BaseActivityMembersInjector;
 import com.soldenex.iconnect.util.AppResources;
 import com.soldenex.iconnect.util.SessionManager;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Provider names do not match their types. preferencesProvider supplies AppResources and feeds
  * injectSession. analyticsProvider supplies SessionManager and feeds injectPreferences.
  */
-public final class GroupsListActivity_MembersInjector implements a.a_2<GroupsListActivity> {
-  private final javax.a.a_2<GroupsListPresenter> presenterProvider;
-  private final javax.a.a_2<AppResources> preferencesProvider;
-  private final javax.a.a_2<SessionManager> analyticsProvider;
-  private final javax.a.a_2<ApiService> apiServiceProvider;
+public final class GroupsListActivity_MembersInjector implements MembersInjector<GroupsListActivity> {
+  private final Provider<GroupsListPresenter> presenterProvider;
+  private final Provider<AppResources> preferencesProvider;
+  private final Provider<SessionManager> analyticsProvider;
+  private final Provider<ApiService> apiServiceProvider;
 
   public GroupsListActivity_MembersInjector(
-      javax.a.a_2<GroupsListPresenter> presenterProvider,
-      javax.a.a_2<AppResources> preferencesProvider,
-      javax.a.a_2<SessionManager> analyticsProvider,
-      javax.a.a_2<ApiService> apiServiceProvider) {
+      Provider<GroupsListPresenter> presenterProvider,
+      Provider<AppResources> preferencesProvider,
+      Provider<SessionManager> analyticsProvider,
+      Provider<ApiService> apiServiceProvider) {
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
     assert preferencesProvider != null;
@@ -31,7 +34,7 @@ public final class GroupsListActivity_MembersInjector implements a.a_2<GroupsLis
   }
 
   @Override
-  public void a(GroupsListActivity instance) {
+  public void injectMembers(GroupsListActivity instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
@@ -43,11 +46,11 @@ public final class GroupsListActivity_MembersInjector implements a.a_2<GroupsLis
     BaseActivityMembersInjector.injectNetworkHelper(instance, apiServiceProvider);
   }
 
-  public static a.a_2<GroupsListActivity> create(
-      javax.a.a_2<GroupsListPresenter> presenterProvider,
-      javax.a.a_2<AppResources> preferencesProvider,
-      javax.a.a_2<SessionManager> analyticsProvider,
-      javax.a.a_2<ApiService> apiServiceProvider) {
+  public static MembersInjector<GroupsListActivity> create(
+      Provider<GroupsListPresenter> presenterProvider,
+      Provider<AppResources> preferencesProvider,
+      Provider<SessionManager> analyticsProvider,
+      Provider<ApiService> apiServiceProvider) {
     return new GroupsListActivity_MembersInjector(
         presenterProvider, preferencesProvider, analyticsProvider, apiServiceProvider);
   }

@@ -1,9 +1,13 @@
 package com.soldenex.iconnect.feature.group.group_list;
 
-public final class GroupsListPresenter_Factory implements a.a.b_2 {
-  private final a.a_2<GroupsListPresenter> membersInjector;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
-  public GroupsListPresenter_Factory(a.a_2<GroupsListPresenter> membersInjector) {
+public final class GroupsListPresenter_Factory implements Factory<GroupsListPresenter> {
+  private final MembersInjector<GroupsListPresenter> membersInjector;
+
+  public GroupsListPresenter_Factory(MembersInjector<GroupsListPresenter> membersInjector) {
     // Checked only when Java assertions are enabled.
     assert membersInjector != null;
     this.membersInjector = membersInjector;
@@ -11,16 +15,11 @@ public final class GroupsListPresenter_Factory implements a.a.b_2 {
 
   public GroupsListPresenter get() {
     // Each call builds a new GroupsListPresenter before handing it over with membersInjector.
-    return a.a.c_2.a(membersInjector, new GroupsListPresenter());
+    return MembersInjectors.injectMembers(membersInjector, new GroupsListPresenter());
   }
 
-  @Override
-  public Object b() {
-    return get();
-  }
-
-  public static a.a.b_2<GroupsListPresenter> create(
-      a.a_2<GroupsListPresenter> membersInjector) {
+  public static Factory<GroupsListPresenter> create(
+      MembersInjector<GroupsListPresenter> membersInjector) {
     return new GroupsListPresenter_Factory(membersInjector);
   }
 }

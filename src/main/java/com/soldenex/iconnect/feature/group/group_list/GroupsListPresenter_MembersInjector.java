@@ -2,26 +2,29 @@ package com.soldenex.iconnect.feature.group.group_list;
 
 import com.soldenex.iconnect.api.ApiService;
 
-public final class GroupsListPresenter_MembersInjector
-    implements a.a_2<GroupsListPresenter> {
-  private final javax.a.a_2<ApiService> apiProvider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-  public GroupsListPresenter_MembersInjector(javax.a.a_2<ApiService> apiProvider) {
+public final class GroupsListPresenter_MembersInjector
+    implements MembersInjector<GroupsListPresenter> {
+  private final Provider<ApiService> apiProvider;
+
+  public GroupsListPresenter_MembersInjector(Provider<ApiService> apiProvider) {
     assert apiProvider != null;
     this.apiProvider = apiProvider;
   }
 
   @Override
-  public void a(GroupsListPresenter instance) {
+  public void injectMembers(GroupsListPresenter instance) {
     // A null instance fails at once instead of at the field write.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Overwrites api with a fresh value from the provider on each call.
-    instance.api = apiProvider.b();
+    instance.api = apiProvider.get();
   }
 
-  public static a.a_2<GroupsListPresenter> create(javax.a.a_2<ApiService> apiProvider) {
+  public static MembersInjector<GroupsListPresenter> create(Provider<ApiService> apiProvider) {
     return new GroupsListPresenter_MembersInjector(apiProvider);
   }
 }

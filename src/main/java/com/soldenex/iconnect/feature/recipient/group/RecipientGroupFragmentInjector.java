@@ -38,6 +38,6 @@ public final class RecipientGroupFragmentInjector implements MembersInjector<Rec
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         BaseDialogFragmentMembersInjector.injectViewModel(instance, repositoryProvider);
-        BaseDialogFragmentMembersInjector.injectAppResources(instance, appResourcesProvider);
+        BaseDialogFragmentMembersInjector.injectDataManager(instance, appResourcesProvider);
     }
 }

@@ -3,17 +3,20 @@ package com.soldenex.iconnect.feature.group.group_feed.view;
 import com.soldenex.iconnect.feature.base.BaseDialogFragmentMembersInjector;
 import com.soldenex.iconnect.util.AppResources;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Sets GroupFeedFragment's view model and data manager through BaseDialogFragmentMembersInjector,
  * taking them from presenterProvider and preferenceProvider.
  */
-public final class GroupFeedFragmentMembersInjector implements a.a_2<GroupFeedFragment> {
-    private final javax.a.a_2<GroupFeedPresenter> presenterProvider;
-    private final javax.a.a_2<AppResources> preferenceProvider;
+public final class GroupFeedFragmentMembersInjector implements MembersInjector<GroupFeedFragment> {
+    private final Provider<GroupFeedPresenter> presenterProvider;
+    private final Provider<AppResources> preferenceProvider;
 
     public GroupFeedFragmentMembersInjector(
-            javax.a.a_2<GroupFeedPresenter> presenterProvider,
-            javax.a.a_2<AppResources> preferenceProvider) {
+            Provider<GroupFeedPresenter> presenterProvider,
+            Provider<AppResources> preferenceProvider) {
         // Asserts check only when assertions are enabled; otherwise a null provider is stored and
         // used as is.
         assert presenterProvider != null;
@@ -22,15 +25,15 @@ public final class GroupFeedFragmentMembersInjector implements a.a_2<GroupFeedFr
         this.preferenceProvider = preferenceProvider;
     }
 
-    public static a.a_2<GroupFeedFragment> create(javax.a.a_2<GroupFeedPresenter> presenterProvider,
-                                                 javax.a.a_2<AppResources> preferenceProvider) {
+    public static MembersInjector<GroupFeedFragment> create(Provider<GroupFeedPresenter> presenterProvider,
+                                                 Provider<AppResources> preferenceProvider) {
         return new GroupFeedFragmentMembersInjector(
                 presenterProvider,
                 preferenceProvider);
     }
 
     @Override
-    public void a(GroupFeedFragment instance) {
+    public void injectMembers(GroupFeedFragment instance) {
         // A null fragment is rejected with an explicit NullPointerException before either
         // injection call.
         if (instance == null) {

@@ -3,16 +3,19 @@ package com.soldenex.iconnect.feature.group.group_feed.view;
 import com.soldenex.iconnect.api.ApiService;
 import com.soldenex.iconnect.util.FilePathResolver;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Fills GroupFeedPresenter's package-private api and session fields. Both stay null until
- * a(GroupFeedPresenter) has run.
+ * injectMembers(GroupFeedPresenter) has run.
  */
-public final class GroupFeedPresenterMembersInjector implements a.a_2<GroupFeedPresenter> {
-    private final javax.a.a_2<ApiService> apiProvider;
+public final class GroupFeedPresenterMembersInjector implements MembersInjector<GroupFeedPresenter> {
+    private final Provider<ApiService> apiProvider;
 
-    private final javax.a.a_2<FilePathResolver> sessionProvider;
+    private final Provider<FilePathResolver> sessionProvider;
 
-    public GroupFeedPresenterMembersInjector(javax.a.a_2<ApiService> apiProvider, javax.a.a_2<FilePathResolver> sessionProvider) {
+    public GroupFeedPresenterMembersInjector(Provider<ApiService> apiProvider, Provider<FilePathResolver> sessionProvider) {
         // Asserts check only when assertions are enabled; otherwise a null provider is stored as
         // is.
         assert apiProvider != null;
@@ -22,21 +25,21 @@ public final class GroupFeedPresenterMembersInjector implements a.a_2<GroupFeedP
 
     }
 
-    public static a.a_2<GroupFeedPresenter> create(
-            javax.a.a_2<ApiService> apiProvider, javax.a.a_2<FilePathResolver> sessionProvider) {
+    public static MembersInjector<GroupFeedPresenter> create(
+            Provider<ApiService> apiProvider, Provider<FilePathResolver> sessionProvider) {
         return new GroupFeedPresenterMembersInjector(
                apiProvider, sessionProvider);
     }
 
     @Override
-    public void a(GroupFeedPresenter instance) {
+    public void injectMembers(GroupFeedPresenter instance) {
         // A null instance is rejected with an explicit NullPointerException before any field is
         // written.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
 
-        instance.api = apiProvider.b();
-        instance.session = sessionProvider.b();
+        instance.api = apiProvider.get();
+        instance.session = sessionProvider.get();
     }
 }

@@ -3,16 +3,19 @@ package com.soldenex.iconnect.feature.group.group_list.tab;
 import com.soldenex.iconnect.feature.base.BaseDialogFragmentMembersInjector;
 import com.soldenex.iconnect.util.AppResources;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Injects only the presenter and AppResources. The fragment's other fields are set in its own
  * lifecycle.
  */
-public final class GroupsFragment_MembersInjector implements a.a_2<GroupsFragment> {
-  private final javax.a.a_2<GroupsPresenter> presenterProvider;
-  private final javax.a.a_2<AppResources> preferencesProvider;
+public final class GroupsFragment_MembersInjector implements MembersInjector<GroupsFragment> {
+  private final Provider<GroupsPresenter> presenterProvider;
+  private final Provider<AppResources> preferencesProvider;
 
   public GroupsFragment_MembersInjector(
-      javax.a.a_2<GroupsPresenter> presenterProvider, javax.a.a_2<AppResources> preferencesProvider) {
+      Provider<GroupsPresenter> presenterProvider, Provider<AppResources> preferencesProvider) {
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
     assert preferencesProvider != null;
@@ -20,7 +23,7 @@ public final class GroupsFragment_MembersInjector implements a.a_2<GroupsFragmen
   }
 
   @Override
-  public void a(GroupsFragment instance) {
+  public void injectMembers(GroupsFragment instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
@@ -29,8 +32,8 @@ public final class GroupsFragment_MembersInjector implements a.a_2<GroupsFragmen
     BaseDialogFragmentMembersInjector.injectDataManager(instance, preferencesProvider);
   }
 
-  public static a.a_2<GroupsFragment> create(
-      javax.a.a_2<GroupsPresenter> presenterProvider, javax.a.a_2<AppResources> preferencesProvider) {
+  public static MembersInjector<GroupsFragment> create(
+      Provider<GroupsPresenter> presenterProvider, Provider<AppResources> preferencesProvider) {
     return new GroupsFragment_MembersInjector(presenterProvider, preferencesProvider);
   }
 }
