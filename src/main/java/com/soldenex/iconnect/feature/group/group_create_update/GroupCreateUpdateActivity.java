@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.indosat.digioffice.iconnect.R;
 import com.soldenex.iconnect.group.detail.GroupDetail;
 import com.soldenex.iconnect.databinding.ActivityGroupCreateUpdateBinding;
@@ -20,6 +21,7 @@ import com.soldenex.iconnect.feature.recipient.model.Recipient;
 import com.soldenex.iconnect.util.AppConstants;
 import com.soldenex.iconnect.util.IntentKeys;
 import com.soldenex.iconnect.util.StatusUtils;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -30,7 +32,7 @@ import java.util.Arrays;
  */
 public class GroupCreateUpdateActivity extends BaseActivity<ActivityGroupCreateUpdateBinding, GroupCreateUpdatePresenter> implements GroupCreateUpdateView {
 
-    com.f.a.b_2 rxPermissions;
+    RxPermissions rxPermissions;
 
     private GroupDraft group;
 
@@ -74,8 +76,8 @@ public class GroupCreateUpdateActivity extends BaseActivity<ActivityGroupCreateU
             if (data != null && data.getData() != null && !StatusUtils.isNullOrEmpty(data.getData()
                     .toString())) {
                 binding.groupImageButton.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                com.b.a.c_2.a(GroupCreateUpdateActivity.this).a(data.getData())
-                        .a(binding.groupImageButton);
+                Glide.with(GroupCreateUpdateActivity.this).load(data.getData())
+                        .into(binding.groupImageButton);
                 // The content URI is stored as text. Because it does not contain "http", the
                 // presenter treats it as a local image and base64-encodes it.
                 group.setImageUrl(data.getData().toString());
@@ -129,7 +131,7 @@ public class GroupCreateUpdateActivity extends BaseActivity<ActivityGroupCreateU
         }
 
         binding.setModel(group);
-        binding.c();
+        binding.executePendingBindings();
 
         binding.visibilitySpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 
@@ -151,8 +153,8 @@ public class GroupCreateUpdateActivity extends BaseActivity<ActivityGroupCreateU
     public void getSettings() {
         // The picker opens only after READ_EXTERNAL_STORAGE is granted. A denial or an error only
         // shows a message.
-        rxPermissions.b(Manifest.permission.READ_EXTERNAL_STORAGE)
-                .a(granted -> {
+        rxPermissions.request(Manifest.permission.READ_EXTERNAL_STORAGE)
+                .subscribe(granted -> {
                     if (granted) {
                         Intent intent = new Intent();
                         intent.setType("image/*");

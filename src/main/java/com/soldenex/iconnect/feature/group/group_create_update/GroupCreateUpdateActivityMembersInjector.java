@@ -4,6 +4,7 @@ import com.soldenex.iconnect.api.ApiService;
 import com.soldenex.iconnect.feature.base.BaseActivityMembersInjector;
 import com.soldenex.iconnect.util.AppResources;
 import com.soldenex.iconnect.util.SessionManager;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import dagger.MembersInjector;
 
@@ -17,7 +18,7 @@ public final class GroupCreateUpdateActivityMembersInjector implements MembersIn
     private final Provider<AppResources> imageHelperProvider;
     private final Provider<SessionManager> preferencesProvider;
     private final Provider<ApiService> dataManagerProvider;
-    private final Provider<com.f.a.b_2> rxPermissionsProvider;
+    private final Provider<RxPermissions> rxPermissionsProvider;
 
     /**
      * Each provider is asserted non-null, but the check runs only when Java assertions are
@@ -28,7 +29,7 @@ public final class GroupCreateUpdateActivityMembersInjector implements MembersIn
             Provider<AppResources> imageHelperProvider,
             Provider<SessionManager> preferencesProvider,
             Provider<ApiService> dataManagerProvider,
-            Provider<com.f.a.b_2> rxPermissionsProvider) {
+            Provider<RxPermissions> rxPermissionsProvider) {
         assert presenterProvider != null;
         this.presenterProvider = presenterProvider;
         assert imageHelperProvider != null;
@@ -46,7 +47,7 @@ public final class GroupCreateUpdateActivityMembersInjector implements MembersIn
             Provider<AppResources> imageHelperProvider,
             Provider<SessionManager> preferencesProvider,
             Provider<ApiService> dataManagerProvider,
-            Provider<com.f.a.b_2> rxPermissionsProvider) {
+            Provider<RxPermissions> rxPermissionsProvider) {
         return new GroupCreateUpdateActivityMembersInjector(
                 presenterProvider,
                 imageHelperProvider,

@@ -2,8 +2,8 @@ package com.soldenex.iconnect.feature.group.group_create_update;
 
 import android.view.View;
 
-import b.a.e_2;
-import b.a.h.a_2;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
 
 import com.soldenex.iconnect.api.ApiService;
 import com.soldenex.iconnect.api.CallObservables;
@@ -33,9 +33,9 @@ public class GroupCreateUpdatePresenter extends BaseViewModel<GroupCreateUpdateV
     GroupCreateUpdatePresenter() {
     }
 
-    private e_2<GroupDetails> encodeImageIfNeeded(GroupDetails group) {
+    private Single<GroupDetails> encodeImageIfNeeded(GroupDetails group) {
         // Local images are sent inline as base64, remote ones as "NULL"
-        return e_2.a((Callable<GroupDetails>) () -> {
+        return Single.fromCallable((Callable<GroupDetails>) () -> {
                     String base64Image = "";
 
                     if (!group.getTheme().isEmpty() && !group.getTheme().contains("http")) {
@@ -48,7 +48,7 @@ public class GroupCreateUpdatePresenter extends BaseViewModel<GroupCreateUpdateV
                     return group;
 
                 }
-        ).b(a_2.b());
+        ).subscribeOn(Schedulers.io());
     }
 
     /**
@@ -57,7 +57,7 @@ public class GroupCreateUpdatePresenter extends BaseViewModel<GroupCreateUpdateV
      */
     private void createGroup(GroupDetails group) {
         Disposable disposable = CallObservables.toObservable(dataManager.createGroup(group))
-                .a(p -> {
+                .subscribe(p -> {
                     if (view != null) {
                         view.updateNotificationCount(p);
                     }
@@ -69,12 +69,12 @@ public class GroupCreateUpdatePresenter extends BaseViewModel<GroupCreateUpdateV
                 });
         // The subscription is added to compositeDisposable so it is tied to the presenter's
         // disposal.
-        compositeDisposable.a(disposable);
+        compositeDisposable.add(disposable);
     }
 
     private void updateGroup(GroupDetails groupDetails) {
-        Disposable disposable = CallObservables.toObservable(dataManager.updateGroup(groupId, groupDetails))
-                .a(p -> {
+        Disposable disposable = CallObservables.toObservable(dataManager.editGroup(groupId, groupDetails))
+                .subscribe(p -> {
                     if (view != null) {
                         view.onGroupUpdated();
                     }
@@ -84,7 +84,7 @@ public class GroupCreateUpdatePresenter extends BaseViewModel<GroupCreateUpdateV
                         view.showMessage(throwable.getMessage());
                     }
                 });
-        compositeDisposable.a(disposable);
+        compositeDisposable.add(disposable);
     }
 
     public void onImageClick(View view) {
@@ -112,13 +112,13 @@ public class GroupCreateUpdatePresenter extends BaseViewModel<GroupCreateUpdateV
         if (group.getId() == -1) {
             groupDetails.setIsActive(true);
             encodeImageIfNeeded(groupDetails)
-                    .a(image -> {
+                    .subscribe(image -> {
                         createGroup(image);
                     });
         } else {
             groupId = group.getId();
             encodeImageIfNeeded(groupDetails)
-                    .a(image -> {
+                    .subscribe(image -> {
                         updateGroup(image);
                     });
         }

@@ -6,7 +6,7 @@ import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
-import com.b.a.c_2;
+import com.bumptech.glide.Glide;
 import com.indosat.digioffice.iconnect.R;
 import com.soldenex.iconnect.component.ActivityInjector;
 import com.soldenex.iconnect.databinding.ActivityGroupEditBinding;
@@ -54,8 +54,8 @@ public class GroupEditActivity extends BaseActivity<ActivityGroupEditBinding, Gr
         // request.
         groupId = getIntent().getLongExtra("groupId", -1);
         String groupName = getIntent().getStringExtra("GROUP_NAME");
-        if (h() != null) {
-            h().a(groupName);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setTitle(groupName);
         }
 
         viewModel.loadGroup(groupId);
@@ -69,7 +69,7 @@ public class GroupEditActivity extends BaseActivity<ActivityGroupEditBinding, Gr
         membersAdapter = new GroupMemberAdapter(new ArrayList<>());
         binding.groupMembers.setAdapter(membersAdapter);
 
-        binding.cardExitFooter.exitButton.setOnClickListener(this::confirmAction);
+        binding.cardExitFooter.exitCard.setOnClickListener(this::confirmAction);
 
         // Copies the loaded group into a GroupDraft for the create/update screen. It depends on
         // groupDetails, which is set only in showGroupDetail, the same place that shows this
@@ -77,8 +77,8 @@ public class GroupEditActivity extends BaseActivity<ActivityGroupEditBinding, Gr
         binding.cardAboutGroupHeader.editButton.setOnClickListener(view -> {
             GroupDraft draft = new GroupDraft();
             draft.setId(groupDetails.getId());
-            draft.setName(groupDetails.getGroupname());
-            draft.setDescription(groupDetails.getAbout());
+            draft.setName(groupDetails.getAbout());
+            draft.setDescription(groupDetails.getGroupname());
             draft.setPrivacy(groupDetails.getVisibility());
             draft.setImageUrl(groupDetails.getTheme());
             ArrayList<Recipient> list = new ArrayList<>();
@@ -103,16 +103,16 @@ public class GroupEditActivity extends BaseActivity<ActivityGroupEditBinding, Gr
      * removeGroup for both.
      */
     private void confirmAction(View view) {
-        String action = binding.cardExitFooter.exitLabel.getText().toString();
+        String action = binding.cardExitFooter.exitText.getText().toString();
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.a(action);
-        builder.b("Are you sure you want to " + action.toLowerCase() + "?");
-        builder.a("Yes, " + action, (dialog, which) -> {
+        builder.setTitle(action);
+        builder.setMessage("Are you sure you want to " + action.toLowerCase() + "?");
+        builder.setPositiveButton("Yes, " + action, (dialog, which) -> {
             viewModel.removeGroup(groupId);
             dialog.dismiss();
         });
-        builder.b("No", (dialog, which) -> dialog.dismiss());
-        builder.c();
+        builder.setNegativeButton("No", (dialog, which) -> dialog.dismiss());
+        builder.show();
     }
 
     @Override
@@ -122,19 +122,19 @@ public class GroupEditActivity extends BaseActivity<ActivityGroupEditBinding, Gr
         binding.cardAboutGroupHeader.visibilitySpinner.setSelection(Arrays.asList(AppConstants.visibilityOptions).indexOf(groupDetail.getVisibility()));
         // An image is requested only when a theme is present.
         if (!StatusUtils.isNullOrEmpty(groupDetail.getTheme())) {
-            c_2.a(this)
-                    .a(groupDetail.getTheme())
-                    .a(binding.editGroupImage);
+            Glide.with(this)
+                    .load(groupDetail.getTheme())
+                    .into(binding.editGroupImage);
         }
         binding.cardAboutGroupHeader.aboutText.setText(groupDetail.getAbout());
         // The owner check runs after the member check. An owner who is also a member therefore
         // ends up with the Delete label, which onGroupRemoved later reads back.
         if (groupDetail.getIscurrentusermember()) {
-            binding.cardExitFooter.exitButton.setVisibility(View.VISIBLE);
-            binding.cardExitFooter.exitLabel.setText(getString(R.string.exit));
+            binding.cardExitFooter.exitCard.setVisibility(View.VISIBLE);
+            binding.cardExitFooter.exitText.setText(getString(R.string.exit));
         }
         if (groupDetail.getIsowner()) {
-            binding.cardExitFooter.exitLabel.setText(getString(R.string.delete));
+            binding.cardExitFooter.exitText.setText(getString(R.string.delete));
             binding.cardAboutGroupHeader.editButton.setVisibility(View.VISIBLE);
         }
     }
@@ -148,7 +148,7 @@ public class GroupEditActivity extends BaseActivity<ActivityGroupEditBinding, Gr
     public void onGroupRemoved() {
         // Reports "Exited" only when the label equals "Exit", ignoring case. Any other label
         // reports "Deleted".
-        showToast("Group " + ((binding.cardExitFooter.exitLabel.getText().toString().equalsIgnoreCase("Exit") ? "Exited" : "Deleted")) + " Successfully!");
+        showToast("Group " + ((binding.cardExitFooter.exitText.getText().toString().equalsIgnoreCase("Exit") ? "Exited" : "Deleted")) + " Successfully!");
         // Goes back to the group list and closes this screen.
         startActivity(new Intent(GroupEditActivity.this, GroupsListActivity.class));
         finish();

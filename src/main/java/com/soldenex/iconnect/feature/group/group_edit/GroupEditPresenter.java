@@ -15,7 +15,7 @@ class GroupEditPresenter extends BaseViewModel<GroupEditView> {
     ApiService groupRepository;
 
     private void fetchMembers(long groupId) {
-        Disposable disposable = CallObservables.toObservable(this.groupRepository.getGroupMembers(groupId))
+        Disposable disposable = CallObservables.toObservable(this.groupRepository.getMemberList(groupId))
                 .subscribe(
                         response -> {
                             if (view != null) {
@@ -30,7 +30,7 @@ class GroupEditPresenter extends BaseViewModel<GroupEditView> {
                             }
                         }
                 );
-        compositeDisposable.a(disposable);
+        compositeDisposable.add(disposable);
     }
 
     void loadGroup(long groupId) {
@@ -55,16 +55,16 @@ class GroupEditPresenter extends BaseViewModel<GroupEditView> {
                                 }
                             }
                     );
-            compositeDisposable.a(disposable);
+            compositeDisposable.add(disposable);
         }
     }
 
     /**
-     * Exit and delete both go through leaveGroup with the same id. The view alone decides the
+     * Exit and delete both go through leave with the same id. The view alone decides the
      * wording shown.
      */
     void removeGroup(long groupId) {
-        Disposable disposable = CallObservables.toObservable(this.groupRepository.leaveGroup(groupId))
+        Disposable disposable = CallObservables.toObservable(this.groupRepository.leave(groupId))
                 .subscribe(
                         response -> {
                             if (view != null) {
@@ -78,6 +78,6 @@ class GroupEditPresenter extends BaseViewModel<GroupEditView> {
                             }
                         }
                 );
-        compositeDisposable.a(disposable);
+        compositeDisposable.add(disposable);
     }
 }

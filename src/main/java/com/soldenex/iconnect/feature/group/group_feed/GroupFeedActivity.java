@@ -34,7 +34,7 @@ public class GroupFeedActivity extends BaseActivity<ActivityGroupFeedBinding, Gr
         super.onActivityResult(requestCode, resultCode, data);
 
         // The result goes to every non-null fragment, not only the one that started the request.
-        for (Fragment fragment : f().c()) {
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
             if (fragment != null)
                 fragment.onActivityResult(requestCode, resultCode, data);
         }
@@ -61,8 +61,8 @@ public class GroupFeedActivity extends BaseActivity<ActivityGroupFeedBinding, Gr
     protected void onResume() {
         super.onResume();
 
-        if (binding.drawerLayout.g(Gravity.START)) {
-            binding.drawerLayout.f(Gravity.START);
+        if (binding.drawerLayout.isDrawerOpen(Gravity.START)) {
+            binding.drawerLayout.closeDrawer(Gravity.START);
         }
 
         super.closeFabMenu(binding.navigationViewHolder);
@@ -73,7 +73,7 @@ public class GroupFeedActivity extends BaseActivity<ActivityGroupFeedBinding, Gr
         // The intent must carry a GroupSummary under "group_model". If it is missing, the next
         // line throws NullPointerException.
         groupModel = (GroupSummary) getIntent().getSerializableExtra("group_model");
-        pagerAdapter = new GroupFeedPagerAdapter(f(), binding.groupsFeedTabLayout.getTabCount(), groupModel.getId().intValue(), groupModel.getVisibility());
+        pagerAdapter = new GroupFeedPagerAdapter(getSupportFragmentManager(), binding.groupsFeedTabLayout.getTabCount(), groupModel.getId().intValue(), groupModel.getVisibility());
         binding.groupsFeedViewPager.setAdapter(pagerAdapter);
         binding.groupsFeedTabLayout.setupWithViewPager(binding.groupsFeedViewPager);
     }
@@ -87,7 +87,7 @@ public class GroupFeedActivity extends BaseActivity<ActivityGroupFeedBinding, Gr
 
     private void setupTabs(){
 
-        binding.groupsFeedTabLayout.a(binding.groupsFeedTabLayout.a().c(R.string.group_feed_recent));
-        binding.groupsFeedTabLayout.a(binding.groupsFeedTabLayout.a().c(R.string.group_feed_popular));
+        binding.groupsFeedTabLayout.addTab(binding.groupsFeedTabLayout.newTab().setText(R.string.group_feed_recent));
+        binding.groupsFeedTabLayout.addTab(binding.groupsFeedTabLayout.newTab().setText(R.string.group_feed_popular));
     }
 }

@@ -1,8 +1,8 @@
 package com.soldenex.iconnect.feature.group.group_feed;
 
-import android.support.v4.a.r;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.view.ViewGroup;
 
 import com.soldenex.iconnect.feature.group.group_feed.view.GroupFeedFragment;
@@ -10,7 +10,7 @@ import com.soldenex.iconnect.feature.group.group_feed.view.GroupFeedFragment;
 /**
  * Fragment pager for the group feed tabs. Only positions 0 and 1 have a page.
  */
-class GroupFeedPagerAdapter extends r {
+class GroupFeedPagerAdapter extends FragmentPagerAdapter {
     private int count;
 
     private int groupId;
@@ -29,7 +29,7 @@ class GroupFeedPagerAdapter extends r {
      * Any position other than 0 or 1 yields null, so the count passed in must not exceed 2.
      */
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         GroupFeedFragment fragment;
         // The feed type passed to the fragment is 1 for the recent tab and 0 for the popular tab
         switch (position) {
@@ -48,24 +48,24 @@ class GroupFeedPagerAdapter extends r {
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         return count;
     }
 
     @Override
-    public void b(ViewGroup container, int position, Object object) {
-        super.b(container, position, object);
-        // Keeps the last object passed here. The cast holds because a(int) returns only
+    public void setPrimaryItem(ViewGroup container, int position, Object object) {
+        super.setPrimaryItem(container, position, object);
+        // Keeps the last object passed here. The cast holds because getItem returns only
         // GroupFeedFragment or null.
         pageFragment = (GroupFeedFragment) object;
     }
 
     /**
-     * Titles follow the same order as a(int): 0 is recent and 1 is popular. Other positions get no
+     * Titles follow the same order as getItem: 0 is recent and 1 is popular. Other positions get no
      * title.
      */
     @Override
-    public CharSequence c(int position) {
+    public CharSequence getPageTitle(int position) {
         CharSequence pageTitle;
         switch (position) {
             case 0:

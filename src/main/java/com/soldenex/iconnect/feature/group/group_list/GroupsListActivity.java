@@ -35,7 +35,7 @@ public class GroupsListActivity extends BaseActivity<ActivityGroupsBinding, Grou
         // 100 must match the request code used by the create button below. Only a successful
         // result reloads the current tab, which restarts at page 1 with an empty query.
         if (requestCode == 100 && resultCode == RESULT_OK) {
-            pagerAdapter.getCurrentFragment().d_();
+            pagerAdapter.getCurrentFragment().onRefresh();
         }
     }
 
@@ -50,7 +50,7 @@ public class GroupsListActivity extends BaseActivity<ActivityGroupsBinding, Grou
         binding.groupsTabLayout.setupWithViewPager(binding.groupsViewPager);
         // The adapter stores the tab count read here and never updates it, so the tabs must
         // already exist at this point.
-        pagerAdapter = new GroupsPagerAdapter(f(), binding.groupsTabLayout.getTabCount());
+        pagerAdapter = new GroupsPagerAdapter(getSupportFragmentManager(), binding.groupsTabLayout.getTabCount());
         binding.groupsViewPager.setAdapter(pagerAdapter);
         binding.createGroupButton.setOnClickListener(view -> {
             Intent intent = new Intent(this, GroupCreateUpdateActivity.class);
@@ -64,9 +64,9 @@ public class GroupsListActivity extends BaseActivity<ActivityGroupsBinding, Grou
     private void setupTabs() {
         // Tab order public, closed, private must match the positions 0, 1, 2 used in
         // GroupsPagerAdapter.
-        binding.groupsTabLayout.a(binding.groupsTabLayout.a().c(R.string.group_public));
-        binding.groupsTabLayout.a(binding.groupsTabLayout.a().c(R.string.group_closed));
-        binding.groupsTabLayout.a(binding.groupsTabLayout.a().c(R.string.group_private));
+        binding.groupsTabLayout.addTab(binding.groupsTabLayout.newTab().setText(R.string.group_public));
+        binding.groupsTabLayout.addTab(binding.groupsTabLayout.newTab().setText(R.string.group_closed));
+        binding.groupsTabLayout.addTab(binding.groupsTabLayout.newTab().setText(R.string.group_private));
     }
 
     @Override
@@ -79,8 +79,8 @@ public class GroupsListActivity extends BaseActivity<ActivityGroupsBinding, Grou
     @Override
     protected void onResume() {
         super.onResume();
-        if (binding.drawerLayout.g(Gravity.START)) {
-            binding.drawerLayout.f(Gravity.START);
+        if (binding.drawerLayout.isDrawerOpen(Gravity.START)) {
+            binding.drawerLayout.closeDrawer(Gravity.START);
         }
         //fab menu
         closeFabMenu(binding.navigationViewHolder);

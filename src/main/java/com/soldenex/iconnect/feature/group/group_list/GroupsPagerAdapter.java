@@ -1,8 +1,8 @@
 package com.soldenex.iconnect.feature.group.group_list;
 
-import android.support.v4.a.i;
-import android.support.v4.a.n;
-import android.support.v4.a.r;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.view.ViewGroup;
 
 import com.soldenex.iconnect.feature.group.group_list.tab.GroupsFragment;
@@ -11,17 +11,17 @@ import com.soldenex.iconnect.feature.group.group_list.tab.GroupsFragment;
  * Positions 0, 1 and 2 map to Public, Restricted/Closed and Private. Any other position falls back
  * to Public.
  */
-class GroupsPagerAdapter extends r {
+class GroupsPagerAdapter extends FragmentPagerAdapter {
     private GroupsFragment currentFragment;
     private int tabCount;
 
-    GroupsPagerAdapter(n fm, int tab_count) {
+    GroupsPagerAdapter(FragmentManager fm, int tab_count) {
         super(fm);
         this.tabCount = tab_count;
     }
 
     @Override
-    public i a(int position) {
+    public Fragment getItem(int position) {
         GroupsFragment fragment;
         switch (position) {
             case 0:
@@ -43,21 +43,21 @@ class GroupsPagerAdapter extends r {
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         // The count fixed at construction; it does not follow later tab changes.
         return tabCount;
     }
 
     @Override
-    public void b(ViewGroup container, int position, Object object) {
+    public void setPrimaryItem(ViewGroup container, int position, Object object) {
         // The cast requires every page to be a GroupsFragment. The stored fragment is the one the
         // activity reloads after a create.
-        super.b(container, position, object);
+        super.setPrimaryItem(container, position, object);
         currentFragment = (GroupsFragment) object;
     }
 
     @Override
-    public CharSequence c(int position) {
+    public CharSequence getPageTitle(int position) {
         String title;
         switch (position) {
             case 0:

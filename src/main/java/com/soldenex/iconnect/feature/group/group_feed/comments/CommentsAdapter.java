@@ -28,7 +28,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return comments.size();
     }
 
@@ -37,7 +37,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      */
     public void updateComment(int position, String newComment) {
         comments.get(position).setComment(newComment);
-        c(position);
+        notifyItemChanged(position);
     }
 
     @Override
@@ -52,7 +52,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // For example, a page [A, B, C] is appended as C, B, A.
         Collections.reverse(comments);
         this.comments.addAll(comments);
-        f();
+        notifyDataSetChanged();
     }
 
     @Override
@@ -77,7 +77,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      */
     public void removeComment(int position) {
         comments.remove(position);
-        e(position);
+        notifyItemRemoved(position);
     }
 
     public interface CommentActionListener {
@@ -90,7 +90,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         public CommentItemBinding binding;
 
         CommentViewHolder(CommentItemBinding binding) {
-            super(binding.g());
+            super(binding.getRoot());
             this.binding = binding;
             this.binding.commentRoot.setOnClickListener(this);
         }
@@ -98,7 +98,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         @Override
         public void onClick(View view) {
             // The same position is used for both the listener call and the list lookup.
-            listener.onCommentAction(d(), comments.get(d()));
+            listener.onCommentAction(getAdapterPosition(), comments.get(getAdapterPosition()));
         }
     }
 }

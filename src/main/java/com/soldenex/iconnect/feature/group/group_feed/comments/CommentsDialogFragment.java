@@ -58,8 +58,8 @@ public class CommentsDialogFragment extends DialogFragment implements CommentsAd
         // second overlapping request.
         if (!loading) {
             loading = true;
-            CallObservables.toObservable(dataManager.getComments(groupId, postId, page))
-                    .a(commentsSummarySingularResponse -> onCommentsLoaded(commentsSummarySingularResponse.getData(), scroll)
+            CallObservables.toObservable(dataManager.getAllComments(groupId, postId, page))
+                    .subscribe(commentsSummarySingularResponse -> onCommentsLoaded(commentsSummarySingularResponse.getData(), scroll)
                             , throwable -> showError(throwable.getMessage()));
         }
     }
@@ -71,7 +71,7 @@ public class CommentsDialogFragment extends DialogFragment implements CommentsAd
         loading = false;
 
         if (scroll) {
-            binding.commentsRecyclerView.b(0);
+            binding.commentsRecyclerView.scrollToPosition(0);
         }
     }
 
@@ -83,7 +83,7 @@ public class CommentsDialogFragment extends DialogFragment implements CommentsAd
             GroupCommentRequest request = new GroupCommentRequest();
             request.setComment(comment);
 
-            CallObservables.toObservable(dataManager.addComment(groupId, postId, request)).a(commentsSummarySingularResponse -> {
+            CallObservables.toObservable(dataManager.comment(groupId, postId, request)).subscribe(commentsSummarySingularResponse -> {
                 // After a successful post the list restarts. page goes back to 1, the comments are
                 // cleared, and a new layout manager and scroll listener are attached before page 1
                 // is fetched again.
@@ -101,7 +101,7 @@ public class CommentsDialogFragment extends DialogFragment implements CommentsAd
     }
 
     private void showError(String message) {
-        Snackbar.make(binding.g(), message, Snackbar.LENGTH_SHORT).a();
+        Snackbar.make(binding.getRoot(), message, Snackbar.LENGTH_SHORT).show();
     }
 
     /**
@@ -110,17 +110,17 @@ public class CommentsDialogFragment extends DialogFragment implements CommentsAd
      */
     private void deleteComment(final int position, Post comment) {
         CallObservables.toObservable(dataManager.deleteComment(groupId, postId, comment.getId()))
-                .a(singularResponse -> adapter.removeComment(position)
+                .subscribe(singularResponse -> adapter.removeComment(position)
                         , throwable -> showError(throwable.getMessage()));
     }
 
     private void showEditDialog(final int position, Post comment) {
 
-        DialogEditCommentBinding editCommentBinding = DataBindingUtil.inflate(LayoutInflater.from(l())
+        DialogEditCommentBinding editCommentBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext())
                 , R.layout.dialog_edit_comment, null, false);
 
-        AlertDialog dialog = new AlertDialog.Builder(l())
-                .b(editCommentBinding.g()).a(true).b();
+        AlertDialog dialog = new AlertDialog.Builder(getContext())
+                .setView(editCommentBinding.getRoot()).setCancelable(true).create();
         dialog.show();
 
         editCommentBinding.dialogEditCommentInput.setText(comment.getComment());
@@ -135,7 +135,7 @@ public class CommentsDialogFragment extends DialogFragment implements CommentsAd
                 request.setComment(commentInput);
 
                 CallObservables.toObservable(dataManager.updateComment(groupId, postId, comment.getId(), request))
-                        .a(postSingularResponse -> {
+                        .subscribe(postSingularResponse -> {
                             adapter.updateComment(position, commentInput);
                             dialog.dismiss();
                         }, throwable -> showError(throwable.getMessage()));
@@ -148,7 +148,7 @@ public class CommentsDialogFragment extends DialogFragment implements CommentsAd
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_comments, container, false);
-        return binding.g();
+        return binding.getRoot();
     }
 
     @Override
@@ -156,10 +156,10 @@ public class CommentsDialogFragment extends DialogFragment implements CommentsAd
         // Only the comment's owner gets the update and delete choice. Taps on other comments do
         // nothing.
         if (comment.getIsOwner()) {
-            new AlertDialog.Builder(l()).a("Choose action")
-                    .a("Update", (dialogInterface, i) -> showEditDialog(position, comment))
-                    .b("Delete", (dialogInterface, i) -> deleteComment(position, comment))
-                    .a(true).c();
+            new AlertDialog.Builder(getContext()).setTitle("Choose action")
+                    .setPositiveButton("Update", (dialogInterface, i) -> showEditDialog(position, comment))
+                    .setNegativeButton("Delete", (dialogInterface, i) -> deleteComment(position, comment))
+                    .setCancelable(true).show();
         }
     }
 
@@ -170,9 +170,9 @@ public class CommentsDialogFragment extends DialogFragment implements CommentsAd
         page = 1;
         // Bundle.getInt returns 0 for a missing key, so absent arguments become 0 rather than
         // failing.
-        groupId = j().getInt("groupId");
-        postId = j().getInt("postId");
-        itemPosition = j().getInt("ITEM_POSITION");
+        groupId = getArguments().getInt("groupId");
+        postId = getArguments().getInt("postId");
+        itemPosition = getArguments().getInt("ITEM_POSITION");
 
         binding.commentsRecyclerView.setHasFixedSize(false);
         setupRecyclerView();
@@ -188,12 +188,12 @@ public class CommentsDialogFragment extends DialogFragment implements CommentsAd
 
     void setupRecyclerView() {
         final android.support.v7.widget.LinearLayoutManager linearLayoutManager
-                = new android.support.v7.widget.LinearLayoutManager(l());
-        linearLayoutManager.b(true);
+                = new android.support.v7.widget.LinearLayoutManager(getContext());
+        linearLayoutManager.setReverseLayout(true);
         binding.commentsRecyclerView.setLayoutManager(linearLayoutManager);
         // onLoadMore ignores its page argument and uses this fragment's own counter, which rises
         // only when no load is pending. After page 1, later loads ask for 2, then 3.
-        binding.commentsRecyclerView.a(new EndlessLinearScrollListener(linearLayoutManager) {
+        binding.commentsRecyclerView.addOnScrollListener(new EndlessLinearScrollListener(linearLayoutManager) {
             @Override
             public void onLoadMore(int page) {
                 if (!CommentsDialogFragment.this.loading) {
@@ -205,18 +205,18 @@ public class CommentsDialogFragment extends DialogFragment implements CommentsAd
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // Fills dataManager, which every server call in this class uses.
         Injector.createScreenComponent((Fragment) this).inject(this);
     }
 
     @Override
-    public void f() {
-        super.f();
+    public void onStart() {
+        super.onStart();
 
-        Dialog dialog = c();
+        Dialog dialog = getDialog();
         // Sizing is skipped when there is no dialog or window. Otherwise the dialog fills its
         // parent on a white background.
         if (dialog != null && dialog.getWindow() != null) {

@@ -41,7 +41,7 @@ public class GroupFeedFragment extends BaseDialogFragment<FragmentGroupFeedBindi
     private int postType;
 
     /**
-     * These argument keys must match the reads in a(View, Bundle). A type of 1 fetches recent
+     * These argument keys must match the reads in onViewCreated. A type of 1 fetches recent
      * posts; any other value fetches popular ones.
      */
     public static GroupFeedFragment newInstance(int type, int groupId, String groupVisibility) {
@@ -50,7 +50,7 @@ public class GroupFeedFragment extends BaseDialogFragment<FragmentGroupFeedBindi
         args.putInt("type", type);
         args.putInt("groupId", groupId);
         args.putString("GROUP_VISIBILITY", groupVisibility);
-        f.g(args);
+        f.setArguments(args);
         return f;
     }
 
@@ -69,10 +69,10 @@ public class GroupFeedFragment extends BaseDialogFragment<FragmentGroupFeedBindi
      * EndlessLinearScrollListener.
      */
     private void setupRecyclerView() {
-        final LinearLayoutManager layoutManager = new LinearLayoutManager(l());
-        binding.feedList.setHasFixedSize(false);
-        binding.feedList.setLayoutManager(layoutManager);
-        binding.feedList.a(new EndlessLinearScrollListener(layoutManager) {
+        final LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
+        binding.groupFeedRecyclerView.setHasFixedSize(false);
+        binding.groupFeedRecyclerView.setLayoutManager(layoutManager);
+        binding.groupFeedRecyclerView.addOnScrollListener(new EndlessLinearScrollListener(layoutManager) {
             @Override
             public void onLoadMore(int totalItemsCount) {
                 // The loading check stops page from advancing while a fetch is pending, so pages
@@ -90,8 +90,8 @@ public class GroupFeedFragment extends BaseDialogFragment<FragmentGroupFeedBindi
      */
     private void loadFeed(int pageNumber) {
         if (!loading) {
-            if (binding.progressBar.getVisibility() != View.VISIBLE)
-                binding.progressBar.setVisibility(View.VISIBLE);
+            if (binding.contentLoadingProgressBar.getVisibility() != View.VISIBLE)
+                binding.contentLoadingProgressBar.setVisibility(View.VISIBLE);
             loading = true;
             // Keeps the shown category and the adapter's filter in step with the category sent to
             // the server.
@@ -102,13 +102,13 @@ public class GroupFeedFragment extends BaseDialogFragment<FragmentGroupFeedBindi
     }
 
     private void openEditor(View view) {
-        Intent intent = new Intent(l(), EditorActivity.class);
+        Intent intent = new Intent(getContext(), EditorActivity.class);
         MessageSettings settings = new MessageSettings(3);
         settings.setTitle("Group");
         settings.setSaveLabel("Post");
         intent.putExtra("EDITOR_RETURN_DATA", settings);
-        // Request code 308 links the editor result to the matching branch in a(int, int, Intent).
-        a(intent, 308);
+        // Request code 308 links the editor result to the matching branch in onActivityResult.
+        startActivityForResult(intent, 308);
     }
 
     @Override
@@ -117,8 +117,8 @@ public class GroupFeedFragment extends BaseDialogFragment<FragmentGroupFeedBindi
     }
 
     @Override
-    public void a(int requestCode, int resultCode, Intent data) {
-        super.a(requestCode, resultCode, data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // A result without data is ignored whatever its code, so neither message is shown.
         if (data != null) {
             if (requestCode == 308) {
@@ -135,19 +135,19 @@ public class GroupFeedFragment extends BaseDialogFragment<FragmentGroupFeedBindi
     }
 
     @Override
-    public void onItemClicked(View view, int position, Post post) {
-        Intent intent = new Intent(m(), SingleFeedActivity.class);
+    public void onItemClick(View view, int position, Post post) {
+        Intent intent = new Intent(getActivity(), SingleFeedActivity.class);
         intent.putExtra("GROUP_ID", post.getGroupId());
         intent.putExtra("POST_ID", post.getId());
-        a(intent);
+        startActivity(intent);
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
-        postType = j().getInt("type");
-        groupId = j().getInt("groupId");
-        groupVisibility = j().getString("GROUP_VISIBILITY");
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        postType = getArguments().getInt("type");
+        groupId = getArguments().getInt("groupId");
+        groupVisibility = getArguments().getString("GROUP_VISIBILITY");
         // Starts on "All". The label, the filter field and the adapter must agree before the first
         // load.
         binding.setCategory("All");
@@ -156,13 +156,13 @@ public class GroupFeedFragment extends BaseDialogFragment<FragmentGroupFeedBindi
 
         setupRecyclerView();
 
-        binding.feedList.setAdapter(adapter);
+        binding.groupFeedRecyclerView.setAdapter(adapter);
 
-        binding.swipeRefresh.setOnRefreshListener(this);
+        binding.swipeRefreshLayout.setOnRefreshListener(this);
 
         // Every filter button resets to page 1, empties the list and rebuilds the scroll listener
         // before loading, so rows from the old category are not mixed in.
-        binding.filterAll.setOnClickListener(view1 -> {
+        binding.allTextView.setOnClickListener(view1 -> {
             filter = "All";
             page = 1;
             adapter.clearItems();
@@ -170,7 +170,7 @@ public class GroupFeedFragment extends BaseDialogFragment<FragmentGroupFeedBindi
             loadFeed(page);
         });
 
-        binding.filterGeneral.setOnClickListener(view1 -> {
+        binding.generalTextView.setOnClickListener(view1 -> {
             filter = "General";
             page = 1;
             adapter.clearItems();
@@ -178,14 +178,14 @@ public class GroupFeedFragment extends BaseDialogFragment<FragmentGroupFeedBindi
 
             loadFeed(page);
         });
-        binding.filterIdea.setOnClickListener(view1 -> {
+        binding.ideaTextView.setOnClickListener(view1 -> {
             filter = "Idea";
             page = 1;
             adapter.clearItems();
             setupRecyclerView();
             loadFeed(page);
         });
-        binding.filterFun.setOnClickListener(view1 -> {
+        binding.funTextView.setOnClickListener(view1 -> {
             filter = "Fun";
             page = 1;
             adapter.clearItems();
@@ -193,7 +193,7 @@ public class GroupFeedFragment extends BaseDialogFragment<FragmentGroupFeedBindi
             loadFeed(page);
         });
 
-        binding.filterHelp.setOnClickListener(view1 -> {
+        binding.helpTextView.setOnClickListener(view1 -> {
             filter = "Help";
             page = 1;
             adapter.clearItems();
@@ -201,7 +201,7 @@ public class GroupFeedFragment extends BaseDialogFragment<FragmentGroupFeedBindi
             loadFeed(page);
         });
 
-        binding.filterOfficial.setOnClickListener(view1 -> {
+        binding.officialTextView.setOnClickListener(view1 -> {
             filter = "Official";
             page = 1;
             adapter.clearItems();
@@ -209,8 +209,8 @@ public class GroupFeedFragment extends BaseDialogFragment<FragmentGroupFeedBindi
             loadFeed(page);
         });
 
-        // The header is found through m(), not through this fragment's binding.
-        m().findViewById(R.id.post_header_holder).setOnClickListener(view1 -> {
+        // The header is found through getActivity(), not through this fragment's binding.
+        getActivity().findViewById(R.id.post_header_holder).setOnClickListener(view1 -> {
             openEditor(view1);
         });
 
@@ -220,10 +220,10 @@ public class GroupFeedFragment extends BaseDialogFragment<FragmentGroupFeedBindi
     }
 
     @Override
-    public void onMediaClicked(View view, String url) {
+    public void onImageClick(View view, String url) {
         if (!StatusUtils.isNullOrEmpty(url)) {
             MediaDialogFragment newFragment = MediaDialogFragment.newInstance(url);
-            newFragment.a(m().f(), "FULL_SCREEN_MEDIA_DIALOG");
+            newFragment.show(getActivity().getSupportFragmentManager(), "FULL_SCREEN_MEDIA_DIALOG");
 
         }
     }
@@ -231,17 +231,17 @@ public class GroupFeedFragment extends BaseDialogFragment<FragmentGroupFeedBindi
     @Override
     public void onPostPublished(Post post) {
         showMessage("Feed Posted Successfully!");
-        ((GroupFeedActivity) m()).getSettings();
+        ((GroupFeedActivity) getActivity()).getSettings();
     }
 
     @Override
     public void onFeedLoaded(PostListResponse res) {
         // Clears both the pull-to-refresh spinner and the progress bar, whichever one started the
         // load.
-        if (binding.swipeRefresh.b())
-            binding.swipeRefresh.setRefreshing(false);
-        if (binding.progressBar.getVisibility() != View.GONE)
-            binding.progressBar.setVisibility(View.GONE);
+        if (binding.swipeRefreshLayout.isRefreshing())
+            binding.swipeRefreshLayout.setRefreshing(false);
+        if (binding.contentLoadingProgressBar.getVisibility() != View.GONE)
+            binding.contentLoadingProgressBar.setVisibility(View.GONE);
         // Appends rather than replaces; resets empty the list beforehand. Clearing loading last
         // lets the next page start.
         adapter.addItems((ArrayList) res.getData());
@@ -249,7 +249,7 @@ public class GroupFeedFragment extends BaseDialogFragment<FragmentGroupFeedBindi
     }
 
     @Override
-    public void onLikeClicked(View view, int position, Post post) {
+    public void onLikeClick(View view, int position, Post post) {
         ImageButton likeButton = (ImageButton) view;
         // The button's tag holds the current liked state as a Boolean. A missing tag fails here on
         // unboxing.
@@ -271,8 +271,8 @@ public class GroupFeedFragment extends BaseDialogFragment<FragmentGroupFeedBindi
     }
 
     @Override
-    public void onManageClicked(View view, int position, Post post) {
-        ManageFeedDialog.newInstance(this, position, "Public", post).a(o(), ManageFeedDialog.class.getName());
+    public void onManageClick(View view, int position, Post post) {
+        ManageFeedDialog.newInstance(this, position, "Public", post).show(getFragmentManager(), ManageFeedDialog.class.getName());
     }
 
     @Override

@@ -1,9 +1,5 @@
 package com.soldenex.iconnect.feature.group.group_feed.view;
 
-import b.a.b.b_2;
-
-import c.ab;
-
 import com.soldenex.iconnect.api.ApiService;
 import com.soldenex.iconnect.api.CallObservables;
 import com.soldenex.iconnect.api.model.post.Post;
@@ -11,6 +7,10 @@ import com.soldenex.iconnect.feature.base.BaseViewModel;
 import com.soldenex.iconnect.feature.editor.message.MessagePayload;
 import com.soldenex.iconnect.feature.editor.message.MessageSettings;
 import com.soldenex.iconnect.util.FilePathResolver;
+
+import io.reactivex.disposables.Disposable;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /**
  * Loads group feed pages, toggles likes and creates posts. Every subscription is added to
@@ -23,14 +23,14 @@ class GroupFeedPresenter extends BaseViewModel<GroupFeedView> {
 
 
     /**
-     * postType 1 calls getRecentFeeds and any other value calls getPopularFeeds. Both report
+     * postType 1 calls getGroupRecentFeeds and any other value calls getGroupPopularFeeds. Both report
      * through the same view callbacks.
      */
     void fetchPosts(int postType, String category, int groupId, int pageNum) {
-        b_2 subscription;
+        Disposable subscription;
         if (postType == 1) { //Recent
-            subscription = CallObservables.toObservable(api.getRecentFeeds(groupId, category, pageNum))
-                    .a(res -> {
+            subscription = CallObservables.toObservable(api.getGroupRecentFeeds(groupId, category, pageNum))
+                    .subscribe(res -> {
                         // The view can be null by the time a response arrives; callbacks are
                         // skipped then.
                         if (view != null) {
@@ -46,8 +46,8 @@ class GroupFeedPresenter extends BaseViewModel<GroupFeedView> {
                         }
                     });
         } else { //Popular
-            subscription = CallObservables.toObservable(api.getPopularFeeds(groupId, category, pageNum))
-                    .a(res -> {
+            subscription = CallObservables.toObservable(api.getGroupPopularFeeds(groupId, category, pageNum))
+                    .subscribe(res -> {
                         if (view != null) {
                             view.onFeedLoaded(res);
                         }
@@ -60,7 +60,7 @@ class GroupFeedPresenter extends BaseViewModel<GroupFeedView> {
                     });
         }
 
-        compositeDisposable.a(subscription);
+        compositeDisposable.add(subscription);
     }
 
     /**
@@ -73,25 +73,25 @@ class GroupFeedPresenter extends BaseViewModel<GroupFeedView> {
         else
             return;
 
-        b_2 subscription;
-        // isLiked is the state before the tap: false sends likePost and true sends dislikePost.
+        Disposable subscription;
+        // isLiked is the state before the tap: false sends likePost and true sends removeLike.
         if (!isLiked) //Like
             subscription = CallObservables.toObservable(api.likePost(post.getGroupId(), post.getId()))
-                    .a(res -> {
+                    .subscribe(res -> {
                         busy = false;
 
                     }, ex -> {
                         busy = false;
                     });
         else //Dislike
-            subscription = CallObservables.toObservable(api.dislikePost(post.getGroupId(), post.getId()))
-                    .a(res -> {
+            subscription = CallObservables.toObservable(api.removeLike(post.getGroupId(), post.getId()))
+                    .subscribe(res -> {
                         busy = false;
                     }, ex -> {
                         busy = false;
                     });
 
-        compositeDisposable.a(subscription);
+        compositeDisposable.add(subscription);
     }
 
 
@@ -99,9 +99,9 @@ class GroupFeedPresenter extends BaseViewModel<GroupFeedView> {
         MessagePayload payload = new MessagePayload(settings, this.session);
         // The category is sent as its own part with media type text/plain, next to the payload's
         // parts.
-        ab category = ab.a(c.v.a("text/plain"), settings.getCategory());
+        RequestBody category = RequestBody.create(MediaType.parse("text/plain"), settings.getCategory());
 
-        b_2 subscription = CallObservables.toObservable(
+        Disposable subscription = CallObservables.toObservable(
                 api.createPost(
                         groupVisibility,
                         groupId,
@@ -114,7 +114,7 @@ class GroupFeedPresenter extends BaseViewModel<GroupFeedView> {
                         payload.getRecipients(),
                         payload.getCarbonCopy(),
                         payload.getBlindCopy()))
-                .a(res -> {
+                .subscribe(res -> {
                     if (view != null) {
                         // The created Post goes to the view on success.
                         view.onPostPublished(res);
@@ -125,6 +125,6 @@ class GroupFeedPresenter extends BaseViewModel<GroupFeedView> {
                         view.showMessage(ex.getMessage());
                     }
                 });
-        compositeDisposable.a(subscription);
+        compositeDisposable.add(subscription);
     }
 }

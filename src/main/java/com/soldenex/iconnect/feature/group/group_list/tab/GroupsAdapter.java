@@ -1,6 +1,6 @@
 package com.soldenex.iconnect.feature.group.group_list.tab;
 
-import android.databinding.e_2;
+import android.databinding.DataBindingUtil;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import java.util.List;
  * Rows are the groups followed by one footer. An empty list shows a single empty-state row
  * instead.
  */
-class GroupsAdapter extends RecyclerView.a_2<RecyclerView.w> {
+class GroupsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private ArrayList<GroupSummary> items;
     private GroupClickListener listener;
     private boolean showActions;
@@ -42,13 +42,13 @@ class GroupsAdapter extends RecyclerView.a_2<RecyclerView.w> {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // Example: 5 groups give 6 rows, with the footer at position 5. 0 groups give 1 row.
         return items.size() == 0 ? 1 : items.size() + 1;
     }
 
     @Override
-    public void a(RecyclerView.w holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Footer rows have nothing to bind.
         if (holder instanceof GroupViewHolder) {
             ((GroupViewHolder) holder).binding.setGroup(items.get(position));
@@ -61,39 +61,39 @@ class GroupsAdapter extends RecyclerView.a_2<RecyclerView.w> {
 
     void addItems(List<GroupSummary> items) {
         this.items.addAll(items);
-        f();
+        notifyDataSetChanged();
     }
 
     @Override
-    public int b(int position) {
+    public int getItemViewType(int position) {
         // The footer sits at position == items.size(). Every earlier position is a group row.
         return items.size() == 0 ? TYPE_EMPTY : items.size() > 0 && position == items.size() ? TYPE_FOOTER : TYPE_ITEM;
     }
 
     @Override
-    public RecyclerView.w b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == TYPE_EMPTY) {
-            EmptyDataItemBinding binding = e_2.a(LayoutInflater.from(parent.getContext()), R.layout.list_item_empty_data, parent, false);
+            EmptyDataItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_item_empty_data, parent, false);
             return new EmptyViewHolder(binding);
         } else if (viewType == TYPE_FOOTER) {
-            EmptyFooterViewBinding binding = e_2.a(LayoutInflater.from(parent.getContext()), R.layout.list_item_empty_footer_view, parent, false);
+            EmptyFooterViewBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_item_empty_footer_view, parent, false);
             return new FooterViewHolder(binding);
         } else {
-            ListItemGroupBinding binding = e_2.a(LayoutInflater.from(parent.getContext()), R.layout.list_item_group, parent, false);
+            ListItemGroupBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_item_group, parent, false);
             return new GroupViewHolder(binding);
         }
     }
 
     void clearItems() {
         items.clear();
-        f();
+        notifyDataSetChanged();
     }
 
-    private class GroupViewHolder extends RecyclerView.w implements View.OnClickListener {
+    private class GroupViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         public ListItemGroupBinding binding;
 
         GroupViewHolder(ListItemGroupBinding itemView) {
-            super(itemView.g());
+            super(itemView.getRoot());
             binding = itemView;
             binding.infoButton.setOnClickListener(this);
             binding.feedButton.setOnClickListener(this);
@@ -102,28 +102,28 @@ class GroupsAdapter extends RecyclerView.a_2<RecyclerView.w> {
         @Override
         public void onClick(View view) {
             if (view.getId() == binding.infoButton.getId()) {
-                listener.onGroupEditClick(items.get(d()));
+                listener.onGroupEditClick(items.get(getAdapterPosition()));
             } else {
-                listener.onGroupFeedClick(items.get(d()));
+                listener.onGroupFeedClick(items.get(getAdapterPosition()));
             }
         }
     }
 
 
-    private static class EmptyViewHolder extends RecyclerView.w {
+    private static class EmptyViewHolder extends RecyclerView.ViewHolder {
         private EmptyDataItemBinding binding;
 
         EmptyViewHolder(EmptyDataItemBinding binding) {
-            super(binding.g());
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
 
-    private static class FooterViewHolder extends RecyclerView.w {
+    private static class FooterViewHolder extends RecyclerView.ViewHolder {
         private EmptyFooterViewBinding binding;
 
         FooterViewHolder(EmptyFooterViewBinding binding) {
-            super(binding.g());
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -2,6 +2,7 @@ package com.soldenex.iconnect.feature.group.group_list.tab;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.view.MenuItemCompat;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.SearchView;
@@ -24,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class GroupsFragment extends BaseDialogFragment<FragmentGroupsBinding, GroupsPresenter> implements
-        SwipeRefreshLayout.b_2, SearchView.c_2, GroupsAdapter.GroupClickListener, GroupsView {
+        SwipeRefreshLayout.OnRefreshListener, SearchView.OnQueryTextListener, GroupsAdapter.GroupClickListener, GroupsView {
 
     private GroupsAdapter adapter;
     private String groupType;
@@ -40,7 +41,7 @@ public class GroupsFragment extends BaseDialogFragment<FragmentGroupsBinding, Gr
         GroupsFragment fragment = new GroupsFragment();
         Bundle args = new Bundle();
         args.putString("type", type);
-        fragment.g(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -55,20 +56,20 @@ public class GroupsFragment extends BaseDialogFragment<FragmentGroupsBinding, Gr
     }
 
     @Override
-    public void a(Menu menu, MenuInflater inflater) {
-        super.a(menu, inflater);
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        super.onCreateOptionsMenu(menu, inflater);
         final MenuItem searchItem = menu.findItem(R.id.search);
-        SearchView searchView = new SearchView(((GroupsListActivity) m()).h().b());
-        android.support.v4.view.g.a(searchItem, MenuItem.SHOW_AS_ACTION_IF_ROOM | MenuItem.SHOW_AS_ACTION_COLLAPSE_ACTION_VIEW);
-        android.support.v4.view.g.a(searchItem, searchView);
+        SearchView searchView = new SearchView(((GroupsListActivity) getActivity()).getSupportActionBar().getThemedContext());
+        MenuItemCompat.setShowAsAction(searchItem, MenuItem.SHOW_AS_ACTION_IF_ROOM | MenuItem.SHOW_AS_ACTION_COLLAPSE_ACTION_VIEW);
+        MenuItemCompat.setActionView(searchItem, searchView);
         searchView.setOnQueryTextListener(this);
         searchView.setIconifiedByDefault(true);
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
-        groupType = j().getString("type");
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        groupType = getArguments().getString("type");
         adapter = new GroupsAdapter(new ArrayList<GroupSummary>(), this, true);
         setupRecyclerView();
 
@@ -82,21 +83,21 @@ public class GroupsFragment extends BaseDialogFragment<FragmentGroupsBinding, Gr
     }
 
     @Override
-    public void d(Bundle savedInstanceState) {
-        super.d(savedInstanceState);
-        c(true);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        setHasOptionsMenu(true);
     }
 
     @Override
-    public boolean a(MenuItem item) {
-        return super.a(item);
+    public boolean onOptionsItemSelected(MenuItem item) {
+        return super.onOptionsItemSelected(item);
     }
 
     /**
      * Reloads from page 1 with an empty query, discarding loaded items first.
      */
     @Override
-    public void d_() {
+    public void onRefresh() {
         page = 1;
         adapter.clearItems();
         setupRecyclerView();
@@ -104,7 +105,7 @@ public class GroupsFragment extends BaseDialogFragment<FragmentGroupsBinding, Gr
     }
 
     @Override
-    public boolean a_(String query) {
+    public boolean onQueryTextSubmit(String query) {
         // Queries shorter than three characters leave the current list and page untouched.
         if (query.length() >= 3) {
             page = 1;
@@ -116,7 +117,7 @@ public class GroupsFragment extends BaseDialogFragment<FragmentGroupsBinding, Gr
     }
 
     @Override
-    public boolean b(String newText) {
+    public boolean onQueryTextChange(String newText) {
         // No length check here. Any text, including an empty one, clears the list and searches
         // from page 1.
         page = 1;
@@ -131,10 +132,10 @@ public class GroupsFragment extends BaseDialogFragment<FragmentGroupsBinding, Gr
         // Only public groups (case-insensitive) or groups the user belongs to can be opened.
         // Others just show "Not Allowed".
         if (group.getVisibility().equalsIgnoreCase("Public") || group.getIscurrentusermember()) {
-            Intent intent = new Intent(m(), GroupEditActivity.class);
+            Intent intent = new Intent(getActivity(), GroupEditActivity.class);
             intent.putExtra("groupId", group.getId());
             intent.putExtra("GROUP_NAME", group.getGroupname());
-            a(intent);
+            startActivity(intent);
         } else
             showMessage("Not Allowed");
     }
@@ -143,9 +144,9 @@ public class GroupsFragment extends BaseDialogFragment<FragmentGroupsBinding, Gr
     @Override
     public void onGroupFeedClick(GroupSummary group) {
         if (group.getVisibility().equalsIgnoreCase("Public") || group.getIscurrentusermember()) {
-            Intent intent = new Intent(m(), GroupFeedActivity.class);
+            Intent intent = new Intent(getActivity(), GroupFeedActivity.class);
             intent.putExtra("group_model", group);
-            a(intent);
+            startActivity(intent);
         }else
             showMessage("Not Allowed");
     }
@@ -164,7 +165,7 @@ public class GroupsFragment extends BaseDialogFragment<FragmentGroupsBinding, Gr
 
     @Override
     public void showGroups(List<GroupSummary> groups) {
-        if (binding.swipeRefreshLayout.b()) {
+        if (binding.swipeRefreshLayout.isRefreshing()) {
             binding.swipeRefreshLayout.setRefreshing(false);
         }
         if (binding.progressBar.getVisibility() != View.GONE) {
@@ -187,9 +188,9 @@ public class GroupsFragment extends BaseDialogFragment<FragmentGroupsBinding, Gr
     }
 
     private void setupRecyclerView() {
-        LinearLayoutManager layoutManager = new LinearLayoutManager(l());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         binding.groupsRecyclerView.setLayoutManager(layoutManager);
-        binding.groupsRecyclerView.a(new EndlessLinearScrollListener(layoutManager) {
+        binding.groupsRecyclerView.addOnScrollListener(new EndlessLinearScrollListener(layoutManager) {
             @Override
             public void onLoadMore(int page) {
                 // The page argument is ignored in favour of the fragment's own counter. It

@@ -13,12 +13,12 @@ public class GroupsPresenter extends BaseViewModel<GroupsView> {
 
     void fetchGroups(String groupType, int page, String query) {
 
-        CallObservables.toObservable(api.searchGroups(groupType, page, query))
-                .a(object -> {
+        CallObservables.toObservable(api.searchGroupsList(groupType, page, query))
+                .subscribe(object -> {
                     // The view may be gone when the response arrives. A null response triggers no
                     // showGroups call.
                     if (view != null && object != null) {
-                        view.showGroups(object.getGroups());
+                        view.showGroups(object.getData());
                     }
                 }, throwable -> {
                     // Errors hide progress and show the throwable's message. They do not call
