@@ -27,15 +27,15 @@ public class RecipientActivity extends BaseActivity<ActivityRecipientBinding, Re
      */
     private void showRecipientsFragment(int requestType, ArrayList<Recipient> recipients, boolean canShowAllGroups) {
         if (requestType == 0) {
-            f()
-                    .a()
-                    .b(binding.recipientViewHolder.getId(), RecipientFragment.newInstance(recipients))
-                    .c();
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .replace(binding.recipientViewHolder.getId(), RecipientFragment.newInstance(recipients))
+                    .commit();
         } else {
-            f()
-                    .a()
-                    .b(binding.recipientViewHolder.getId(), RecipientListPresenter.newInstance(recipients, canShowAllGroups))
-                    .c();
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .replace(binding.recipientViewHolder.getId(), RecipientListPresenter.newInstance(recipients, canShowAllGroups))
+                    .commit();
         }
     }
 

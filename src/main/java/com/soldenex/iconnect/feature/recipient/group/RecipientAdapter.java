@@ -108,7 +108,7 @@ class RecipientAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         @Override
         public void onClick(View view) {
-            int position = d();
+            int position = getAdapterPosition();
             Recipient feed = items.get(position);
 
             // On deselect the listener is told first, then the flag is cleared.
@@ -127,11 +127,11 @@ class RecipientAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     listener.onSelectionChanged(1, feed);
                     feed.setSelected(true);
                 } else {
-                    Snackbar.make(view, R.string.parent_group_already_selected, Snackbar.LENGTH_LONG).a();
+                    Snackbar.make(view, R.string.parent_group_already_selected, Snackbar.LENGTH_LONG).show();
                 }
             }
             items.set(position, feed);
-            RecipientAdapter.this.c(d());
+            RecipientAdapter.this.notifyItemChanged(getAdapterPosition());
         }
     }
 }

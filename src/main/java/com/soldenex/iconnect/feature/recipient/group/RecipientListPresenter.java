@@ -43,7 +43,7 @@ public class RecipientListPresenter extends BaseDialogFragment<FragmentRecipient
         Bundle args = new Bundle();
         args.putParcelableArrayList(IntentKeys.EXTRA_RECIPIENT_DATA, selectedRecipients);
         args.putBoolean("CAN_SHOW_ALL_GROUPS", canShowAllGroups);
-        presenter.g(args);
+        presenter.setArguments(args);
         return presenter;
     }
 
@@ -72,7 +72,7 @@ public class RecipientListPresenter extends BaseDialogFragment<FragmentRecipient
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        c(true);
+        setHasOptionsMenu(true);
     }
 
     @Override
@@ -150,8 +150,8 @@ public class RecipientListPresenter extends BaseDialogFragment<FragmentRecipient
     }
 
     @Override
-    public void f() {
-        super.f();
+    public void onStart() {
+        super.onStart();
         // This progress is cleared at the end of showGroups. On error the view model calls
         // showProgress(false) instead.
         toggleProgress(true);

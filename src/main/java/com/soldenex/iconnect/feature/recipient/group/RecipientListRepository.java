@@ -33,6 +33,6 @@ public class RecipientListRepository extends BaseViewModel<GroupView> {
                             }
                         }
                 );
-        compositeDisposable.a(disposable);
+        compositeDisposable.add(disposable);
     }
 }

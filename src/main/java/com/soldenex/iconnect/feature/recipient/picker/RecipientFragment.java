@@ -43,7 +43,7 @@ public class RecipientFragment extends BaseDialogFragment<FragmentRecipientUserB
         RecipientFragment fragment = new RecipientFragment();
         Bundle args = new Bundle();
         args.putParcelableArrayList(IntentKeys.EXTRA_RECIPIENT_DATA, selectedRecipients);
-        fragment.g(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -85,9 +85,9 @@ public class RecipientFragment extends BaseDialogFragment<FragmentRecipientUserB
     }
 
     @Override
-    public void d(Bundle savedInstanceState) {
-        super.d(savedInstanceState);
-        c(true);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        setHasOptionsMenu(true);
     }
 
     @Override
@@ -149,7 +149,7 @@ public class RecipientFragment extends BaseDialogFragment<FragmentRecipientUserB
      * Submitted text shorter than 3 characters sends no request. True is returned either way.
      */
     @Override
-    public boolean a_(String query) {
+    public boolean onQueryTextSubmit(String query) {
         if (query.length() >= 3){
             loadRecipients(query);
         }
@@ -160,7 +160,7 @@ public class RecipientFragment extends BaseDialogFragment<FragmentRecipientUserB
      * Every text change sends a request, with no minimum length.
      */
     @Override
-    public boolean b(String newText) {
+    public boolean onQueryTextChange(String newText) {
         loadRecipients(newText);
         return true;
     }
@@ -170,7 +170,7 @@ public class RecipientFragment extends BaseDialogFragment<FragmentRecipientUserB
      * recipient is chosen. Otherwise a message is shown and the screen stays open.
      */
     @Override
-    public boolean a(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
         //noinspection SimplifiableIfStatement
         if (id == R.id.action_done) {
@@ -184,7 +184,7 @@ public class RecipientFragment extends BaseDialogFragment<FragmentRecipientUserB
                 showMessage("Please select users");
             }
         }
-        return super.a(item);
+        return super.onOptionsItemSelected(item);
     }
 
     @Override
@@ -193,8 +193,8 @@ public class RecipientFragment extends BaseDialogFragment<FragmentRecipientUserB
 
         MenuItem searchitem = menu.findItem(R.id.search);
         // The host must be a RecipientActivity, or this cast throws ClassCastException.
-        SearchView searchview = new SearchView(((RecipientActivity) getActivity()).h().b());
-        MenuItemCompat.a(searchitem, 9);
+        SearchView searchview = new SearchView(((RecipientActivity) getActivity()).getSupportActionBar().getThemedContext());
+        MenuItemCompat.setShowAsAction(searchitem, 9);
         MenuItemCompat.setActionView(searchitem, searchview);
         searchview.setOnQueryTextListener(this);
         searchview.setIconifiedByDefault(true);

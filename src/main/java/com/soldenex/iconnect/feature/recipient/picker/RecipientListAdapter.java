@@ -89,7 +89,7 @@ class RecipientListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         @Override
         public void onClick(View v) {
             // Get index of clicked item
-            int pos = d();
+            int pos = getAdapterPosition();
             // Get the recipient object itself
             Recipient recipient = recipients.get(pos);
 
@@ -106,7 +106,7 @@ class RecipientListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             }
             // Set recipient object back to the data list
             recipients.set(pos, recipient);
-            RecipientListAdapter.this.c(pos);
+            RecipientListAdapter.this.notifyItemChanged(pos);
         }
     }
 }

@@ -36,6 +36,6 @@ public class RecipientPresenter extends BaseViewModel<RecipientView> {
                 });
 
         // Kept in compositeDisposable so the request can be disposed along with the others.
-        compositeDisposable.a(d);
+        compositeDisposable.add(d);
     }
 }
