@@ -7,9 +7,6 @@ import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 
-import b.a.b.b_2;
-import b.a.h_2;
-
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.indosat.digioffice.iconnect.R;
@@ -28,9 +25,14 @@ import com.soldenex.iconnect.model.post.ViewState;
 import com.soldenex.iconnect.util.SessionManager;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
+import com.zhihu.matisse.engine.impl.GlideEngine;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.util.Arrays;
 import java.util.List;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Shows one user's profile. The edit buttons and the image picker are offered only when USER_ID
@@ -43,7 +45,7 @@ public class ProfileActivity extends BaseActivity<ActivityProfileBinding, Profil
     private String userId;
     private ProfileResponse profile;
 
-    com.f.a.b_2 permissions;
+    RxPermissions permissions;
 
     @Override
     protected void inject(ActivityInjector injector) {
@@ -71,10 +73,10 @@ public class ProfileActivity extends BaseActivity<ActivityProfileBinding, Profil
         // The edit buttons are hidden for other users but still get click listeners below. Only
         // their GONE state keeps them from being tapped.
         if (!userId.equalsIgnoreCase(session.getUserId())) {
-            binding.contentProfile.personalDetailsEditButton.setVisibility(View.GONE);
-            binding.contentProfile.contactDetailsEditButton.setVisibility(View.GONE);
-            binding.contentProfile.aboutMeEditButton.setVisibility(View.GONE);
-            binding.contentProfile.favouriteQuoteEditButton.setVisibility(View.GONE);
+            binding.contentProfile.editProfileButton.setVisibility(View.GONE);
+            binding.contentProfile.editButton.setVisibility(View.GONE);
+            binding.contentProfile.shareButton.setVisibility(View.GONE);
+            binding.contentProfile.moreButton.setVisibility(View.GONE);
         }
 
         // Only the owner's profile image opens the image picker.
@@ -83,11 +85,11 @@ public class ProfileActivity extends BaseActivity<ActivityProfileBinding, Profil
                 submitGroup();
             });
 
-        binding.contentProfile.buttonViewTimeline.setOnClickListener(this);
-        binding.contentProfile.personalDetailsEditButton.setOnClickListener(this);
-        binding.contentProfile.contactDetailsEditButton.setOnClickListener(this);
-        binding.contentProfile.aboutMeEditButton.setOnClickListener(this);
-        binding.contentProfile.favouriteQuoteEditButton.setOnClickListener(this);
+        binding.contentProfile.timelineButton.setOnClickListener(this);
+        binding.contentProfile.editProfileButton.setOnClickListener(this);
+        binding.contentProfile.editButton.setOnClickListener(this);
+        binding.contentProfile.shareButton.setOnClickListener(this);
+        binding.contentProfile.moreButton.setOnClickListener(this);
 
         super.setupFabMenu(binding.fabArcMenu);
 
@@ -102,7 +104,7 @@ public class ProfileActivity extends BaseActivity<ActivityProfileBinding, Profil
     private void showProfileEditDialog(int id) {
         String aboutMe = "";
         String favouriteQuote = "";
-        String title = "";
+        String birthday = "";
         boolean isExists = true;
         try {
             if (profile.getProfile() != null) {
@@ -112,8 +114,8 @@ public class ProfileActivity extends BaseActivity<ActivityProfileBinding, Profil
                 if (profile.getProfile().getFavouriteQuote() != null)
                     favouriteQuote = profile.getProfile().getFavouriteQuote();
 
-                if (profile.getProfile().getTitle() != null)
-                    title = profile.getProfile().getTitle();
+                if (profile.getProfile().getBirthday() != null)
+                    birthday = profile.getProfile().getBirthday();
             } else {
                 isExists = false;
             }
@@ -121,8 +123,8 @@ public class ProfileActivity extends BaseActivity<ActivityProfileBinding, Profil
             ex.printStackTrace();
         }
 
-        ProfileAboutDialog dialogFragment = ProfileAboutDialog.newInstance(isExists, id, aboutMe, favouriteQuote, title);
-        dialogFragment.a(f(), "PROFILE_EDIT_DIALOG");
+        ProfileAboutDialog dialogFragment = ProfileAboutDialog.newInstance(isExists, id, birthday, aboutMe, favouriteQuote);
+        dialogFragment.show(getSupportFragmentManager(), "PROFILE_EDIT_DIALOG");
     }
 
     /**
@@ -131,13 +133,13 @@ public class ProfileActivity extends BaseActivity<ActivityProfileBinding, Profil
      */
     private void showContactDetailsDialog(int id) {
         ProfileContactDialog dialogFragment = ProfileContactDialog.newInstance(id,
-                profile.getUserDetails().getEmail(),
-                profile.getUserDetails().getDesignation(),
                 profile.getUserDetails().getDepartment(),
-                profile.getUserDetails().getBirthday(),
-                profile.getUserDetails().getPhone(),
-                profile.getUserDetails().getMobile());
-        dialogFragment.a(f(), ProfileContactDialog.class.getSimpleName());
+                profile.getUserDetails().getMail(),
+                profile.getUserDetails().getDesignation(),
+                profile.getUserDetails().getMobile(),
+                profile.getUserDetails().getContact2(),
+                profile.getUserDetails().getCompany());
+        dialogFragment.show(getSupportFragmentManager(), ProfileContactDialog.class.getSimpleName());
     }
 
     /**
@@ -145,25 +147,25 @@ public class ProfileActivity extends BaseActivity<ActivityProfileBinding, Profil
      * onActivityResult matches that code, so the two values must stay equal.
      */
     private void submitGroup() {
-        this.permissions.b(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"})
-                .a(new h_2<Boolean>() {
+        this.permissions.request(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"})
+                .subscribe(new Observer<Boolean>() {
                     @Override
-                    public void a(b_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
                     @Override
-                    public void a_(Boolean granted) {
+                    public void onNext(Boolean granted) {
                         if (granted) {
                             Matisse.from(ProfileActivity.this)
                                     .choose(MimeType.of(MimeType.PNG, MimeType.JPEG))
-                                    .a(true)
-                                    .a(1)
-                                    .c(getResources().getDimensionPixelSize(R.dimen.dimen_thumbnail))
-                                    .b(1)
+                                    .countable(true)
+                                    .maxSelectable(1)
+                                    .gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.dimen_thumbnail))
+                                    .restrictOrientation(1)
                                     .thumbnailScale(0.85f)
-                                    .imageEngine(new com.zhihu.matisse.a.a.a_2())
-                                    .d(200);
+                                    .imageEngine(new GlideEngine())
+                                    .forResult(200);
                         } else {
                             // When permission is denied, the picker is not opened and nothing is
                             // uploaded.
@@ -172,12 +174,12 @@ public class ProfileActivity extends BaseActivity<ActivityProfileBinding, Profil
                     }
 
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
                         ProfileActivity.this.showMessage(e.getMessage());
                     }
 
                     @Override
-                    public void k_() {
+                    public void onComplete() {
 
                     }
                 });
@@ -191,7 +193,7 @@ public class ProfileActivity extends BaseActivity<ActivityProfileBinding, Profil
         if (requestCode == 200) {
             if (resultCode == RESULT_OK) {
                 // An empty selection uploads nothing and shows no message.
-                List<Uri> mSelected = Matisse.a(data);
+                List<Uri> mSelected = Matisse.obtainResult(data);
                 if (mSelected.size() > 0)
                     viewModel.uploadImages(mSelected);
             } else {
@@ -233,8 +235,8 @@ public class ProfileActivity extends BaseActivity<ActivityProfileBinding, Profil
     @Override
     protected void onResume() {
         super.onResume();
-        if (binding.drawerLayout.g(Gravity.START))
-            binding.drawerLayout.f(Gravity.START);
+        if (binding.drawerLayout.isDrawerOpen(Gravity.START))
+            binding.drawerLayout.closeDrawer(Gravity.START);
         super.closeFabMenu(binding.fabArcMenu);
         viewModel.loadProfile(userId);
     }
@@ -276,15 +278,15 @@ public class ProfileActivity extends BaseActivity<ActivityProfileBinding, Profil
             Intent intent = new Intent(this, OtherUserTimelineActivity.class);
             intent.putExtra("USER_ID", session.getUserId());
             intent.putExtra("OTHER_USER_ID", userId);
-            intent.putExtra("OTHER_USER_NAME", profile.getUserDetails().getName());
-            intent.putExtra("OTHER_USER_IMAGE", profile.getUserDetails().getImageUrl());
+            intent.putExtra("OTHER_USER_NAME", profile.getUserDetails().getDisplayName());
+            intent.putExtra("OTHER_USER_IMAGE", profile.getUserDetails().getThumbnailPhoto());
             intent.putExtra("GROUP_FEED_SETTER", viewState);
             startActivity(intent);
         }
     }
 
     public void getSettings() {
-        binding.navigationViewHolder.navigationHeader.setDesignation(session.getUserDesignation());
+        binding.navigationViewHolder.headerBinding.setEmail(session.getUserDesignation());
         viewModel.loadProfile(userId);
     }
 
@@ -304,16 +306,16 @@ public class ProfileActivity extends BaseActivity<ActivityProfileBinding, Profil
      */
     @Override
     public void showProfileImages(ProfileImageResponse response) {
-        session.setUserImageUrl(response.getImageUrl());
+        session.setUserImageUrl(response.getThumbnailPhoto());
 
         RequestOptions options = new RequestOptions();
-        options.h();
+        options.circleCrop();
 
-        Glide.with(this).load(response.getImageUrl()).apply(options)
+        Glide.with(this).load(response.getThumbnailPhoto()).apply(options)
                 .into(binding.contentProfile.profileImage);
 
-        Glide.with(this).load(response.getImageUrl()).apply(options)
-                .into(binding.navigationViewHolder.navigationHeader.userImage);
+        Glide.with(this).load(response.getThumbnailPhoto()).apply(options)
+                .into(binding.navigationViewHolder.headerBinding.avatar);
 
     }
 
@@ -342,8 +344,8 @@ public class ProfileActivity extends BaseActivity<ActivityProfileBinding, Profil
             }
         }
 
-        binding.contentProfile.skillsText.setText(skillsTemp);
-        binding.contentProfile.valuesText.setText(valuesTemp);
+        binding.contentProfile.skillsList.setText(skillsTemp);
+        binding.contentProfile.valuesList.setText(valuesTemp);
 
         setProgressVisible(false);
     }

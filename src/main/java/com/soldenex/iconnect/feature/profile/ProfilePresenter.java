@@ -2,12 +2,6 @@ package com.soldenex.iconnect.feature.profile;
 
 import android.net.Uri;
 
-import b.a.b.b_2;
-
-import c.ab;
-import c.v;
-import c.w;
-
 import com.soldenex.iconnect.api.ApiService;
 import com.soldenex.iconnect.api.CallObservables;
 import com.soldenex.iconnect.profile2.ProfileResponse;
@@ -19,6 +13,11 @@ import com.soldenex.iconnect.util.FilePathResolver;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+
+import io.reactivex.disposables.Disposable;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Loads a profile and its received skills and values, and uploads a profile image. Results reach
@@ -44,50 +43,50 @@ public class ProfilePresenter extends BaseViewModel<ProfileView> {
      * attachment.
      */
     private void removeListener(ProfileResponse profile) {
-        editableProfile.setImageUrl(profile.getUserDetails().getImageUrl());
-        editableProfile.setName(profile.getUserDetails().getName());
+        editableProfile.setImageUrl(profile.getUserDetails().getThumbnailPhoto());
+        editableProfile.setName(profile.getUserDetails().getDisplayName());
         editableProfile.setDepartment(profile.getUserDetails().getDepartment());
-        editableProfile.setLocation(profile.getUserDetails().getLocation());
-        editableProfile.setBirthday(profile.getUserDetails().getBirthday());
-        editableProfile.setPhone(profile.getUserDetails().getPhone());
-        editableProfile.setDesignation(profile.getUserDetails().getDesignation());
+        editableProfile.setLocation(profile.getUserDetails().getCompany());
+        editableProfile.setManager(profile.getUserDetails().getManager());
+        editableProfile.setPhone(profile.getUserDetails().getContact2());
+        editableProfile.setTitle(profile.getUserDetails().getDesignation());
         editableProfile.setMobile(profile.getUserDetails().getMobile());
-        editableProfile.setEmail(profile.getUserDetails().getEmail());
+        editableProfile.setEmail(profile.getUserDetails().getMail());
 
         if (profile.getProfile() != null) {
             if (profile.getProfile().getAboutMe() != null)
                 editableProfile.setAboutMe(profile.getProfile().getAboutMe());
             if (profile.getProfile().getFavouriteQuote() != null)
                 editableProfile.setFavouriteQuote(profile.getProfile().getFavouriteQuote());
-            if (profile.getProfile().getTitle() != null)
-                editableProfile.setTitle(profile.getProfile().getTitle());
+            if (profile.getProfile().getBirthday() != null)
+                editableProfile.setBirthday(profile.getProfile().getBirthday());
         }
 
         if (profile.getMoodMessage() != null) {
             MessageSettings messageSettings = new MessageSettings(0);
-            messageSettings.setNote(profile.getMoodMessage().getNote());
-            messageSettings.setPriority(profile.getMoodMessage().getPriority());
-            messageSettings.setColor(profile.getMoodMessage().getColor());
-            messageSettings.setFont(profile.getMoodMessage().getFont());
-            messageSettings.setRecipients(profile.getMoodMessage().getRecipients());
-            messageSettings.setCarbonCopy(profile.getMoodMessage().getCarbonCopy());
+            messageSettings.setNote(profile.getMoodMessage().getMoodMessage());
+            messageSettings.setPriority(profile.getMoodMessage().getFontSize());
+            messageSettings.setColor(profile.getMoodMessage().getFontColor());
+            messageSettings.setFont(profile.getMoodMessage().getFontType());
+            messageSettings.setRecipients(profile.getMoodMessage().getFeeling());
+            messageSettings.setCarbonCopy(profile.getMoodMessage().getActivity());
             ArrayList<String> mTemp = new ArrayList<>();
-            mTemp.add(profile.getMoodMessage().getAttachment());
+            mTemp.add(profile.getMoodMessage().getFile());
             messageSettings.setAttachments(mTemp);
-            messageSettings.setBlindCopy(profile.getMoodMessage().getBlindCopy());
+            messageSettings.setBlindCopy(profile.getMoodMessage().getCheckin());
 
-            editableProfile.setMoodMessage(messageSettings);
+            editableProfile.setEditor(messageSettings);
         }
 
         view.updateNotificationCount(profile);
-        a();
+        notifyChange();
     }
 
     void loadProfile(String userId) {
         // The view check runs when the response arrives, not when the request starts, so a
         // detached view gets nothing.
-        b_2 disposable = CallObservables.toObservable(profileApi.getUserProfile(userId))
-                .a(profileResponse -> {
+        Disposable disposable = CallObservables.toObservable(profileApi.getUserProfile(userId))
+                .subscribe(profileResponse -> {
                             if (view != null)
                                 removeListener(profileResponse);
                         }, throwable -> {
@@ -98,7 +97,7 @@ public class ProfilePresenter extends BaseViewModel<ProfileView> {
                         }
                 );
         // Every request adds its subscription to compositeDisposable.
-        compositeDisposable.a(disposable);
+        compositeDisposable.add(disposable);
     }
 
     /**
@@ -106,17 +105,17 @@ public class ProfilePresenter extends BaseViewModel<ProfileView> {
      * for every URI. An empty list sends a request with zero parts.
      */
     void uploadImages(List<Uri> uris) {
-        w.b_2[] imageParts = new w.b_2[uris.size()];
+        MultipartBody.Part[] imageParts = new MultipartBody.Part[uris.size()];
         File file;
-        ab requestFile;
+        RequestBody requestFile;
         for (int i = 0; i < uris.size(); i++) {
             file = new File(fileUtils.getFilePath(uris.get(i)));
-            requestFile = ab.a(v.a("image/*"), file);
-            imageParts[i] = w.b_2.a("file", file.getName(), requestFile);
+            requestFile = RequestBody.create(MediaType.parse("image/*"), file);
+            imageParts[i] = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
         }
 
-        b_2 disposable = CallObservables.toObservable(profileApi.updateProfileImage(imageParts))
-                .a(profileResponse -> {
+        Disposable disposable = CallObservables.toObservable(profileApi.updateProfileImage(imageParts))
+                .subscribe(profileResponse -> {
                             if (view != null)
                                 view.showProfileImages(profileResponse);
                         }, throwable -> {
@@ -126,12 +125,12 @@ public class ProfilePresenter extends BaseViewModel<ProfileView> {
                             }
                         }
                 );
-        compositeDisposable.a(disposable);
+        compositeDisposable.add(disposable);
     }
 
     void loadSkillsAndValues(String userId) {
-        b_2 disposable = CallObservables.toObservable(profileApi.getReceivedRecognitions(userId))
-                .a(profileSkills -> {
+        Disposable disposable = CallObservables.toObservable(profileApi.getReceivedRecognitions(userId))
+                .subscribe(profileSkills -> {
                             if (view != null)
                                 view.showSkillsAndValues(profileSkills);
                         }, throwable -> {
@@ -141,7 +140,7 @@ public class ProfilePresenter extends BaseViewModel<ProfileView> {
                             }
                         }
                 );
-        compositeDisposable.a(disposable);
+        compositeDisposable.add(disposable);
     }
 
     public ProfileDetailsModel getEditableProfile() {

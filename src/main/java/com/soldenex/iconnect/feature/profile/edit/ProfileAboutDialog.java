@@ -13,7 +13,7 @@ import com.soldenex.iconnect.databinding.DialogProfileEditBinding;
 import com.soldenex.iconnect.component.MiscFeatureInjector;
 import com.soldenex.iconnect.feature.base.BaseFragment;
 import com.soldenex.iconnect.feature.profile.ProfileActivity;
-import com.soldenex.iconnect.profile2.ProfileResponse2;
+import com.soldenex.iconnect.profile2.ProfileResponse;
 
 import java.util.Calendar;
 import java.util.Locale;
@@ -72,7 +72,7 @@ public class ProfileAboutDialog extends BaseFragment<DialogProfileEditBinding, P
     }
 
     @Override
-    public void onProfileUpdated(ProfileResponse2 feedList) {
+    public void onProfileUpdated(ProfileResponse feedList) {
         // The host activity must be a ProfileActivity, or this cast throws ClassCastException.
         // Progress is hidden before the dialog is dismissed.
         toggleProgress(false);

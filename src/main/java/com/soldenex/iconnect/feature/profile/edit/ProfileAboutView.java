@@ -1,6 +1,6 @@
 package com.soldenex.iconnect.feature.profile.edit;
 
-import com.soldenex.iconnect.profile2.ProfileResponse2;
+import com.soldenex.iconnect.profile2.ProfileResponse;
 import com.soldenex.iconnect.feature.base.BaseView;
 
 /**
@@ -10,5 +10,5 @@ public interface ProfileAboutView extends BaseView {
     /**
      * Called with the server response after a profile create or update succeeds.
      */
-    void onProfileUpdated(ProfileResponse2 feedList);
+    void onProfileUpdated(ProfileResponse feedList);
 }

@@ -72,11 +72,11 @@ public class ProfileContactDialog extends DialogFragment {
 
         profileDetailsModel = new ProfileDetailsModel();
         profileDetailsModel.setDepartment(getArguments().getString("USER_DEPARTMENT"));
-        profileDetailsModel.setMail(getArguments().getString("USER_EMAIL"));
-        profileDetailsModel.setDesignation(getArguments().getString("USER_DESIGNATION"));
+        profileDetailsModel.setEmail(getArguments().getString("USER_EMAIL"));
+        profileDetailsModel.setTitle(getArguments().getString("USER_DESIGNATION"));
         profileDetailsModel.setMobile(getArguments().getString("USER_MOBILE"));
-        profileDetailsModel.setContact2(getArguments().getString("USER_CONTACT2"));
-        profileDetailsModel.setCompany(getArguments().getString("USER_COMPANY"));
+        profileDetailsModel.setPhone(getArguments().getString("USER_CONTACT2"));
+        profileDetailsModel.setOffice(getArguments().getString("USER_COMPANY"));
 
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_user_edit, container, false);
         return binding.getRoot();
@@ -94,8 +94,8 @@ public class ProfileContactDialog extends DialogFragment {
      * toast and dismisses the dialog.
      */
     void onContactUpdated(JSONObject response) {
-        if (binding.contact2Input.getText() != null && !StatusUtils.isNullOrEmpty(binding.contact2Input.getText().toString()))
-            contactPresenter.setUserDesignation(binding.contact2Input.getText().toString());
+        if (binding.nameInput.getText() != null && !StatusUtils.isNullOrEmpty(binding.nameInput.getText().toString()))
+            contactPresenter.setUserDesignation(binding.nameInput.getText().toString());
 
         ((ProfileActivity) getActivity()).getSettings();
         showToast("Profile Updated");
@@ -147,16 +147,16 @@ public class ProfileContactDialog extends DialogFragment {
             String department = binding.departmentInput.getText().toString();
 
             WorkProfile profile = new WorkProfile();
-            profile.setDepartment(contact1);
-            profile.setMail(office);
-            profile.setDesignation(contact2);
-            profile.setMobile(email);
-            profile.setContact2(title);
-            profile.setCompany(department);
+            profile.setDepartment(department);
+            profile.setMail(email);
+            profile.setDesignation(title);
+            profile.setMobile(contact1);
+            profile.setContact2(contact2);
+            profile.setCompany(office);
 
             // No progress indicator is shown. On error the message appears as a snackbar and the
             // dialog stays open.
-            CallObservables.toObservable(api.updateWorkProfile(profile)).subscribe(this::onContactUpdated,
+            CallObservables.toObservable(api.updateUser(profile)).subscribe(this::onContactUpdated,
                     error -> showSnackbar(error.getMessage()));
         });
     }

@@ -40,6 +40,16 @@ public class ProfileDetailsModel extends BaseObservable {
 
     private String nickname2 = "";
 
+    private String name = "";
+
+    private String imageUrl = "";
+
+    private String birthday = "";
+
+    private String aboutMe = "";
+
+    private String favouriteQuote = "";
+
     public void setEditor(MessageSettings editor) {
         this.editor = editor;
     }
@@ -61,12 +71,12 @@ public class ProfileDetailsModel extends BaseObservable {
     }
 
     /**
-     * Of all the setters, only this one calls notifyPropertyChanged. Bound views see the other
-     * fields change only when the binding re-reads them.
+     * Of all the setters, only this one notifies. notifyChange marks every property changed, so
+     * the bound views re-read all fields, the ones set before it included.
      */
     public void setDepartment(String department) {
         this.department = department;
-        notifyPropertyChanged(41);
+        notifyChange();
     }
 
     public String getDepartment() {
@@ -83,6 +93,10 @@ public class ProfileDetailsModel extends BaseObservable {
 
     public void setPhone(String phone) {
         this.phone = phone;
+    }
+
+    public String getPhone() {
+        return phone;
     }
 
     public String getEmail() {
@@ -118,11 +132,11 @@ public class ProfileDetailsModel extends BaseObservable {
     }
 
     public String getWebsite() {
-        return nickname;
+        return website;
     }
 
     public void setWebsite(String website) {
-        this.nickname = website;
+        this.website = website;
     }
 
     public String getNickname() {
@@ -151,6 +165,46 @@ public class ProfileDetailsModel extends BaseObservable {
 
     public String getLocation() {
         return location;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public void setImageUrl(String imageUrl) {
+        this.imageUrl = imageUrl;
+    }
+
+    public String getBirthday() {
+        return birthday;
+    }
+
+    public void setBirthday(String birthday) {
+        this.birthday = birthday;
+    }
+
+    public String getAboutMe() {
+        return aboutMe;
+    }
+
+    public void setAboutMe(String aboutMe) {
+        this.aboutMe = aboutMe;
+    }
+
+    public String getFavouriteQuote() {
+        return favouriteQuote;
+    }
+
+    public void setFavouriteQuote(String favouriteQuote) {
+        this.favouriteQuote = favouriteQuote;
     }
 
 }
