@@ -71,7 +71,7 @@ public class CommentsDialogFragment extends DialogFragment implements CommentsAd
         loading = false;
 
         if (scroll) {
-            binding.commentsRecyclerView.scrollToPosition(0);
+            binding.commentsRecyclerView.smoothScrollToPosition(0);
         }
     }
 
