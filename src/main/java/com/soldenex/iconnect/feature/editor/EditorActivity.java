@@ -53,19 +53,19 @@ public class EditorActivity extends BaseActivity<ActivityEditorBinding, EditorPr
         switch (id)
         {
             case 100:
-                fragmentManager.a().b(R.id.editor_container, new FontOptionFragment()).c();
+                fragmentManager.beginTransaction().replace(R.id.editor_container, new FontOptionFragment()).commit();
                 break;
             case 101:
-                fragmentManager.a().b(R.id.editor_container, new EmoticonFragment()).c();
+                fragmentManager.beginTransaction().replace(R.id.editor_container, new EmoticonFragment()).commit();
                 break;
             case 102:
-                fragmentManager.a().b(R.id.editor_container, new FeelingFragment()).c();
+                fragmentManager.beginTransaction().replace(R.id.editor_container, new FeelingFragment()).commit();
                 break;
             case 103:
-                fragmentManager.a().b(R.id.editor_container, new GalleryFragment()).c();
+                fragmentManager.beginTransaction().replace(R.id.editor_container, new GalleryFragment()).commit();
                 break;
             case 104:
-                fragmentManager.a().b(R.id.editor_container, new LocationFragment()).c();
+                fragmentManager.beginTransaction().replace(R.id.editor_container, new LocationFragment()).commit();
                 break;
             default:
                 // Any other action saves the note and hands it back to the caller
@@ -188,7 +188,7 @@ public class EditorActivity extends BaseActivity<ActivityEditorBinding, EditorPr
         StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         binding.galleryRecycler.setLayoutManager(staggeredGridLayoutManager);
         ItemSpacingDecoration itemSpacingDecoration = new ItemSpacingDecoration(16);
-        binding.galleryRecycler.a(itemSpacingDecoration);
+        binding.galleryRecycler.addItemDecoration(itemSpacingDecoration);
         imageAdapter = new ImageAdapter(editorModel.getAttachments(), this);
         binding.galleryRecycler.setAdapter(imageAdapter);
         // The list is only made visible here. With no attachments it keeps its layout visibility
@@ -203,7 +203,7 @@ public class EditorActivity extends BaseActivity<ActivityEditorBinding, EditorPr
      * ImageAdapter removes the image from its own copy first; this removes the same position from
      * the model so both lists stay in step.
      */
-    @Override public void onItemClick(View view, int position) { editorModel.getAttachments().remove(position); }
+    @Override public void onItemClick2(View view, int position) { editorModel.getAttachments().remove(position); }
 
     @Override protected int getLayoutId() { return R.layout.activity_editor; }
 
@@ -247,7 +247,7 @@ public class EditorActivity extends BaseActivity<ActivityEditorBinding, EditorPr
     public void update(Observable observable, Object object) {
         switch (editorModel.getProgress()) {
             case 300:
-                binding.contentEdit.setTextSize(TextStyles.getScaledTextSize(editorModel.getPriority()));
+                binding.contentEdit.setTextSize(session.getScaledTextSize(editorModel.getPriority()));
                 break;
             case 301:
                 // getColor must be a string Color.parseColor accepts, such as "#RRGGBB", or it
@@ -255,7 +255,7 @@ public class EditorActivity extends BaseActivity<ActivityEditorBinding, EditorPr
                 binding.contentEdit.setTextColor(Color.parseColor(editorModel.getColor()));
                 break;
             case 302:
-                binding.contentEdit.setTypeface(TextStyles.getTypeface(editorModel.getFont()));
+                binding.contentEdit.setTypeface(session.getTypeface(editorModel.getFont()));
                 break;
             case 303:
                 // The signature is inserted at the cursor position, not appended at the end.

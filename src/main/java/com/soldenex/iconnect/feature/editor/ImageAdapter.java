@@ -56,7 +56,7 @@ class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     {
         this.images.clear();
         this.images.addAll(images);
-        f();
+        notifyDataSetChanged();
     }
 
     private class ImageViewHolder extends RecyclerView.ViewHolder
@@ -74,10 +74,10 @@ class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public void onClick(View v) {
             // The position is read before the removal, and the same index goes to the listener, so
             // the model drops the matching entry.
-            int position = d();
+            int position = getAdapterPosition();
             images.remove(position);
-            ImageAdapter.this.e(position);
-            listener.onItemClick(v, position);
+            ImageAdapter.this.notifyItemRemoved(position);
+            listener.onItemClick2(v, position);
         }
     }
 }

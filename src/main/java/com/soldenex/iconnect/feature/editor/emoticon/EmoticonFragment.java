@@ -44,6 +44,7 @@ public class EmoticonFragment extends BaseDialogFragment<EditorEmoticonsBinding,
         // The adapter starts empty and gets its items through showEmoticons.
         adapter = new EmoticonAdapter(getContext(),new ArrayList<>(),this);
         binding.emoticonsRecycler.setAdapter(adapter);
+        viewModel.pushEmoticons();
     }
 
     @Override
@@ -67,13 +68,12 @@ public class EmoticonFragment extends BaseDialogFragment<EditorEmoticonsBinding,
         // lists must keep the same order.
         int emoticon = viewModel.getEmoticons().get(position);
         // Stored as a String so that code points above 0xFFFF keep both surrogate chars.
-        activity.getSettings().setEmoticon(new String(Character.toChars(emoticon)));
-        activity.getSettings().notifyChanged(303);
+        activity.getSettings().setSignature(new String(Character.toChars(emoticon)));
+        activity.getSettings().updateProgress(303);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        viewModel.pushEmoticons();
     }
 }

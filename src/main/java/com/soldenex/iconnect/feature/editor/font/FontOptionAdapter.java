@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * Shows one row per FontOptionItem. The mode picks the layout and how each row is bound: 0 font
  * size, 1 colour, anything else typeface.
  */
-class FontOptionAdapter extends RecyclerView.a_2<RecyclerView.w> {
+class FontOptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
   private static int VIEW_TYPE_TEXT = 0;
   private static int VIEW_TYPE_COLOR = 1;
@@ -37,10 +37,10 @@ class FontOptionAdapter extends RecyclerView.a_2<RecyclerView.w> {
   }
 
   /**
-   * Casts the holder by mode, so holders must have been created under the same mode. b(position)
+   * Casts the holder by mode, so holders must have been created under the same mode. getItemViewType(position)
    * derives the view type from mode for that reason.
    */
-  private void bindItem(RecyclerView.w holder, FontOptionItem item) {
+  private void bindItem(RecyclerView.ViewHolder holder, FontOptionItem item) {
     switch (mode) {
       // Size rows draw the option at its own scaled text size. Typeface rows, the default case,
       // draw it in its own typeface.
@@ -59,12 +59,12 @@ class FontOptionAdapter extends RecyclerView.a_2<RecyclerView.w> {
   }
 
   @Override
-  public int a() {
+  public int getItemCount() {
     return items.size();
   }
 
   @Override
-  public void a(RecyclerView.w holder, int position) {
+  public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
     bindItem(holder, items.get(position));
   }
@@ -77,25 +77,25 @@ class FontOptionAdapter extends RecyclerView.a_2<RecyclerView.w> {
     this.mode = mode;
     items.clear();
     items.addAll(options);
-    f();
+    notifyDataSetChanged();
   }
 
   @Override
-  public int b(int position) {
+  public int getItemViewType(int position) {
     // All rows share one view type, chosen by the current mode.
     return mode == 1 ? VIEW_TYPE_COLOR : VIEW_TYPE_TEXT;
   }
 
   @Override
-  public RecyclerView.w b(ViewGroup parent, int viewType) {
-    RecyclerView.w holder;
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    RecyclerView.ViewHolder holder;
 
     if (viewType == VIEW_TYPE_COLOR) {
-      ListItemFontOptionColorBinding binding = android.a.e_2.a(LayoutInflater
+      ListItemFontOptionColorBinding binding = android.databinding.DataBindingUtil.inflate(LayoutInflater
           .from(parent.getContext()), R.layout.list_item_font_option_color, parent, false);
       holder = new ColorViewHolder(binding);
     } else {
-      FontOptionItemBinding binding = android.a.e_2.a(LayoutInflater
+      FontOptionItemBinding binding = android.databinding.DataBindingUtil.inflate(LayoutInflater
           .from(parent.getContext()), R.layout.list_item_font_option, parent, false);
       holder = new FontViewHolder(binding);
     }
@@ -103,12 +103,12 @@ class FontOptionAdapter extends RecyclerView.a_2<RecyclerView.w> {
     return holder;
   }
 
-  private class FontViewHolder extends RecyclerView.w implements View.OnClickListener {
+  private class FontViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
     FontOptionItemBinding binding;
 
     FontViewHolder(FontOptionItemBinding binding) {
-      super(binding.g());
+      super(binding.getRoot());
       this.binding = binding;
       this.binding.button.setOnClickListener(this);
     }
@@ -120,23 +120,23 @@ class FontOptionAdapter extends RecyclerView.a_2<RecyclerView.w> {
         items.get(i).setSelected(false);
       }
 
-      items.get(d()).setSelected(true);
+      items.get(getAdapterPosition()).setSelected(true);
 
       // The listener gets the row position, which indexes the same list order the options were
       // shown in.
-      listener.onItemClick2(view, d());
+      listener.onItemClick2(view, getAdapterPosition());
 
-      FontOptionAdapter.this.f();
+      FontOptionAdapter.this.notifyDataSetChanged();
     }
   }
 
 
-  private class ColorViewHolder extends RecyclerView.w implements View.OnClickListener {
+  private class ColorViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
     ListItemFontOptionColorBinding binding;
 
     ColorViewHolder(ListItemFontOptionColorBinding binding) {
-      super(binding.g());
+      super(binding.getRoot());
       this.binding = binding;
       this.binding.colorView.setOnClickListener(this);
     }
@@ -146,10 +146,10 @@ class FontOptionAdapter extends RecyclerView.a_2<RecyclerView.w> {
       for (int i = 0; i < items.size(); i++) {
         items.get(i).setSelected(false);
       }
-      items.get(d()).setSelected(true);
-      listener.onItemClick2(view, d());
+      items.get(getAdapterPosition()).setSelected(true);
+      listener.onItemClick2(view, getAdapterPosition());
 
-      FontOptionAdapter.this.f();
+      FontOptionAdapter.this.notifyDataSetChanged();
     }
   }
 }

@@ -21,8 +21,8 @@ public class FontOptionFragment extends BaseDialogFragment<FragmentEditorFontOpt
   private int mode = 0;
 
   @Override
-  public void a(Context context) {
-    super.a(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     try {
       // If the host is not a SettingsHolder, the exception is only printed and listener stays
       // null.
@@ -33,12 +33,12 @@ public class FontOptionFragment extends BaseDialogFragment<FragmentEditorFontOpt
   }
 
   @Override
-  public void a(View view, Bundle savedInstanceState) {
-    super.a(view, savedInstanceState);
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
 
     binding.fontChoiceRecyclerView.setHasFixedSize(false);
     // horizontal list
-    LinearLayoutManager manager = new LinearLayoutManager(m(), 0, false);
+    LinearLayoutManager manager = new LinearLayoutManager(getContext(), 0, false);
     binding.fontChoiceRecyclerView.setLayoutManager(manager);
     // Starts empty in size mode until showOptions fills it. dataManager supplies the AppResources
     // used for sizes and typefaces.
@@ -64,8 +64,8 @@ public class FontOptionFragment extends BaseDialogFragment<FragmentEditorFontOpt
       FontOptionItem item = new FontOptionItem();
       item.setText(option);
       // Pre-selects the option that matches the current setting for this mode, ignoring case.
-      if (option.equalsIgnoreCase(this.mode == 0 ? listener.getSettings().getFontSize()
-          : (this.mode == 1 ? listener.getSettings().getFontColor() : listener.getSettings().getFontTypeface()))) {
+      if (option.equalsIgnoreCase(this.mode == 0 ? listener.getSettings().getPriority()
+          : (this.mode == 1 ? listener.getSettings().getColor() : listener.getSettings().getFont()))) {
         item.setSelected(true);
       }
       items.add(item);
@@ -86,20 +86,20 @@ public class FontOptionFragment extends BaseDialogFragment<FragmentEditorFontOpt
     // position indexes the presenter's list for the current mode. It lines up because showOptions
     // was given that same list.
     if (mode == 0) {
-      listener.getSettings().setFontSize(viewModel.getFontSizes().get(position));
+      listener.getSettings().setPriority(viewModel.getFontSizes().get(position));
       // Each mode reports its own change code: 300, 301 or 302.
-      listener.getSettings().notifyChange(300);
+      listener.getSettings().updateProgress(300);
     } else if (mode == 1) {
-      listener.getSettings().setFontColor(viewModel.getFontColors().get(position));
-      listener.getSettings().notifyChange(301);
+      listener.getSettings().setColor(viewModel.getFontColors().get(position));
+      listener.getSettings().updateProgress(301);
     } else {
-      listener.getSettings().setFontTypeface(viewModel.getFontTypefaces().get(position));
-      listener.getSettings().notifyChange(302);
+      listener.getSettings().setFont(viewModel.getFontTypefaces().get(position));
+      listener.getSettings().updateProgress(302);
     }
   }
 
   @Override
-  public void w() {
-    super.w();
+  public void onDestroyView() {
+    super.onDestroyView();
   }
 }

@@ -3,18 +3,21 @@ package com.soldenex.iconnect.feature.editor.font;
 import com.soldenex.iconnect.feature.base.BaseDialogFragmentMembersInjector;
 import com.soldenex.iconnect.util.AppResources;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Sets the presenter and AppResources on a FontOptionFragment through the base dialog fragment
  * injector.
  */
-public final class FontOptionFragment_MembersInjector implements a.a_2<FontOptionFragment> {
-  private final javax.a.a_2<FontOptionPresenter> presenterProvider;
+public final class FontOptionFragment_MembersInjector implements MembersInjector<FontOptionFragment> {
+  private final Provider<FontOptionPresenter> presenterProvider;
 
-  private final javax.a.a_2<AppResources> fontStylerProvider;
+  private final Provider<AppResources> fontStylerProvider;
 
   public FontOptionFragment_MembersInjector(
-      javax.a.a_2<FontOptionPresenter> presenterProvider,
-      javax.a.a_2<AppResources> fontStylerProvider) {
+      Provider<FontOptionPresenter> presenterProvider,
+      Provider<AppResources> fontStylerProvider) {
     // Java assert only runs with assertions enabled, so a null provider is otherwise accepted
     // here.
     assert presenterProvider != null;
@@ -23,14 +26,14 @@ public final class FontOptionFragment_MembersInjector implements a.a_2<FontOptio
     this.fontStylerProvider = fontStylerProvider;
   }
 
-  public static a.a_2<FontOptionFragment> create(
-      javax.a.a_2<FontOptionPresenter> presenterProvider,
-      javax.a.a_2<AppResources> fontStylerProvider) {
+  public static MembersInjector<FontOptionFragment> create(
+      Provider<FontOptionPresenter> presenterProvider,
+      Provider<AppResources> fontStylerProvider) {
     return new FontOptionFragment_MembersInjector(presenterProvider, fontStylerProvider);
   }
 
   @Override
-  public void a(FontOptionFragment instance) {
+  public void injectMembers(FontOptionFragment instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }

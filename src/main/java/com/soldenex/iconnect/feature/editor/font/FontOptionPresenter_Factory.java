@@ -1,27 +1,31 @@
 package com.soldenex.iconnect.feature.editor.font;
 
-public final class FontOptionPresenter_Factory implements a.a.b_2 {
-  private final a.a_2<FontOptionPresenter> provider;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
-  public FontOptionPresenter_Factory(a.a_2<FontOptionPresenter> provider) {
+public final class FontOptionPresenter_Factory implements Factory {
+  private final MembersInjector<FontOptionPresenter> provider;
+
+  public FontOptionPresenter_Factory(MembersInjector<FontOptionPresenter> provider) {
     assert provider != null;
     this.provider = provider;
   }
 
   /**
-   * Builds a new FontOptionPresenter on every call and passes it with provider to a.a.c_2.a, whose
+   * Builds a new FontOptionPresenter on every call and passes it with provider to MembersInjectors.injectMembers, whose
    * result is returned.
    */
   public FontOptionPresenter createPresenter() {
-    return a.a.c_2.a(provider, new FontOptionPresenter());
+    return MembersInjectors.injectMembers(provider, new FontOptionPresenter());
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     return createPresenter();
   }
 
-  public static a.a.b_2<FontOptionPresenter> create(a.a_2<FontOptionPresenter> provider) {
+  public static Factory<FontOptionPresenter> create(MembersInjector<FontOptionPresenter> provider) {
     return new FontOptionPresenter_Factory(provider);
   }
 }

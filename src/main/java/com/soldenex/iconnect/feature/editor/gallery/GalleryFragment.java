@@ -9,8 +9,10 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import b.a.h_2;
-
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.MimeType;
+import com.zhihu.matisse.engine.impl.GlideEngine;
 import com.indosat.digioffice.iconnect.R;
 import com.soldenex.iconnect.databinding.FragmentEditorGalleryBinding;
 import com.soldenex.iconnect.component.FeatureInjector;
@@ -23,22 +25,22 @@ import java.util.ArrayList;
 
 public class GalleryFragment extends BaseDialogFragment<FragmentEditorGalleryBinding, GalleryPresenter> implements GalleryView {
 
-  com.f.a.b_2 permissions;
+  RxPermissions permissions;
   FilePathResolver fileHelper;
 
   private SettingsHolder listener;
 
   @Override
-  public void a(int requestCode,
+  public void onActivityResult(int requestCode,
       int resultCode,
       Intent data) {
-    super.a(requestCode, resultCode, data);
+    super.onActivityResult(requestCode, resultCode, data);
     // 200 is the request code given to the picker in openGallery.
     if (requestCode == 200 && resultCode == RESULT_OK) {
       ArrayList<String> newUris = new ArrayList<>();
 
-      for (int i = 0; i < com.zhihu.matisse.a_2.a(data).size(); i++) {
-        Uri uri = com.zhihu.matisse.a_2.a(data).get(i);
+      for (int i = 0; i < Matisse.obtainResult(data).size(); i++) {
+        Uri uri = Matisse.obtainResult(data).get(i);
         File file = new File(fileHelper.getFilePath(uri));
         // Integer division to KiB means a file is rejected only from 3,146,752 bytes (3073 KiB)
         // up. 3,146,751 bytes gives 3072 and passes.
@@ -52,17 +54,17 @@ public class GalleryFragment extends BaseDialogFragment<FragmentEditorGalleryBin
 
       // Existing images come first, then the newly picked ones in picker order.
       ArrayList<String> allUris = new ArrayList<>();
-      allUris.addAll(listener.getSettings().getImageUris());
+      allUris.addAll(listener.getSettings().getAttachments());
       allUris.addAll(newUris);
 
-      listener.getSettings().setImageUris(allUris);
-      listener.getSettings().notifyChange(306);
+      listener.getSettings().setAttachments(allUris);
+      listener.getSettings().updateProgress(306);
     }
   }
 
   @Override
-  public void a(Context context) {
-    super.a(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     try {
       listener = (SettingsHolder) context;
     } catch (ClassCastException e) {
@@ -71,8 +73,8 @@ public class GalleryFragment extends BaseDialogFragment<FragmentEditorGalleryBin
   }
 
   @Override
-  public void a(View view, Bundle savedInstanceState) {
-    super.a(view, savedInstanceState);
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
     // Opens the picker as soon as the view exists, which relies on listener having been set on
     // attach.
     openGallery();
@@ -87,11 +89,11 @@ public class GalleryFragment extends BaseDialogFragment<FragmentEditorGalleryBin
     int limit = 0;
     // Template types 0 and 1 hold one image; 2 and 3 hold ten. Example: type 2 with 3 images gives
     // 7. Any other type leaves limit at 0.
-    if (listener.getSettings().getTemplateType() == 0 || listener.getSettings().getTemplateType() == 1) {
-      limit = 1 - listener.getSettings().getImageUris().size();
+    if (listener.getSettings().getType() == 0 || listener.getSettings().getType() == 1) {
+      limit = 1 - listener.getSettings().getAttachments().size();
     }
-    if (listener.getSettings().getTemplateType() == 2 || listener.getSettings().getTemplateType() == 3) {
-      limit = 10 - listener.getSettings().getImageUris().size();
+    if (listener.getSettings().getType() == 2 || listener.getSettings().getType() == 3) {
+      limit = 10 - listener.getSettings().getAttachments().size();
     }
 
     if (limit == 0) {
@@ -101,40 +103,40 @@ public class GalleryFragment extends BaseDialogFragment<FragmentEditorGalleryBin
       // reassigned above.
       final int finalLimit = limit;
 
-      permissions.b(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE})
-          .a(new h_2<Boolean>() {
+      permissions.request(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE})
+          .subscribe(new io.reactivex.Observer<Boolean>() {
             @Override
-            public void a(b.a.b.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
 
             }
 
             @Override
-            public void a_(Boolean granted) {
+            public void onNext(Boolean granted) {
               // Storage permission must be granted before the picker opens. Its result returns
               // with request code 200.
               if (granted) {
                 // pick PNG or JPEG images, at most the remaining number
-                com.zhihu.matisse.a_2.a(GalleryFragment.this)
-                    .a(com.zhihu.matisse.b_2.a(com.zhihu.matisse.b_2.PNG, com.zhihu.matisse.b_2.JPEG))
-                    .a(true)
-                    .a(finalLimit)
-                    .c(n().getDimensionPixelSize(R.dimen.dimen_thumbnail))
-                    .b(1)
-                    .a(0.85f)
-                    .a(new com.zhihu.matisse.a.a.a_2())
-                    .d(200);
+                Matisse.from(GalleryFragment.this)
+                    .choose(MimeType.of(MimeType.PNG, MimeType.JPEG))
+                    .countable(true)
+                    .maxSelectable(finalLimit)
+                    .gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.dimen_thumbnail))
+                    .restrictOrientation(1)
+                    .thumbnailScale(0.85f)
+                    .imageEngine(new GlideEngine())
+                    .forResult(200);
               } else {
                 showMessage("---Permission denied");
               }
             }
 
             @Override
-            public void a(Throwable e) {
+            public void onError(Throwable e) {
               showMessage(e.getMessage());
             }
 
             @Override
-            public void k_() {
+            public void onComplete() {
             }
           });
     }
@@ -146,7 +148,7 @@ public class GalleryFragment extends BaseDialogFragment<FragmentEditorGalleryBin
   }
 
   @Override
-  public void w() {
-    super.w();
+  public void onDestroyView() {
+    super.onDestroyView();
   }
 }

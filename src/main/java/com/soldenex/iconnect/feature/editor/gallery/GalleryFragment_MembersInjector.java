@@ -3,25 +3,29 @@ package com.soldenex.iconnect.feature.editor.gallery;
 import com.soldenex.iconnect.feature.base.BaseDialogFragmentMembersInjector;
 import com.soldenex.iconnect.util.AppResources;
 import com.soldenex.iconnect.util.FilePathResolver;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the presenter and AppResources through the base injector, then sets permissions and
  * fileHelper directly on the fragment.
  */
-public final class GalleryFragment_MembersInjector implements a.a_2<GalleryFragment> {
-  private final javax.a.a_2<GalleryPresenter> presenterProvider;
+public final class GalleryFragment_MembersInjector implements MembersInjector<GalleryFragment> {
+  private final Provider<GalleryPresenter> presenterProvider;
 
-  private final javax.a.a_2<AppResources> fontStylerProvider;
+  private final Provider<AppResources> fontStylerProvider;
 
-  private final javax.a.a_2<com.f.a.b_2> permissionsProvider;
+  private final Provider<RxPermissions> permissionsProvider;
 
-  private final javax.a.a_2<FilePathResolver> fileHelperProvider;
+  private final Provider<FilePathResolver> fileHelperProvider;
 
   public GalleryFragment_MembersInjector(
-      javax.a.a_2<GalleryPresenter> presenterProvider,
-      javax.a.a_2<AppResources> fontStylerProvider,
-      javax.a.a_2<com.f.a.b_2> permissionsProvider,
-      javax.a.a_2<FilePathResolver> fileHelperProvider) {
+      Provider<GalleryPresenter> presenterProvider,
+      Provider<AppResources> fontStylerProvider,
+      Provider<RxPermissions> permissionsProvider,
+      Provider<FilePathResolver> fileHelperProvider) {
     // These asserts run only with assertions enabled.
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
@@ -33,17 +37,17 @@ public final class GalleryFragment_MembersInjector implements a.a_2<GalleryFragm
     this.fileHelperProvider = fileHelperProvider;
   }
 
-  public static a.a_2<GalleryFragment> create(
-      javax.a.a_2<GalleryPresenter> presenterProvider,
-      javax.a.a_2<AppResources> fontStylerProvider,
-      javax.a.a_2<com.f.a.b_2> permissionsProvider,
-      javax.a.a_2<FilePathResolver> fileHelperProvider) {
+  public static MembersInjector<GalleryFragment> create(
+      Provider<GalleryPresenter> presenterProvider,
+      Provider<AppResources> fontStylerProvider,
+      Provider<RxPermissions> permissionsProvider,
+      Provider<FilePathResolver> fileHelperProvider) {
     return new GalleryFragment_MembersInjector(
         presenterProvider, fontStylerProvider, permissionsProvider, fileHelperProvider);
   }
 
   @Override
-  public void a(GalleryFragment instance) {
+  public void injectMembers(GalleryFragment instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
@@ -53,7 +57,7 @@ public final class GalleryFragment_MembersInjector implements a.a_2<GalleryFragm
         instance, fontStylerProvider);
     // Direct assignment works because these fields are package-private and this injector is in the
     // same package.
-    instance.permissions = permissionsProvider.b();
-    instance.fileHelper = fileHelperProvider.b();
+    instance.permissions = permissionsProvider.get();
+    instance.fileHelper = fileHelperProvider.get();
   }
 }

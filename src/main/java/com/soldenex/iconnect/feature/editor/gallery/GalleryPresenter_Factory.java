@@ -1,26 +1,30 @@
 package com.soldenex.iconnect.feature.editor.gallery;
 
-public final class GalleryPresenter_Factory implements a.a.b_2 {
-  private final a.a_2<GalleryPresenter> provider;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
-  public GalleryPresenter_Factory(a.a_2<GalleryPresenter> provider) {
+public final class GalleryPresenter_Factory implements Factory {
+  private final MembersInjector<GalleryPresenter> provider;
+
+  public GalleryPresenter_Factory(MembersInjector<GalleryPresenter> provider) {
     assert provider != null;
     this.provider = provider;
   }
 
   /**
-   * Builds a new GalleryPresenter on every call and passes it with provider to a.a.c_2.a.
+   * Builds a new GalleryPresenter on every call and passes it with provider to MembersInjectors.injectMembers.
    */
   public GalleryPresenter createPresenter() {
-    return a.a.c_2.a(provider, new GalleryPresenter());
+    return MembersInjectors.injectMembers(provider, new GalleryPresenter());
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     return createPresenter();
   }
 
-  public static a.a.b_2<GalleryPresenter> create(a.a_2<GalleryPresenter> provider) {
+  public static Factory<GalleryPresenter> create(MembersInjector<GalleryPresenter> provider) {
     return new GalleryPresenter_Factory(provider);
   }
 }

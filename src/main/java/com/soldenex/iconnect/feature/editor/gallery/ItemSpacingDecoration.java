@@ -7,7 +7,7 @@ import android.view.View;
 /**
  * Adds spacing on the left, right and bottom of every item, and on top for one item only.
  */
-public class ItemSpacingDecoration extends RecyclerView.g {
+public class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
 
   private final int spacing;
 
@@ -16,16 +16,16 @@ public class ItemSpacingDecoration extends RecyclerView.g {
   }
 
   @Override
-  public void a(Rect outRect,
+  public void getItemOffsets(Rect outRect,
       View view,
       RecyclerView parent,
-      RecyclerView.t state) {
+      RecyclerView.State state) {
     outRect.left = spacing;
     outRect.right = spacing;
     outRect.bottom = spacing;
-    // Only the view for which parent.f(view) returns 0 gets top space. Vertically stacked
+    // Only the view for which parent.getChildLayoutPosition(view) returns 0 gets top space. Vertically stacked
     // neighbours stay one spacing apart rather than two.
-    if (parent.f(view) == 0) {
+    if (parent.getChildLayoutPosition(view) == 0) {
       outRect.top = spacing;
     }
   }

@@ -40,14 +40,14 @@ public class LocationFragment extends BaseDialogFragment<EditorCheckInBinding, L
         binding.checkInInput.requestFocus();
         // Prefills the field with the stored location so the user can edit it rather than retype
         // it.
-        binding.checkInInput.setText(activity.getSettings().getLocation());
+        binding.checkInInput.setText(activity.getSettings().getBlindCopy());
         binding.checkInButton.setOnClickListener(view1 -> {
             String input = binding.checkInInput.getText().toString().trim();
             // Input that is only whitespace trims to empty and is rejected with a toast, leaving
             // the stored location unchanged.
             if(!input.isEmpty()){
-                activity.getSettings().setLocation(input);
-                activity.getSettings().notifyChanged(307);
+                activity.getSettings().setBlindCopy(input);
+                activity.getSettings().updateProgress(307);
                 // The form is hidden only after a successful save. On rejection it stays open.
                 binding.checkInRoot.setVisibility(View.GONE);
             } else showToast("Invalid Location");
