@@ -47,42 +47,37 @@ public class NotificationActivity extends BaseActivity<ActivityNotificationBindi
     protected int getLayoutId() { return R.layout.activity_notification; }
 
     @Override
-    protected void injectDependencies(ActivityInjector injector) {
+    protected void inject(ActivityInjector injector) {
         injector.inject(this);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        if (binding.drawerLayout.g(Gravity.START)) {
-            binding.drawerLayout.f(Gravity.START);
+        if (binding.drawerLayout.isDrawerOpen(Gravity.START)) {
+            binding.drawerLayout.closeDrawer(Gravity.START);
         }
         super.closeFabMenu(binding.fabArcMenu);
-    }
-
-    @Override
-    protected void onStart() {
-        super.onStart();
-        // This runs on every start, so returning to the screen requests currentPage again and
-        // appends that result to the adapter.
-        loadPage(currentPage);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // This must be set before onStart, which loads currentPage.
+        // This must be set before the first page is loaded below.
         currentPage = 1;
         super.setupActionBar(binding.toolbar);
         binding.toolbarTitle.setText(getString(R.string.notifications));
         adapter = new NotificationAdapter(new ArrayList<>(), this);
         getSettings();
         binding.contentNotification.recyclerView.setAdapter(adapter);
-        binding.contentNotification.swipeRefreshLayout.setOnRefreshListener(this);
+        binding.contentNotification.swipeRefresh.setOnRefreshListener(this);
 
         super.setupFabMenu(binding.fabArcMenu);
         super.setupNavigation(binding.navigationViewHolder, binding.drawerLayout, binding.toolbar);
+        // Loaded once here, not on every start, so returning to the screen does not append the
+        // current page again.
+        loadPage(currentPage);
     }
 
     /**
@@ -92,8 +87,8 @@ public class NotificationActivity extends BaseActivity<ActivityNotificationBindi
     private void loadPage(int page) {
         if (!loading) {
             loading = true;
-            if (binding.contentNotification.loadingView.getVisibility() != View.VISIBLE) {
-                binding.contentNotification.loadingView.setVisibility(View.VISIBLE);
+            if (binding.contentNotification.progressBar.getVisibility() != View.VISIBLE) {
+                binding.contentNotification.progressBar.setVisibility(View.VISIBLE);
             }
             viewModel.loadDetail(page);
         }
@@ -102,7 +97,7 @@ public class NotificationActivity extends BaseActivity<ActivityNotificationBindi
     private void getSettings() {
         final LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         binding.contentNotification.recyclerView.setLayoutManager(layoutManager);
-        binding.contentNotification.recyclerView.a(new EndlessLinearScrollListener(layoutManager) {
+        binding.contentNotification.recyclerView.addOnScrollListener(new EndlessLinearScrollListener(layoutManager) {
             @Override
             public void onLoadMore(int page) {
                 if (!loading) {
@@ -207,12 +202,12 @@ public class NotificationActivity extends BaseActivity<ActivityNotificationBindi
     @Override
     public void showNotifications(NotificationList data) {
 
-        if (binding.contentNotification.swipeRefreshLayout.b()) {
-            binding.contentNotification.swipeRefreshLayout.setRefreshing(false);
+        if (binding.contentNotification.swipeRefresh.isRefreshing()) {
+            binding.contentNotification.swipeRefresh.setRefreshing(false);
         }
 
-        if (binding.contentNotification.loadingView.getVisibility() != View.GONE) {
-            binding.contentNotification.loadingView.setVisibility(View.GONE);
+        if (binding.contentNotification.progressBar.getVisibility() != View.GONE) {
+            binding.contentNotification.progressBar.setVisibility(View.GONE);
         }
 
         // Items are appended, so page 1 must follow a clear for refresh to avoid duplicates.

@@ -52,7 +52,7 @@ class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         int start = this.items.size();
         this.items.addAll(items);
         // items here is the argument, not the field, so its size is the number of added items.
-        a(start, items.size());
+        notifyItemRangeInserted(start, items.size());
     }
 
     @Override
@@ -71,7 +71,7 @@ class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         NotificationItemBinding binding;
 
         ViewHolder(NotificationItemBinding binding) {
-            super(binding.g());
+            super(binding.getRoot());
             this.binding = binding;
             this.binding.cardView.setOnClickListener(this);
         }
@@ -79,13 +79,13 @@ class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         @Override
         public void onClick(View view) {
             // The listener gets the clicked view and the item currently stored at that position.
-            listener.onItemClick(view, d(), items.get(d()));
+            listener.onItemClick(view, getAdapterPosition(), items.get(getAdapterPosition()));
         }
     }
 
     void clear() {
         items.clear();
-        f();
+        notifyDataSetChanged();
     }
 
     void markAsRead(int adapterPosition) {
@@ -93,7 +93,7 @@ class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         // update.
         if (!items.get(adapterPosition).getSeen()) {
             items.get(adapterPosition).setSeen(true);
-            c(adapterPosition);
+            notifyItemChanged(adapterPosition);
         }
     }
 }

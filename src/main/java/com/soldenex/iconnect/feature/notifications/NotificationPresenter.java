@@ -18,7 +18,7 @@ public class NotificationPresenter extends BaseViewModel<NotificationView> {
     void markAsRead(int position, Notification2 notification) {
         // The response data is ignored. On success the notification is opened using the original
         // position and object.
-        compositeDisposable.a(CallObservables.toObservable(repository.updateNotification(notification.getId())).a(
+        compositeDisposable.add(CallObservables.toObservable(repository.updateNotification(notification.getId())).subscribe(
                 data -> {
                     if (view != null)
                         view.openNotification(position, notification);
@@ -37,7 +37,7 @@ public class NotificationPresenter extends BaseViewModel<NotificationView> {
      * page is a long, while the activity passes an int, which widens without loss.
      */
     void loadDetail(long page) {
-        compositeDisposable.a(CallObservables.toObservable(repository.getNotifications(page)).a(
+        compositeDisposable.add(CallObservables.toObservable(repository.getNotifications(page)).subscribe(
                 data -> {
                     if (view != null)
                         view.showNotifications(data);
@@ -52,7 +52,7 @@ public class NotificationPresenter extends BaseViewModel<NotificationView> {
     }
 
     void loadList(long id) {
-        compositeDisposable.a(CallObservables.toObservable(repository.getGroup(id)).a(
+        compositeDisposable.add(CallObservables.toObservable(repository.getGroup(id)).subscribe(
                 data -> {
                     if (view != null)
                         view.updateNotificationCount(data);
