@@ -9,7 +9,7 @@ import android.view.View;
 import com.indosat.digioffice.iconnect.R;
 import com.soldenex.iconnect.album.Album;
 import com.soldenex.iconnect.component.ActivityInjector;
-import com.soldenex.iconnect.databinding.ActivityIndosatLifeBinding;
+import com.soldenex.iconnect.databinding.ActivityCompanyLifeBinding;
 import com.soldenex.iconnect.feature.base.BaseActivity;
 import com.soldenex.iconnect.feature.indosat_life.gallery_item.GalleryItemActivity;
 import com.soldenex.iconnect.util.EndlessGridScrollListener;
@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * Handles the list of albums
  */
 public class IndosatLifeActivity extends
-        BaseActivity<ActivityIndosatLifeBinding, IndosatLifePresenter>
+        BaseActivity<ActivityCompanyLifeBinding, IndosatLifePresenter>
         implements IndosatLifeAdapter.ItemClickListener, IndosatLifeView {
 
     /**
@@ -89,7 +89,7 @@ public class IndosatLifeActivity extends
     private void submitGroup() {
         GridLayoutManager layout = new GridLayoutManager(this, 2);
         binding.galleryList.setLayoutManager(layout);
-        binding.galleryList.a(new EndlessGridScrollListener(layout) {
+        binding.galleryList.addOnScrollListener(new EndlessGridScrollListener(layout) {
             @Override
             public void onLoadMore(int page) {
                 // The page passed in by the listener is ignored. The counter advances only when no
@@ -124,8 +124,8 @@ public class IndosatLifeActivity extends
     protected void onResume() {
         super.onResume();
 
-        if (binding.drawerLayout.g(Gravity.START))
-            binding.drawerLayout.f(Gravity.START);
+        if (binding.drawerLayout.isDrawerOpen(Gravity.START))
+            binding.drawerLayout.closeDrawer(Gravity.START);
 
         closeFabMenu(binding.navigationViewHolder);
     }

@@ -42,12 +42,12 @@ class IndosatLifeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
 
     /**
-     * Builds the holder for a view type returned by b(int): empty placeholder, footer, or album
+     * Builds the holder for a view type returned by getItemViewType(int): empty placeholder, footer, or album
      * card as the fallback.
      */
     @Override
 
-    public RecyclerView.ViewHolder b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder holder;
         if (viewType == TYPE_EMPTY) {
             EmptyDataItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
@@ -71,7 +71,7 @@ class IndosatLifeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * is the footer; for example, 3 albums give items at 0 to 2 and the footer at 3.
      */
     @Override
-    public int b(int position) {
+    public int getItemViewType(int position) {
 
         if (albums.size() == 0)
             return TYPE_EMPTY;
@@ -86,7 +86,7 @@ class IndosatLifeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * Only album and empty rows receive data. The footer keeps its inflated layout.
      */
     @Override
-    public void a(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof AlbumViewHolder) {
             ((AlbumViewHolder) holder).binding.setItem(albums.get(position));
         } else if (holder instanceof EmptyViewHolder) {
@@ -99,7 +99,7 @@ class IndosatLifeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * give 4 rows.
      */
     @Override
-    public int a() {
+    public int getItemCount() {
         return albums.size() == 0 ? 1 : albums.size() + 1;
     }
 
@@ -110,19 +110,19 @@ class IndosatLifeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         ListItemGalleryBinding binding;
 
         AlbumViewHolder(ListItemGalleryBinding binding) {
-            super(binding.g());
+            super(binding.getRoot());
             this.binding = binding;
             this.binding.cardView.setOnClickListener(this);
         }
 
         /**
-         * Albums sit at rows 0 to size-1 ahead of the footer, so d() must fall in that range for
+         * Albums sit at rows 0 to size-1 ahead of the footer, so getAdapterPosition() must fall in that range for
          * get to succeed.
          */
         @Override
         public void onClick(View v) {
             // get album item
-            Album album = albums.get(d());
+            Album album = albums.get(getAdapterPosition());
             // trigger callback
             listener.onItemClick(v, album);
         }
@@ -132,7 +132,7 @@ class IndosatLifeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         private EmptyDataItemBinding binding;
 
         EmptyViewHolder(EmptyDataItemBinding binding) {
-            super(binding.g());
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
@@ -144,7 +144,7 @@ class IndosatLifeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         private EmptyFooterViewBinding binding;
 
         FooterViewHolder(EmptyFooterViewBinding binding) {
-            super(binding.g());
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
@@ -154,7 +154,7 @@ class IndosatLifeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      */
     void addAlbums(ArrayList<Album> albums) {
         this.albums.addAll(albums);
-        f();
+        notifyDataSetChanged();
     }
 
     /**

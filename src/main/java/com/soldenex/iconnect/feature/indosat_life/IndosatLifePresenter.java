@@ -6,6 +6,8 @@ import com.soldenex.iconnect.feature.base.BaseViewModel;
 
 import io.reactivex.disposables.Disposable;
 
+import java.util.ArrayList;
+
 /**
  * Represents the presenter for album
  */
@@ -21,9 +23,9 @@ public class IndosatLifePresenter extends BaseViewModel<IndosatLifeView> {
      */
     void loadAlbums(long customerId, String query) {
         final Disposable d = CallObservables.toObservable(dataManager.getAlbums(customerId, query))
-                .a(response -> {
+                .subscribe(response -> {
                     if (view != null) {
-                        view.showAlbums(response.a());
+                        view.showAlbums(new ArrayList<>(response.getData()));
                     }
                 }, e -> {
                     if (view != null) {
@@ -31,6 +33,6 @@ public class IndosatLifePresenter extends BaseViewModel<IndosatLifeView> {
                     }
                 });
         // The subscription is kept in compositeDisposable with the presenter's others.
-        compositeDisposable.a(d);
+        compositeDisposable.add(d);
     }
 }

@@ -65,15 +65,8 @@ public class GalleryItemActivity extends
         binding.toolbarTitle.setText(getIntent().getStringExtra("ALBUM_NAME"));
 
         getSettings();
-    }
-
-    /**
-     * The request runs on every start, not only after onCreate. It still does nothing while
-     * loading is true.
-     */
-    @Override
-    protected void onStart() {
-        super.onStart();
+        // Requested once here, not on every start, so returning to the screen does not append the
+        // current page again.
         requestMedia(currentPage);
     }
 
@@ -88,7 +81,7 @@ public class GalleryItemActivity extends
     private void submitGroup() {
         LinearLayoutManager layout = new LinearLayoutManager(this);
         binding.galleryRecycler.setLayoutManager(layout);
-        binding.galleryRecycler.a(new EndlessLinearScrollListener(layout) {
+        binding.galleryRecycler.addOnScrollListener(new EndlessLinearScrollListener(layout) {
             @Override
             public void onLoadMore(int page) {
                 // The page passed in by the listener is ignored. The counter advances only when no
@@ -104,7 +97,7 @@ public class GalleryItemActivity extends
     @Override
     public void onItemClick(View view, AlbumPhoto media) {
         // Opens a MediaDialogFragment for the tapped photo under the tag FULL_SCREEN_MEDIA_DIALOG.
-        MediaDialogFragment.newInstance(media.getPhoto()).a(f(),
+        MediaDialogFragment.newInstance(media.getPhoto()).show(getSupportFragmentManager(),
                 "FULL_SCREEN_MEDIA_DIALOG");
     }
 
@@ -113,12 +106,13 @@ public class GalleryItemActivity extends
         if (binding.loadingBar.getVisibility() != View.GONE)
             binding.loadingBar.setVisibility(View.GONE);
 
-        // Copies the response rows into a fresh ArrayList for replaceMedia.
+        // Copies the response rows into a fresh ArrayList for addMedia.
         ArrayList<AlbumPhoto> photos = new ArrayList<>();
         for (AlbumPhoto photo : media.getData())
             photos.add(photo);
 
-        // Each response replaces the whole list, so only the latest page is shown.
-        adapter.replaceMedia(photos);
+        // Each page is appended, so the list grows with every page.
+        adapter.addMedia(photos);
+        loading = false;
     }
 }

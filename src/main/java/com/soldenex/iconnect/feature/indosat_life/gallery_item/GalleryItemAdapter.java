@@ -21,7 +21,7 @@ public class GalleryItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     private ArrayList<AlbumPhoto> media;
 
     /**
-     * Holds the passed list by reference, and replaceMedia changes it in place.
+     * Holds the passed list by reference, and addMedia changes it in place.
      */
     GalleryItemAdapter(GalleryItemClickListener listener, ArrayList<AlbumPhoto> media) {
         this.listener = listener;
@@ -30,7 +30,7 @@ public class GalleryItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
 
-    public RecyclerView.ViewHolder b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ListItemGalleryImagesBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.list_item_gallery_images, parent, /*attachToParent*/false);
         return new MediaViewHolder(binding);
@@ -40,16 +40,16 @@ public class GalleryItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      * Defers to the base class, since every row here is a photo.
      */
     @Override
-    public int b(int position) {
+    public int getItemViewType(int position) {
 
-        return super.b(position);
+        return super.getItemViewType(position);
     }
 
     /**
      * Rows map one to one onto media, with no header or footer.
      */
     @Override
-    public void a(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof MediaViewHolder)
             ((MediaViewHolder) holder).binding.setItem(media.get(position));
     }
@@ -58,7 +58,7 @@ public class GalleryItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      * An empty list gives zero rows. Unlike the album adapter, there is no placeholder.
      */
     @Override
-    public int a() {
+    public int getItemCount() {
         return media.size();
     }
 
@@ -69,7 +69,7 @@ public class GalleryItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         ListItemGalleryImagesBinding binding;
 
         MediaViewHolder(ListItemGalleryImagesBinding binding) {
-            super(binding.g());
+            super(binding.getRoot());
             this.binding = binding;
             this.binding.cardView.setOnClickListener(this);
         }
@@ -77,19 +77,18 @@ public class GalleryItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         @Override
         public void onClick(View v) {
             // get media item
-            AlbumPhoto mediaObject = media.get(d());
+            AlbumPhoto mediaObject = media.get(getAdapterPosition());
             // trigger callback
             listener.onItemClick(v, mediaObject);
         }
     }
 
     /**
-     * Clears before refilling, so passing this adapter's own list would leave it empty.
+     * Appends a page to the list given to the constructor.
      */
-    void replaceMedia(ArrayList<AlbumPhoto> mediaList) {
-        media.clear();
+    void addMedia(ArrayList<AlbumPhoto> mediaList) {
         media.addAll(mediaList);
-        f();
+        notifyDataSetChanged();
     }
 
     /**

@@ -20,7 +20,7 @@ public class GalleryItemPresenter extends BaseViewModel<GalleryItemView> {
      */
     void loadMedia(long customerId, int page) {
         final Disposable d = CallObservables.toObservable(dataManager.getAlbumPhotos(customerId, page))
-                .a(response -> {
+                .subscribe(response -> {
                     if (view != null) {
                         view.showMedia(response);
                     }
@@ -31,6 +31,6 @@ public class GalleryItemPresenter extends BaseViewModel<GalleryItemView> {
                         view.showMessage(e.getMessage());
                     }
                 });
-        compositeDisposable.a(d);
+        compositeDisposable.add(d);
     }
 }
