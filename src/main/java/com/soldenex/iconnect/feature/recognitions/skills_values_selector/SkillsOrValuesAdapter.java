@@ -90,10 +90,10 @@ class SkillsOrValuesAdapter extends RecyclerView.Adapter<SkillsOrValuesAdapter.S
          */
         @Override
         public void onClick(View view) {
-            if (items.get(d()).isEnabled()) {
-                items.get(d()).setEnabled(false);
+            if (items.get(getAdapterPosition()).isEnabled()) {
+                items.get(getAdapterPosition()).setEnabled(false);
             } else {
-                items.get(d()).setEnabled(true);
+                items.get(getAdapterPosition()).setEnabled(true);
             }
 
             ArrayList<String> selected = new ArrayList<>();
@@ -104,7 +104,7 @@ class SkillsOrValuesAdapter extends RecyclerView.Adapter<SkillsOrValuesAdapter.S
             }
 
             listener.onSelectionChanged(selected);
-            notifyItemChanged(d());
+            notifyItemChanged(getAdapterPosition());
         }
     }
 

@@ -31,7 +31,7 @@ public class SkillsOrValuesPresenter extends BaseViewModel<SkillsOrValuesView> {
      */
     void loadSkills() {
         Disposable d = CallObservables.toObservable(repository.getSkills())
-                .a(skills -> {
+                .subscribe(skills -> {
                     if (view != null) {
                         // The cast requires the API result to be an ArrayList.
                         view.showSkills((ArrayList<Skill>) skills);
@@ -46,7 +46,7 @@ public class SkillsOrValuesPresenter extends BaseViewModel<SkillsOrValuesView> {
                     }
                 });
 
-        compositeDisposable.a(d);
+        compositeDisposable.add(d);
     }
 
     /**
@@ -54,7 +54,7 @@ public class SkillsOrValuesPresenter extends BaseViewModel<SkillsOrValuesView> {
      */
     void loadValues() {
         Disposable d = CallObservables.toObservable(repository.getValues())
-                .a(values -> {
+                .subscribe(values -> {
                     if (view != null) {
                         view.showValues((ArrayList<Value>) values);
                     }
@@ -66,7 +66,7 @@ public class SkillsOrValuesPresenter extends BaseViewModel<SkillsOrValuesView> {
                     }
                 });
 
-        compositeDisposable.a(d);
+        compositeDisposable.add(d);
     }
 
     public String getImageUrl() {

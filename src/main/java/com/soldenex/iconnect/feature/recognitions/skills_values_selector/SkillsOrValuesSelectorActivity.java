@@ -94,19 +94,19 @@ public class SkillsOrValuesSelectorActivity extends BaseActivity<SkillsValuesSel
 
         // set up recyclerview
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        binding.selectorHeader.skillsList.setLayoutManager(layoutManager);
+        binding.contentSkillsOrValuesSelector.recyclerViewSkillsValues.setLayoutManager(layoutManager);
         // The adapter keeps this list and refills it in place on every load.
         adapter = new SkillsOrValuesAdapter(new ArrayList<>(), this);
-        binding.selectorHeader.skillsList.setAdapter(adapter);
-        binding.selectorHeader.skillsList.setHasFixedSize(false);
+        binding.contentSkillsOrValuesSelector.recyclerViewSkillsValues.setAdapter(adapter);
+        binding.contentSkillsOrValuesSelector.recyclerViewSkillsValues.setHasFixedSize(false);
 
         // selection mode (skills or values)
-        binding.selectorHeader.valuesTab.setOnClickListener(this::selectValuesMode);
+        binding.contentSkillsOrValuesSelector.btnValues.setOnClickListener(this::selectValuesMode);
 
-        binding.selectorHeader.skillsTab.setOnClickListener(this::selectSkillsMode);
+        binding.contentSkillsOrValuesSelector.btnSkills.setOnClickListener(this::selectSkillsMode);
 
         // button click action
-        binding.selectorHeader.doneButton.setOnClickListener(v -> {
+        binding.contentSkillsOrValuesSelector.btnNext.setOnClickListener(v -> {
             // At least one row must be enabled before leaving this screen.
             if (selectedItems.size() > 0) {
                 // if recipients is empty then open select user activity
@@ -137,30 +137,30 @@ public class SkillsOrValuesSelectorActivity extends BaseActivity<SkillsValuesSel
         });
 
         // dialog for adding a custom skill to the list
-        binding.selectorHeader.fabAddSkill.setOnClickListener(this::showAddSkillDialog);
+        binding.contentSkillsOrValuesSelector.btnAddSkill.setOnClickListener(this::showAddSkillDialog);
 
         // With no recipient the screen acts as a top-level entry, with the drawer and the add
         // menu.
         if (recipients.size() == 0) {
-            setupFabMenu(binding.fabMenu);
-            setupNavigation(binding.navigationView, binding.drawerLayout, binding.toolbar);
+            setupFabMenu(binding.fabArcMenu);
+            setupNavigation(binding.navigationViewHolder, binding.drawerLayout, binding.toolbar);
         } else {
             // disable navigation and add menu if a user selection has already been made
             binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
-            binding.navigationView.navigationFooter.setVisibility(View.GONE);
-            binding.fabMenu.fabAddRecognition.setVisibility(View.GONE);
-            binding.fabMenu.fabAddTask.setVisibility(View.GONE);
+            binding.navigationViewHolder.navigationView.setVisibility(View.GONE);
+            binding.fabArcMenu.fabMenuButton.setVisibility(View.GONE);
+            binding.fabArcMenu.fabArcMenuHolder.setVisibility(View.GONE);
 
             // change content size
-            RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) binding.selectorHeader.contentLayout.getLayoutParams();
+            RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) binding.contentSkillsOrValuesSelector.selectionHolder.getLayoutParams();
             // Converts 188dp to pixels for the current density, e.g. 376px at density 2.0.
             int top = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 188, getResources().getDisplayMetrics());
             lp.setMargins(0, top, 0, 0);
-            binding.selectorHeader.contentLayout.setLayoutParams(lp);
+            binding.contentSkillsOrValuesSelector.selectionHolder.setLayoutParams(lp);
         }
 
         // default view (selects values)
-        binding.titleText.setText(getString(R.string.text_select_values));
+        binding.toolbarTitle.setText(getString(R.string.text_select_values));
         // Values mode is the default, so values are loaded first and reach the adapter through
         // showValues.
         viewModel.loadValues();
@@ -172,17 +172,17 @@ public class SkillsOrValuesSelectorActivity extends BaseActivity<SkillsValuesSel
      * look. Custom entries are offered only in skills mode.
      */
     private void selectValuesMode(View view) {
-        binding.selectorHeader.valuesIndicator.setVisibility(View.VISIBLE);
-        binding.selectorHeader.skillsIndicator.setVisibility(View.INVISIBLE);
+        binding.contentSkillsOrValuesSelector.viewValuesMarker.setVisibility(View.VISIBLE);
+        binding.contentSkillsOrValuesSelector.viewSkillsMarker.setVisibility(View.INVISIBLE);
 
         // set up adapter for values
         selectedItems.clear();
-        binding.selectorHeader.doneButton.setBackground(ContextCompat.getDrawable(this, R.drawable.custom_button));
+        binding.contentSkillsOrValuesSelector.btnNext.setBackground(ContextCompat.getDrawable(this, R.drawable.custom_button));
         recognitionType = 1;
         // Cleared before the request so the previous mode's rows are not shown while it runs.
         adapter.clearItems();
-        binding.titleText.setText(getString(R.string.text_select_values));
-        binding.selectorHeader.fabAddSkill.setVisibility(View.GONE);
+        binding.toolbarTitle.setText(getString(R.string.text_select_values));
+        binding.contentSkillsOrValuesSelector.btnAddSkill.setVisibility(View.GONE);
 
         viewModel.loadValues();
     }
@@ -191,16 +191,16 @@ public class SkillsOrValuesSelectorActivity extends BaseActivity<SkillsValuesSel
      * Mirror of selectValuesMode for skills. It also shows the add-skill button.
      */
     private void selectSkillsMode(View view) {
-        binding.selectorHeader.valuesIndicator.setVisibility(View.INVISIBLE);
-        binding.selectorHeader.skillsIndicator.setVisibility(View.VISIBLE);
+        binding.contentSkillsOrValuesSelector.viewValuesMarker.setVisibility(View.INVISIBLE);
+        binding.contentSkillsOrValuesSelector.viewSkillsMarker.setVisibility(View.VISIBLE);
 
         // set up adapter skills
         selectedItems.clear();
-        binding.selectorHeader.doneButton.setBackground(ContextCompat.getDrawable(this, R.drawable.custom_button));
+        binding.contentSkillsOrValuesSelector.btnNext.setBackground(ContextCompat.getDrawable(this, R.drawable.custom_button));
         recognitionType = 0;
         adapter.clearItems();
-        binding.titleText.setText(getString(R.string.text_select_skills));
-        binding.selectorHeader.fabAddSkill.setVisibility(View.VISIBLE);
+        binding.toolbarTitle.setText(getString(R.string.text_select_skills));
+        binding.contentSkillsOrValuesSelector.btnAddSkill.setVisibility(View.VISIBLE);
 
         viewModel.loadSkills();
     }
@@ -226,7 +226,7 @@ public class SkillsOrValuesSelectorActivity extends BaseActivity<SkillsValuesSel
                 selection.setText(skillValue);
 
                 adapter.addItem(selection);
-                binding.selectorHeader.skillsList.b(adapter.getItems().size());
+                binding.contentSkillsOrValuesSelector.recyclerViewSkillsValues.smoothScrollToPosition(adapter.getItems().size() - 1);
 
                 // Hides the keyboard using the input's window token before the dialog is
                 // dismissed.
@@ -249,9 +249,9 @@ public class SkillsOrValuesSelectorActivity extends BaseActivity<SkillsValuesSel
     public void onSelectionChanged(ArrayList<String> selectedItems) {
         this.selectedItems = selectedItems;
         if (selectedItems.size() > 0) {
-            binding.selectorHeader.doneButton.setBackground(ContextCompat.getDrawable(this, R.drawable.custom_green_button));
+            binding.contentSkillsOrValuesSelector.btnNext.setBackground(ContextCompat.getDrawable(this, R.drawable.custom_green_button));
         } else {
-            binding.selectorHeader.doneButton.setBackground(ContextCompat.getDrawable(this, R.drawable.custom_button));
+            binding.contentSkillsOrValuesSelector.btnNext.setBackground(ContextCompat.getDrawable(this, R.drawable.custom_button));
         }
     }
 
