@@ -48,7 +48,7 @@ public class SkillsValuesPresenter extends BaseViewModel<SkillsValuesView> {
             RequestBody taskId = RequestBody.create(MediaType.parse("text/plain"), recipients.get(0).getAddress());
 
             Disposable disposable = CallObservables.toRawObservable(
-                    apiService.createRecognitionWithTask(toIds, braindump, orgValues, taskId, messagePayload.getFileParts(), messagePayload.getNote(),
+                    apiService.createTaskRecognition(toIds, braindump, orgValues, taskId, messagePayload.getFileParts(), messagePayload.getNote(),
                             messagePayload.getPriority(), messagePayload.getColor(), messagePayload.getFont()))
                     .subscribe(response -> {
                     }, error -> {

@@ -47,7 +47,7 @@ public class SkillsValuesSelectorDialog extends BaseFragment<RecognizeDialogBind
         if (requestCode == 308 && data != null) {
             comment = data.getParcelableExtra("EDITOR_RETURN_DATA");
             binding.setEditor(comment);
-            binding.c();
+            binding.executePendingBindings();
         }
     }
 
@@ -100,7 +100,7 @@ public class SkillsValuesSelectorDialog extends BaseFragment<RecognizeDialogBind
         });
 
         RequestOptions requestOptions = new RequestOptions();
-        requestOptions.h();
+        requestOptions.circleCrop();
 
         Glide.with(getActivity())
                 .load(currentUser.getUserImageUrl())
