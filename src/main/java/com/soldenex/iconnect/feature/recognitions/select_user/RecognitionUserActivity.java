@@ -47,14 +47,14 @@ public class RecognitionUserActivity extends BaseActivity<ActivityRecognitionUse
     }
 
     /**
-     * Passes every result on to each non-null fragment in the list from f().c() as well, so a
+     * Passes every result on to each non-null fragment in the list from getSupportFragmentManager().getFragments() as well, so a
      * fragment that started an activity also receives its result.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        for (Fragment fragment : f().c()) {
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
             if (fragment != null) {
                 fragment.onActivityResult(requestCode, resultCode, data);
             }
@@ -74,19 +74,19 @@ public class RecognitionUserActivity extends BaseActivity<ActivityRecognitionUse
         recognitionIds = getIntent().getStringArrayListExtra("RECOGNITION_LIST");
         skillsRouter = new SkillsValuesSelectorDialog();
 
-        binding.contentRecognitionUser.recyclerView.setHasFixedSize(false);
+        binding.contentRecognitionUser.usersList.setHasFixedSize(false);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        binding.contentRecognitionUser.recyclerView.setLayoutManager(layoutManager);
+        binding.contentRecognitionUser.usersList.setLayoutManager(layoutManager);
 
         adapter = new RecognitionUserAdapter(new ArrayList<Recipient>(), this);
-        binding.contentRecognitionUser.recyclerView.setAdapter(adapter);
+        binding.contentRecognitionUser.usersList.setAdapter(adapter);
 
         // The leading search icon is removed as soon as typing starts. It comes back only when the
         // field is empty again.
-        binding.contentRecognitionUser.searchEditText.addTextChangedListener(new TextWatcher() {
+        binding.contentRecognitionUser.searchBar.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                binding.contentRecognitionUser.searchEditText.
+                binding.contentRecognitionUser.searchBar.
                         setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
             }
 
@@ -102,7 +102,7 @@ public class RecognitionUserActivity extends BaseActivity<ActivityRecognitionUse
             @Override
             public void afterTextChanged(Editable s) {
                 if (s.length() == 0) {
-                    binding.contentRecognitionUser.searchEditText.
+                    binding.contentRecognitionUser.searchBar.
                             setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_search_black_24dp, 0, 0, 0);
                 }
             }
@@ -121,7 +121,7 @@ public class RecognitionUserActivity extends BaseActivity<ActivityRecognitionUse
         // given the type, the selection and the ids.
         item.getActionView().setOnClickListener(v -> {
             if (selectedUsers.size() > 0) {
-                skillsRouter.show(f(), SkillsValuesSelectorDialog.class.getSimpleName());
+                skillsRouter.show(getSupportFragmentManager(), SkillsValuesSelectorDialog.class.getSimpleName());
                 skillsRouter.setData(recognitionType, selectedUsers, recognitionIds);
             } else {
                 showMessage("Please select users");
@@ -133,8 +133,8 @@ public class RecognitionUserActivity extends BaseActivity<ActivityRecognitionUse
     private void searchUsers(String query) {
         // onUsersLoaded hides this bar again. Every non-empty change of the text sends a new
         // request.
-        if (binding.contentRecognitionUser.progressBar.getVisibility() != View.VISIBLE) {
-            binding.contentRecognitionUser.progressBar.setVisibility(View.VISIBLE);
+        if (binding.contentRecognitionUser.loadingBar.getVisibility() != View.VISIBLE) {
+            binding.contentRecognitionUser.loadingBar.setVisibility(View.VISIBLE);
         }
         viewModel.loadUsers(query);
     }
@@ -142,8 +142,8 @@ public class RecognitionUserActivity extends BaseActivity<ActivityRecognitionUse
     @Override
     protected void onResume() {
         super.onResume();
-        if (binding.drawerLayout.g(Gravity.START)) {
-            binding.drawerLayout.f(Gravity.START);
+        if (binding.drawerLayout.isDrawerOpen(Gravity.START)) {
+            binding.drawerLayout.closeDrawer(Gravity.START);
         }
         super.closeFabMenu(binding.fabArcMenu);
     }
@@ -178,8 +178,8 @@ public class RecognitionUserActivity extends BaseActivity<ActivityRecognitionUse
 
     @Override
     public void onUsersLoaded(GroupListResponse users) {
-        if (binding.contentRecognitionUser.progressBar.getVisibility() != View.GONE) {
-            binding.contentRecognitionUser.progressBar.setVisibility(View.GONE);
+        if (binding.contentRecognitionUser.loadingBar.getVisibility() != View.GONE) {
+            binding.contentRecognitionUser.loadingBar.setVisibility(View.GONE);
         }
         // Already selected users go first and are marked selected, so they stay checked across
         // searches.

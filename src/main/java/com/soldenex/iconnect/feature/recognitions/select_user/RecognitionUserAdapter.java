@@ -39,7 +39,7 @@ class RecognitionUserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      * An empty list still yields one row, which holds the empty message.
      */
     @Override
-    public int a() {
+    public int getItemCount() {
         return users.size() == 0 ? 1 : users.size();
     }
 
@@ -63,7 +63,7 @@ class RecognitionUserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      * Every position gets the same type: empty when there are no users, an item otherwise.
      */
     @Override
-    public int b(int position) {
+    public int getItemViewType(int position) {
         return users.size() == 0 ? TYPE_EMPTY : TYPE_ITEM;
     }
 
@@ -73,7 +73,7 @@ class RecognitionUserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     void setUsers(ArrayList<Recipient> users) {
         this.users.clear();
         this.users.addAll(users);
-        f();
+        notifyDataSetChanged();
     }
 
     @Override
@@ -96,7 +96,7 @@ class RecognitionUserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         RecognitionUserItemBinding binding;
 
         UserViewHolder(RecognitionUserItemBinding binding) {
-            super(binding.g());
+            super(binding.getRoot());
             this.binding = binding;
             this.binding.card.setOnClickListener(this);
         }
@@ -108,7 +108,7 @@ class RecognitionUserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
          */
         @Override
         public void onClick(View v) {
-            int pos = d();
+            int pos = getAdapterPosition();
 
             Recipient recipient = users.get(pos);
             if (recipient.isSelected()) {
@@ -126,7 +126,7 @@ class RecognitionUserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             }
             // Writes the same object back at its position.
             users.set(pos, recipient);
-            c(pos);
+            notifyItemChanged(pos);
         }
     }
 
@@ -134,7 +134,7 @@ class RecognitionUserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         private EmptyDataItemBinding binding;
 
         EmptyViewHolder(EmptyDataItemBinding binding) {
-            super(binding.g());
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

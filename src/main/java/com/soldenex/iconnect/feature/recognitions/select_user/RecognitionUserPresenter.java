@@ -18,7 +18,7 @@ public class RecognitionUserPresenter extends BaseViewModel<RecognitionUserView>
     //load users list based on search
     void loadUsers(String query) {
         Disposable disposable = CallObservables.toObservable(apiService.searchPeople(query, 1))
-                .a(response -> {
+                .subscribe(response -> {
                     if (view != null) {
                         view.onUsersLoaded(response);
                     }
@@ -29,7 +29,7 @@ public class RecognitionUserPresenter extends BaseViewModel<RecognitionUserView>
                     }
                 });
         // Hands the subscription to compositeDisposable.
-        compositeDisposable.a(disposable);
+        compositeDisposable.add(disposable);
     }
 
     public String getDefaultImageUrl() {
