@@ -258,7 +258,7 @@ public interface ApiService {
     Call<NotificationSettings> updateSettings(@Body com.soldenex.iconnect.settings.NotificationSettings request);
 
     @GET("api/user/{id}/profile")
-    Call<ProfileInfo> getUserProfile(@Path("id") String id);
+    Call<ProfileResponse> getUserProfile(@Path("id") String id);
 
     /**
      * searchPeople and searchPeopleList use the same path and query names but decode into
