@@ -31,8 +31,8 @@ public class ContainerAppUserPresenter extends BaseViewModel<ContainerAppUserVie
                                 // The id is the requested userId, not a value taken from the
                                 // response.
                                 recipient.setId(userId);
-                                recipient.setName(result.getData().getName());
-                                recipient.setAvatarUrl(result.getData().getThumbnailPhoto());
+                                recipient.setName(result.getUserDetails().getDisplayName());
+                                recipient.setAvatarUrl(result.getUserDetails().getThumbnailPhoto());
                                 // The recipient is kept on the presenter as well as sent to the
                                 // view.
                                 selectedRecipient = recipient;

@@ -19,7 +19,7 @@ public final class ContainerAppUserPresenterFactory implements Factory<Container
 
   @Override
   public ContainerAppUserPresenter get() {
-    return MembersInjectors.injectAndReturn(
+    return MembersInjectors.injectMembers(
         membersInjector, new ContainerAppUserPresenter());
   }
 
