@@ -7,7 +7,7 @@ import android.view.Gravity;
 import com.indosat.digioffice.iconnect.R;
 import com.soldenex.iconnect.group.post.GroupPost;
 import com.soldenex.iconnect.endorsements.Endorsement;
-import com.soldenex.iconnect.api.response.recognition.EndorsementUser;
+import com.soldenex.iconnect.endorsements.EndorsedUser;
 import com.soldenex.iconnect.databinding.ActivityRecognitionItemBinding;
 import com.soldenex.iconnect.component.ActivityInjector;
 import com.soldenex.iconnect.feature.base.BaseActivity;
@@ -41,9 +41,9 @@ public class RecognitionItemActivity extends BaseActivity<ActivityRecognitionIte
     /**
      * Only name and avatar are mapped, so these recipients carry no id; a null users list throws.
      */
-    private ArrayList<com.soldenex.iconnect.feature.recipient.model.Recipient> toRecipients(List<EndorsementUser> users) {
+    private ArrayList<com.soldenex.iconnect.feature.recipient.model.Recipient> toRecipients(List<EndorsedUser> users) {
         ArrayList<com.soldenex.iconnect.feature.recipient.model.Recipient> recipients = new ArrayList<>();
-        for (EndorsementUser user : users) {
+        for (EndorsedUser user : users) {
             com.soldenex.iconnect.feature.recipient.model.Recipient recipient = new Recipient();
             recipient.setName(user.getName());
             recipient.setAvatarUrl(user.getThumbnailPhoto());
@@ -104,13 +104,13 @@ public class RecognitionItemActivity extends BaseActivity<ActivityRecognitionIte
         long recognitionId = getIntent().getLongExtra(IntentKeys.EXTRA_RECOGNITION_ID, 0);
 
         skillsAdapter = new SkillsValuesAdapter(new ArrayList<>());
-        binding.content.skillsList.setAdapter(skillsAdapter);
+        binding.content.skillsOrValuesList.setAdapter(skillsAdapter);
 
         recipientAdapter = new RecipientAdapter(new ArrayList<>(), false);
-        binding.content.recipientsList.setAdapter(recipientAdapter);
+        binding.content.usersList.setAdapter(recipientAdapter);
 
-        binding.content.sendButton.setOnClickListener(view -> {
-            String replyText = binding.content.replyText.getText().toString();
+        binding.content.replyButton.setOnClickListener(view -> {
+            String replyText = binding.content.replyInput.getText().toString();
             // Below 1 means the recognition has not loaded or carries no post.
             if (postId < 1) {
                 showMessage("Reply not allowed");
@@ -124,8 +124,8 @@ public class RecognitionItemActivity extends BaseActivity<ActivityRecognitionIte
         });
 
         // Toolbar and drawer are set up before the load starts.
-        super.setupNavigationToolbar(binding.toolbar);
-        super.setupNavigation(binding.navigationView, binding.drawerLayout, binding.navigationList);
+        super.setupActionBar(binding.toolbar);
+        super.setupNavigation(binding.navigationView, binding.drawerLayout, binding.toolbar);
 
         viewModel.loadRecognition(recognitionId);
     }

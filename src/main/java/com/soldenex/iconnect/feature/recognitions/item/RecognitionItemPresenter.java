@@ -25,7 +25,7 @@ public class RecognitionItemPresenter extends BaseViewModel<RecognitionItemView>
         request.setComment(text);
         // Success hands the added comment to the view; on failure progress is hidden and the raw
         // error message is shown.
-        final Disposable disposable = CallObservables.toObservable(apiService.addComment(groupId, postId, request))
+        final Disposable disposable = CallObservables.toObservable(apiService.comment(groupId, postId, request))
                 .subscribe(
                         result -> {
                             if (null != view)

@@ -19,7 +19,7 @@ public final class RecognitionItemPresenterFactory implements Factory<Recognitio
 
   @Override
   public RecognitionItemPresenter get() {
-    return MembersInjectors.injectAndReturn(
+    return MembersInjectors.injectMembers(
         membersInjector, new RecognitionItemPresenter());
   }
 
