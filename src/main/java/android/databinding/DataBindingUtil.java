@@ -6,16 +6,16 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class DataBindingUtil {
-    private static LayoutBinderMapper mapper = new LayoutBinderMapper();
+    private static DataBinderMapper mapper = new DataBinderMapper();
     private static DataBindingComponent defaultComponent = null;
 
-    static <T extends ViewDataBinding>T bindToView(DataBindingComponent component, View view, int layoutId) {
+    static <T extends ViewDataBinding>T bind(DataBindingComponent component, View view, int layoutId) {
         return (T) mapper.getDataBinding(component, view, layoutId);
     }
 
     /**
      * Binds only the children added to container since index startChildren. Exactly one new child
-     * is bound as a single view. Any other count, including zero, goes to bindToViews, which
+     * is bound as a single view. Any other count, including zero, goes to the View[] bind, which
      * returns null through the mapper.
      */
     private static <T extends ViewDataBinding>T bindChildren(DataBindingComponent component, ViewGroup container,
@@ -23,25 +23,25 @@ public class DataBindingUtil {
         int endChildren = container.getChildCount();
         int childrenAdded = endChildren - startChildren;
         if (childrenAdded == 1) {
-            return bindToView(component, container.getChildAt(endChildren - 1), layoutId);
+            return bind(component, container.getChildAt(endChildren - 1), layoutId);
         } else {
             View[] children = new View[childrenAdded];
             for (int i = 0; i < childrenAdded; i++) {
                 children[i] = container.getChildAt(i + startChildren);
             }
-            return bindToViews(component, children, layoutId);
+            return bind(component, children, layoutId);
         }
     }
 
-    static <T extends ViewDataBinding>T bindToViews(DataBindingComponent component, View[] views, int layoutId) {
+    static <T extends ViewDataBinding>T bind(DataBindingComponent component, View[] views, int layoutId) {
         return (T) mapper.getDataBindingForViews(component, views, layoutId);
     }
 
-    public static <T extends ViewDataBinding>T bindContentView(Activity activity, int layoutId) {
-        return bindContentView(activity, layoutId, defaultComponent);
+    public static <T extends ViewDataBinding>T setContentView(Activity activity, int layoutId) {
+        return setContentView(activity, layoutId, defaultComponent);
     }
 
-    public static <T extends ViewDataBinding>T bindContentView(Activity activity, int layoutId,
+    public static <T extends ViewDataBinding>T setContentView(Activity activity, int layoutId,
             DataBindingComponent component) {
         // The content frame holds only what setContentView just placed, so binding starts at child
         // 0.
@@ -63,6 +63,6 @@ public class DataBindingUtil {
         final View view = inflater.inflate(layoutId, parent, attachToParent);
         // Without an attached parent, the inflated root view is bound directly.
         return useChildren ? bindChildren(component, parent, startChildren, layoutId) :
-                bindToView(component, view, layoutId);
+                bind(component, view, layoutId);
     }
 }

@@ -12,7 +12,7 @@ import com.soldenex.iconnect.feature.recognitions.container_app_user.ContainerAp
 
 /**
  * Dirty bits are 0x1 for the included content binding, 0x2 for the view model and 0x4 for the full
- * refresh set by e().
+ * refresh set by invalidateAll().
  */
 public class ActivityContainerAppUserBinding extends android.databinding.ViewDataBinding {
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes =
@@ -24,7 +24,7 @@ public class ActivityContainerAppUserBinding extends android.databinding.ViewDat
         // Root slot 0 includes content_container_app_user at bindings index 1, and the id-mapped
         // views take indexes 2 to 4. That is why the array size is 5 here and in the constructor;
         // adding a view means raising both.
-        sIncludes.a(0, new String[]{"content_container_app_user"}, new int[]{1}, new int[]{R.layout.content_container_app_user});
+        sIncludes.setIncludes(0, new String[]{"content_container_app_user"}, new int[]{1}, new int[]{R.layout.content_container_app_user});
         sViewsWithIds.put(R.id.app_bar_layout, 2);
         sViewsWithIds.put(R.id.toolbar, 3);
         sViewsWithIds.put(R.id.toolbar_title, 4);
@@ -39,21 +39,21 @@ public class ActivityContainerAppUserBinding extends android.databinding.ViewDat
 
     public ActivityContainerAppUserBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 2);
-        final Object[] bindings = a(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.appBarLayout = (AppBarLayout) bindings[2];
         this.contentContainer = (ContentContainerAppUserBinding) bindings[1];
-        b(this.contentContainer);
+        setContainedBinding(this.contentContainer);
         this.coordinator = (CoordinatorLayout) bindings[0];
         this.coordinator.setTag(null);
         this.toolbar = (Toolbar) bindings[3];
         this.toolbarTitle = (TextView) bindings[4];
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     private ContainerAppUserPresenter viewModel;
 
-    public static ActivityContainerAppUserBinding inflate(View view, android.databinding.DataBindingComponent bindingComponent) {
+    public static ActivityContainerAppUserBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // A view whose tag is missing or different throws, because equals on a null tag is false.
         if (!"layout/activity_container_app_user_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
@@ -62,29 +62,29 @@ public class ActivityContainerAppUserBinding extends android.databinding.ViewDat
     }
 
     /**
-     * Replaces all flags with 0x4 and resets the included binding as well. The next d() therefore
+     * Replaces all flags with 0x4 and resets the included binding as well. The next executeBindings() therefore
      * pushes the query again even when the view model is unchanged.
      */
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        contentContainer.e();
-        h();
+        contentContainer.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Pending work either here or in the included binding counts as pending.
      */
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (contentContainer.f()) {
+        if (contentContainer.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -95,7 +95,7 @@ public class ActivityContainerAppUserBinding extends android.databinding.ViewDat
      * false.
      */
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeContentContainer((ContentContainerAppUserBinding) object, fieldId);
@@ -127,24 +127,24 @@ public class ActivityContainerAppUserBinding extends android.databinding.ViewDat
     }
 
     /**
-     * Sets bit 0x2 so the next d() rereads the default image URL. The variable id 45 in a(int,
+     * Sets bit 0x2 so the next executeBindings() rereads the default image URL. The variable id 45 in setVariable(int,
      * Object) routes here.
      */
     public void setViewModel(ContainerAppUserPresenter viewModel) {
-        a(1, viewModel);
+        updateRegistration(1, viewModel);
         this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        a(45);
-        super.h();
+        notifyPropertyChanged(45);
+        super.requestRebind();
     }
 
     /**
      * Id 45 is the only variable accepted; any other id returns false and nothing is stored.
      */
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case 45 :
                 setViewModel((ContainerAppUserPresenter) variable);
@@ -158,7 +158,7 @@ public class ActivityContainerAppUserBinding extends android.databinding.ViewDat
      * the next pass.
      */
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -168,7 +168,7 @@ public class ActivityContainerAppUserBinding extends android.databinding.ViewDat
         com.soldenex.iconnect.feature.recognitions.container_app_user.ContainerAppUserPresenter viewModel = this.viewModel;
 
         // Mask 0x6 covers a view model change (0x2) and a full refresh (0x4); a content-only
-        // change (0x1) skips it. After e(), 0x4 & 0x6 = 0x4, so the query is set, and it is null
+        // change (0x1) skips it. After invalidateAll(), 0x4 & 0x6 = 0x4, so the query is set, and it is null
         // when no view model is present.
         if ((dirtyFlags & 0x6L) != 0) {
             if (viewModel != null) {
@@ -178,6 +178,6 @@ public class ActivityContainerAppUserBinding extends android.databinding.ViewDat
         if ((dirtyFlags & 0x6L) != 0) {
             this.contentContainer.setQuery(viewModelDefaultImageUrl);
         }
-        a(contentContainer);
+        executeBindingsOn(contentContainer);
     }
 }

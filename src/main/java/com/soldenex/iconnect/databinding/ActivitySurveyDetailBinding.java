@@ -175,7 +175,7 @@ public class ActivitySurveyDetailBinding extends android.databinding.ViewDataBin
                 surveyDetailsViewModelEditorDraftAttachments = surveyDetailsViewModelEditorDraft.getAttachments();
             }
             // read surveyDetailsViewModel.response.selectedOption, unboxed
-            surveyDetailsViewModelResponseSelectedOptionGetValue1LongNull = android.databinding.DynamicUtil.safeUnbox(surveyDetailsViewModelResponseSelectedOption);
+            surveyDetailsViewModelResponseSelectedOptionGetValue1LongNull = safeUnbox(surveyDetailsViewModelResponseSelectedOption);
             // Only the first draft attachment is used. getFromList gives null for an empty list.
             if (surveyDetailsViewModelEditorDraftAttachments != null) {
                 // read surveyDetailsViewModel.editorDraft.attachments.get(0)

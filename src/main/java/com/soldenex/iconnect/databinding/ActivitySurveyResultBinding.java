@@ -212,7 +212,7 @@ public class ActivitySurveyResultBinding extends ViewDataBinding {
                 // read String.format(@string/survey_status_info, result.status)
                 statusTextResourcesGetStrin = java.lang.String.format(statusText.getResources().getString(com.indosat.digioffice.iconnect.R.string.survey_status_info), resultStatus);
                 // read result.canPost.boolean.unbox()
-                resultCanVoteBooleanUnbox = android.databinding.DynamicUtil.safeUnbox(resultCanVote);
+                resultCanVoteBooleanUnbox = safeUnbox(resultCanVote);
 
                 // read result.deadline == null
                 resultStatusEmptyJavaLangStringR = (resultDeadline == null) ? true : false;

@@ -230,7 +230,7 @@ public class ContentEditEventBinding extends ViewDataBinding  {
                 rsvpDate = (rsvpEndDate) + (" ");
                 // A null Boolean unboxes to false, so the switch reads off when the event has no
                 // RSVP value.
-                rsvpBooleanOn = android.databinding.DynamicUtil.safeUnbox(rsvpOn);
+                rsvpBooleanOn = safeUnbox(rsvpOn);
                 eventDateVal = (eventDate) + (" ");
                 // A null file name counts as not empty, so its layout stays visible.
                 boolean eventNameFileEmpty = false;

@@ -68,7 +68,7 @@ public class FragmentEditorFeelingOrActivityBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static FragmentEditorFeelingOrActivityBinding inflate(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+    public static FragmentEditorFeelingOrActivityBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // The root must carry this exact layout's tag, so a view from another layout fails here
         // and not at the casts.
         if (!"layout/fragment_editor_feeling_or_activity_0".equals(view.getTag())) {

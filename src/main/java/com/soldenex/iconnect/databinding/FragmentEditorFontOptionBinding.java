@@ -72,7 +72,7 @@ public class FragmentEditorFontOptionBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static FragmentEditorFontOptionBinding inflate(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+    public static FragmentEditorFontOptionBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // Rejects a root that does not carry this layout's tag before any cast is attempted.
         if (!"layout/fragment_editor_font_option_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

@@ -41,7 +41,7 @@ public class FragmentEditorGalleryBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static FragmentEditorGalleryBinding inflate(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+    public static FragmentEditorGalleryBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         if (!"layout/fragment_editor_gallery_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

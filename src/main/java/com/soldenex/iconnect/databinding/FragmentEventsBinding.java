@@ -52,7 +52,7 @@ public class FragmentEventsBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static FragmentEventsBinding inflate(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+    public static FragmentEventsBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // A view inflated from another layout fails here before any cast.
         if (!"layout/fragment_events_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

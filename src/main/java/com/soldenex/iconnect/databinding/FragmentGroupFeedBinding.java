@@ -95,7 +95,7 @@ public class FragmentGroupFeedBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static FragmentGroupFeedBinding inflate(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+    public static FragmentGroupFeedBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         if (!"layout/fragment_group_feed_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

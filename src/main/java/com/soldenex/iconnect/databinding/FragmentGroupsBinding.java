@@ -52,7 +52,7 @@ public class FragmentGroupsBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static FragmentGroupsBinding inflate(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+    public static FragmentGroupsBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // A root without this layout's tag is rejected before the casts.
         if (!"layout/fragment_groups_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

@@ -52,7 +52,7 @@ public class FragmentManageEventsBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static FragmentManageEventsBinding inflate(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+    public static FragmentManageEventsBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // Fails fast if the view was not inflated from this layout.
         if (!"layout/fragment_manage_events_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

@@ -153,8 +153,8 @@ public class FragmentRsvpBinding extends ViewDataBinding {
         // The chips are touched only when the filter changed or everything was invalidated.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.a.a.e_2.a(this.todayEvents, todayEventsBackground);
-            android.a.a.e_2.a(this.upcomingEvents, upcomingEventsBackground);
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.todayEvents, todayEventsBackground);
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.upcomingEvents, upcomingEventsBackground);
         }
     }
     /* flag mapping

@@ -226,12 +226,12 @@ public class FragmentTimelineFeedBinding extends ViewDataBinding {
         // two label strings were equal, both chips would show as selected.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.a.a.e_2.a(this.allChip, allBackground);
-            android.a.a.e_2.a(this.funChip, funBackground);
-            android.a.a.e_2.a(this.generalChip, generalBackground);
-            android.a.a.e_2.a(this.helpChip, helpBackground);
-            android.a.a.e_2.a(this.ideaChip, ideaBackground);
-            android.a.a.e_2.a(this.officialChip, officialBackground);
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.allChip, allBackground);
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.funChip, funBackground);
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.generalChip, generalBackground);
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.helpChip, helpBackground);
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.ideaChip, ideaBackground);
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.officialChip, officialBackground);
         }
     }
     /* flag mapping

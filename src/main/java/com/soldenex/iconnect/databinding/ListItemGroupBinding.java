@@ -135,7 +135,7 @@ public class ListItemGroupBinding extends android.databinding.ViewDataBinding {
         // the flag. A missing group yields false.
         if ((dirtyFlags & 0x7L) != 0) {
             // read group.isowner, false when the group is missing
-            groupIsowner = android.databinding.DynamicUtil.safeUnbox(group != null ? group.getIsowner() : (Boolean) null);
+            groupIsowner = safeUnbox(group != null ? group.getIsowner() : (Boolean) null);
             // A flag-only change (dirty 0x2) gives 0x2 & 0x5 = 0, so theme and name are not
             // re-read. The image and subtitle below are skipped by the same mask.
             if ((dirtyFlags & 0x5L) != 0 && group != null) {

@@ -69,7 +69,7 @@ public class ListItemManageEventBinding extends ViewDataBinding {
                 eventItemEventdate = eventItem.getEventdate();
             }
             // A null item or a null flag unboxes to false, which hides the edit button.
-            editable = android.databinding.DynamicUtil.safeUnbox(eventItemIseditable);
+            editable = safeUnbox(eventItemIseditable);
             // With no event item the format still runs, with null arguments.
             venue = String.format(venueText.getResources().getString(R.string.text_event_venue),
                     eventItemEventLocation);

@@ -148,7 +148,7 @@ public class ListItemSurveyBinding extends ViewDataBinding {
                 }
                 // safeUnbox turns a null isVoted into false, so a missing value is shown as not
                 // voted.
-                surveyIsVotedSafeUnboxSurveyIsVoted = android.databinding.DynamicUtil.safeUnbox(surveyIsVoted);
+                surveyIsVotedSafeUnboxSurveyIsVoted = safeUnbox(surveyIsVoted);
                 surveyDeadlineNotNull = surveyDeadline != null;
             // Records which text is needed so that only that one gets formatted: 0x10 for a
             // deadline, 0x8 for the status.

@@ -203,13 +203,13 @@ public class ListItemTimelineFeedBinding extends ViewDataBinding {
                     commentCountText.getResources().getString(R.string.feed_total_comments, feedNoOfComments);
                 // safeUnbox maps a null Long to 0 and a null Boolean to false, for the adapters
                 // that take primitives.
-                feedNoOfCommentsSafeUnboxFeedNoOfComments = android.databinding.DynamicUtil.safeUnbox(feedNoOfComments);
-                feedGroupIdSafeUnboxFeedGroupId = android.databinding.DynamicUtil.safeUnbox(feedGroupId);
+                feedNoOfCommentsSafeUnboxFeedNoOfComments = safeUnbox(feedNoOfComments);
+                feedGroupIdSafeUnboxFeedGroupId = safeUnbox(feedGroupId);
                 // read @string/feed_total_likes
                 feedNoOfLikesStringFormatLikeCountTextResourcesGetStringFeedTotalLikesFeedNoOfLikes =
                     likeCountText.getResources().getString(R.string.feed_total_likes, feedNoOfLikes);
-                feedLikedSafeUnboxFeedLiked = android.databinding.DynamicUtil.safeUnbox(feedLiked);
-                feedIsOwnerSafeUnboxFeedIsOwner = android.databinding.DynamicUtil.safeUnbox(feedIsOwner);
+                feedLikedSafeUnboxFeedLiked = safeUnbox(feedLiked);
+                feedIsOwnerSafeUnboxFeedIsOwner = safeUnbox(feedIsOwner);
                 // Without this guard, a post with no category would throw a NullPointerException
                 // here.
                 if (feedCategory != null) {

@@ -147,7 +147,7 @@ public class RecognitionItemBinding extends ViewDataBinding {
             }
             // safeUnbox turns a null Boolean into false, so with no reply or no following value
             // the reply layout shows and the follow button hides.
-            boolean isFollowing = android.databinding.DynamicUtil.safeUnbox(following);
+            boolean isFollowing = safeUnbox(following);
             // The two visibilities are always opposites: exactly one of replyLayout and
             // followButton is shown.
             showReplyLayout = !isFollowing;

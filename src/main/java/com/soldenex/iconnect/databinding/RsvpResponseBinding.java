@@ -200,9 +200,9 @@ public class RsvpResponseBinding extends ViewDataBinding {
             // as the text "null".
             eventStatusText = String.format(this.dateView.getResources().getString(R.string.event_status_info), responseEventStatus);
             // safeUnbox maps a null count to 0.
-            audienceSize = android.databinding.DynamicUtil.safeUnbox(responseAudienceSize);
-            attendeeCount = android.databinding.DynamicUtil.safeUnbox(responseAttendeeCount);
-            respondentCount = android.databinding.DynamicUtil.safeUnbox(responseRespondentCount);
+            audienceSize = safeUnbox(responseAudienceSize);
+            attendeeCount = safeUnbox(responseAttendeeCount);
+            respondentCount = safeUnbox(responseRespondentCount);
             // The total is passed as a Long without unboxing, so a missing total is formatted as
             // null rather than 0.
             totalParticipantsText = String.format(this.participantsCountView.getResources().getString(R.string.total_participants), responseTotalParticipants);

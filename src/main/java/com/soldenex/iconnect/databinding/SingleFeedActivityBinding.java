@@ -48,7 +48,7 @@ public class SingleFeedActivityBinding extends android.databinding.ViewDataBindi
         super(bindingComponent, root, 0);
         // Array size 9 covers root slot 0 plus the ids mapped to 1 through 8, so adding a view id
         // needs both the map and this size changed.
-        final Object[] bindings = a(bindingComponent, root, 9, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds);
         this.collapsingToolbarLayout = (CollapsingToolbarLayout) bindings[1];
         this.commentInput = (EditText) bindings[7];
         this.commentInputButton = (ImageView) bindings[8];
@@ -59,11 +59,11 @@ public class SingleFeedActivityBinding extends android.databinding.ViewDataBindi
         this.singleFeedHolder = (LinearLayout) bindings[2];
         this.toolbar = (Toolbar) bindings[3];
         this.toolbarTitle = (TextView) bindings[4];
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public static SingleFeedActivityBinding inflate(View view, android.databinding.DataBindingComponent bindingComponent) {
+    public static SingleFeedActivityBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Only a view tagged layout/activity_single_feed_new_0 is accepted; any other tag,
         // including none, throws.
         if (!"layout/activity_single_feed_new_0".equals(view.getTag())) {
@@ -73,18 +73,18 @@ public class SingleFeedActivityBinding extends android.databinding.ViewDataBindi
     }
 
     /**
-     * Bit 0x1 is the only flag. d() clears it and has nothing to push to the views.
+     * Bit 0x1 is the only flag. executeBindings() clears it and has nothing to push to the views.
      */
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -97,18 +97,18 @@ public class SingleFeedActivityBinding extends android.databinding.ViewDataBindi
      * There are no observed fields, so no change notification ever marks this binding dirty.
      */
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

@@ -13,7 +13,7 @@ import com.soldenex.iconnect.feature.recognitions.skills_values_selector.SkillsO
 
 /**
  * Dirty bits are 0x1 for the navigation holder, 0x2 for the content selector, 0x4 for the arc
- * menu, 0x8 for the presenter and 0x10 for the full refresh from e().
+ * menu, 0x8 for the presenter and 0x10 for the full refresh from invalidateAll().
  */
 public class SkillsValuesSelectorActivityBinding extends android.databinding.ViewDataBinding {
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes =
@@ -24,9 +24,9 @@ public class SkillsValuesSelectorActivityBinding extends android.databinding.Vie
         // The coordinator at slot 1 includes the content selector (index 2) and the arc menu
         // (index 3). The drawer root at slot 0 includes the navigation holder (index 4). The
         // toolbar views take 5 to 7, which gives the array size 8.
-        sIncludes.a(1, new String[]{"content_skills_or_values_selector", "fab_arc_menu"}, new int[]{2, 3},
+        sIncludes.setIncludes(1, new String[]{"content_skills_or_values_selector", "fab_arc_menu"}, new int[]{2, 3},
                 new int[]{R.layout.content_skills_or_values_selector, R.layout.fab_arc_menu});
-        sIncludes.a(0, new String[]{"navigation_view_holder"}, new int[]{4}, new int[]{R.layout.navigation_view_holder});
+        sIncludes.setIncludes(0, new String[]{"navigation_view_holder"}, new int[]{4}, new int[]{R.layout.navigation_view_holder});
         sViewsWithIds.put(R.id.app_bar_layout, 5);
         sViewsWithIds.put(R.id.toolbar, 6);
         sViewsWithIds.put(R.id.toolbar_title, 7);
@@ -44,29 +44,29 @@ public class SkillsValuesSelectorActivityBinding extends android.databinding.Vie
 
     public SkillsValuesSelectorActivityBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 4);
-        final Object[] bindings = a(bindingComponent, root, 8, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
         this.appBarLayout = (AppBarLayout) bindings[5];
         // Index 0 is the drawer root, not the coordinator; the coordinator sits at index 1 and
         // carries the first two includes.
         this.drawerLayout = (DrawerLayout) bindings[0];
         this.drawerLayout.setTag(null);
         this.fabArcMenu = (ArcMenuBaseBinding) bindings[3];
-        b(this.fabArcMenu);
+        setContainedBinding(this.fabArcMenu);
         this.contentSkillsOrValuesSelector = (ContentSkillsOrValuesSelectorBinding) bindings[2];
-        b(this.contentSkillsOrValuesSelector);
+        setContainedBinding(this.contentSkillsOrValuesSelector);
         this.coordinatorLayout = (CoordinatorLayout) bindings[1];
         this.coordinatorLayout.setTag(null);
         this.navigationViewHolder = (NavigationViewHolderBinding) bindings[4];
-        b(this.navigationViewHolder);
+        setContainedBinding(this.navigationViewHolder);
         this.toolbar = (Toolbar) bindings[6];
         this.toolbarTitle = (TextView) bindings[7];
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     private SkillsOrValuesPresenter presenter;
 
-    public static SkillsValuesSelectorActivityBinding inflate(View view, android.databinding.DataBindingComponent bindingComponent) {
+    public static SkillsValuesSelectorActivityBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/activity_skills_or_values_selector_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
@@ -78,14 +78,14 @@ public class SkillsValuesSelectorActivityBinding extends android.databinding.Vie
      * is rebuilt along with this one.
      */
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x10L;
         }
-        contentSkillsOrValuesSelector.e();
-        fabArcMenu.e();
-        navigationViewHolder.e();
-        h();
+        contentSkillsOrValuesSelector.invalidateAll();
+        fabArcMenu.invalidateAll();
+        navigationViewHolder.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -93,19 +93,19 @@ public class SkillsValuesSelectorActivityBinding extends android.databinding.Vie
      * in field order.
      */
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (contentSkillsOrValuesSelector.f()) {
+        if (contentSkillsOrValuesSelector.hasPendingBindings()) {
             return true;
         }
-        if (fabArcMenu.f()) {
+        if (fabArcMenu.hasPendingBindings()) {
             return true;
         }
-        if (navigationViewHolder.f()) {
+        if (navigationViewHolder.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -116,7 +116,7 @@ public class SkillsValuesSelectorActivityBinding extends android.databinding.Vie
      * menu and 3 for the presenter. Each maps to the dirty bit 1 << id, for example 3 gives 0x8.
      */
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeNavigationViewHolder((NavigationViewHolderBinding) object, fieldId);
@@ -168,21 +168,21 @@ public class SkillsValuesSelectorActivityBinding extends android.databinding.Vie
     }
 
     /**
-     * Sets bit 0x8 so the next d() rereads the image URL. The variable id 45 in a(int, Object)
+     * Sets bit 0x8 so the next executeBindings() rereads the image URL. The variable id 45 in setVariable(int, Object)
      * routes here.
      */
     public void setPresenter(SkillsOrValuesPresenter presenter) {
-        a(3, presenter);
+        updateRegistration(3, presenter);
         this.presenter = presenter;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        a(45);
-        super.h();
+        notifyPropertyChanged(45);
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Id 45 is the only variable accepted; any other id returns false and nothing is stored.
         switch (variableId) {
             case 45 :
@@ -193,7 +193,7 @@ public class SkillsValuesSelectorActivityBinding extends android.databinding.Vie
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         // Flags are copied and cleared under the lock, so bits marked while this pass runs survive
         // for the next pass.
         long dirtyFlags = 0;
@@ -215,8 +215,8 @@ public class SkillsValuesSelectorActivityBinding extends android.databinding.Vie
         if ((dirtyFlags & 0x18L) != 0) {
             this.contentSkillsOrValuesSelector.setImageUrl(presenterImageUrl);
         }
-        a(contentSkillsOrValuesSelector);
-        a(fabArcMenu);
-        a(navigationViewHolder);
+        executeBindingsOn(contentSkillsOrValuesSelector);
+        executeBindingsOn(fabArcMenu);
+        executeBindingsOn(navigationViewHolder);
     }
 }

@@ -16,7 +16,7 @@ import com.soldenex.iconnect.feature.launch.SplashPresenter;
 
 /**
  * Binds activity_splash with one presenter variable and eleven id-mapped views. Bit 0x1 marks a
- * presenter change and 0x2 the full refresh from e().
+ * presenter change and 0x2 the full refresh from invalidateAll().
  */
 public class SplashActivityBinding extends android.databinding.ViewDataBinding {
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes =
@@ -55,7 +55,7 @@ public class SplashActivityBinding extends android.databinding.ViewDataBinding {
         super(bindingComponent, root, 1);
         // Array size 12 covers root slot 0 and the ids mapped to 1 through 11; adding a view id
         // needs both changed.
-        final Object[] bindings = a(bindingComponent, root, 12, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds);
         this.companyLogo = (ImageView) bindings[7];
         this.loginButton = (Button) bindings[11];
         this.loginScreenHolder = (RelativeLayout) bindings[6];
@@ -69,13 +69,13 @@ public class SplashActivityBinding extends android.databinding.ViewDataBinding {
         this.welcomeIcon = (ImageView) bindings[2];
         this.welcomeLoader = (ProgressBar) bindings[5];
         this.welcomeText = (TextView) bindings[3];
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     private SplashPresenter presenter;
 
-    public static SplashActivityBinding inflate(View view, android.databinding.DataBindingComponent bindingComponent) {
+    public static SplashActivityBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Only a view tagged layout/activity_splash_0 is accepted; a missing or different tag
         // throws.
         if (!"layout/activity_splash_0".equals(view.getTag())) {
@@ -88,15 +88,15 @@ public class SplashActivityBinding extends android.databinding.ViewDataBinding {
      * Replaces all flags with 0x2. There are no includes, so nothing else is reset.
      */
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -110,7 +110,7 @@ public class SplashActivityBinding extends android.databinding.ViewDataBinding {
      * ids return false.
      */
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangePresenter((SplashPresenter) object, fieldId);
@@ -133,7 +133,7 @@ public class SplashActivityBinding extends android.databinding.ViewDataBinding {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Id 45 is the only variable accepted; any other id returns false and nothing is stored.
         switch (variableId) {
             case 45 :
@@ -147,7 +147,7 @@ public class SplashActivityBinding extends android.databinding.ViewDataBinding {
      * Flags are taken and cleared under the lock, and no view is updated from them.
      */
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

@@ -341,15 +341,15 @@ public  class TimelineSurveyResultBinding extends ViewDataBinding {
                 // read @string/feed_total_comments with feed_item.no_of_comments
                 feedItemNoOfCommentsStringFormatFeedTotalComments5 = this.commentsCount.getResources().getString(R.string.feed_total_comments, feedItemNoOfComments8);
                 // read feed_item.no_of_comments
-                feedItemNoOfCommentsUnboxed8 = android.databinding.DynamicUtil.safeUnbox(feedItemNoOfComments8);
+                feedItemNoOfCommentsUnboxed8 = safeUnbox(feedItemNoOfComments8);
                 // read feed_item.group_id
-                feedItemGroupIdUnboxed11 = android.databinding.DynamicUtil.safeUnbox(feedItemGroupId11);
+                feedItemGroupIdUnboxed11 = safeUnbox(feedItemGroupId11);
                 // read @string/feed_total_likes with feed_item.no_of_likes
                 feedItemNoOfLikesStringFormatFeedTotalLikes7 = this.likesCount.getResources().getString(R.string.feed_total_likes, feedItemNoOfLikes10);
                 // read feed_item.liked
-                feedItemLikedUnboxed9 = android.databinding.DynamicUtil.safeUnbox(feedItemLiked9);
+                feedItemLikedUnboxed9 = safeUnbox(feedItemLiked9);
                 // read feed_item.is_owner
-                feedItemIsOwnerUnboxed13 = android.databinding.DynamicUtil.safeUnbox(feedItemIsOwner13);
+                feedItemIsOwnerUnboxed13 = safeUnbox(feedItemIsOwner13);
         }
         // The apply phase runs after all reads and uses the same masks, so a view is touched only
         // when its source variable, or rebind-all, changed.

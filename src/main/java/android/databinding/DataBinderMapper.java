@@ -24,12 +24,13 @@ import com.soldenex.iconnect.databinding.OptionLayoutBinding;
  * static bind with the view and component. The exception is fab_arc_menu, which has two variants
  * told apart by the root view's tag.
  */
-class LayoutBinderMapper {
+class DataBinderMapper {
 
     final static int BINDER_COUNT = 19;
+    public static final int TARGET_MIN_SDK = 19;
 
     
-    public LayoutBinderMapper() {
+    public DataBinderMapper() {
     }
 
     /**
@@ -63,7 +64,7 @@ class LayoutBinderMapper {
             case R.layout.activity_groups:
                 return com.soldenex.iconnect.databinding.ActivityGroupsBinding.bind(view, bindingComponent);
             case R.layout.activity_indosat_life:
-                return com.soldenex.iconnect.databinding.ActivityIndosatLifeBinding.bind(view, bindingComponent);
+                return com.soldenex.iconnect.databinding.ActivityCompanyLifeBinding.bind(view, bindingComponent);
             case R.layout.activity_message:
                 return com.soldenex.iconnect.databinding.ActivityMessageBinding.bind(view, bindingComponent);
             case R.layout.activity_notification:
@@ -342,7 +343,7 @@ class LayoutBinderMapper {
 
     /**
      * Always returns null, whatever views or layout id are given. Multi-view results from
-     * DataBindingUtil.bindChildren therefore come back null.
+     * DataBindingUtil's bindChildren therefore come back null.
      */
     ViewDataBinding getDataBindingForViews(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         return null;
