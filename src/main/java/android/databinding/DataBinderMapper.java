@@ -255,7 +255,7 @@ class DataBinderMapper {
             case R.layout.list_item_event_header:
                 return com.soldenex.iconnect.databinding.EventHeaderBinding.bind(view, bindingComponent);
             case R.layout.list_item_feeling_or_activity:
-                return com.soldenex.iconnect.databinding.FeelingOrActivityItemBinding.bind(view, bindingComponent);
+                return com.soldenex.iconnect.databinding.FeelingItemBinding.bind(view, bindingComponent);
             case R.layout.list_item_font_option:
                 return com.soldenex.iconnect.databinding.FontOptionItemBinding.bind(view, bindingComponent);
             case R.layout.list_item_font_option_color:

@@ -11,7 +11,6 @@ import android.widget.RelativeLayout;
 import android.widget.Switch;
 import android.widget.TextView;
 import android.databinding.DataBindingComponent;
-import android.databinding.DynamicUtil;
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
 
@@ -197,13 +196,13 @@ public class ContentRsvpnewEventBinding extends ViewDataBinding {
             }
             // safeUnbox turns a null Boolean into false, so with no event all four flags are
             // false.
-            isrsvpclosedValue = DynamicUtil.safeUnbox(isrsvpclosed);
+            isrsvpclosedValue = safeUnbox(isrsvpclosed);
             // A date "D" and time "T" give "D T". A null part is concatenated as the text "null".
             final String rsvpEndDatePrefix = rsvpenddate + " ";
-            enablersvpValue = DynamicUtil.safeUnbox(enablersvp);
-            iseventclosedValue = DynamicUtil.safeUnbox(iseventclosed);
+            enablersvpValue = safeUnbox(enablersvp);
+            iseventclosedValue = safeUnbox(iseventclosed);
             final String eventDatePrefix = eventdate + " ";
-            isalreadyrespondedValue = DynamicUtil.safeUnbox(isalreadyresponded);
+            isalreadyrespondedValue = safeUnbox(isalreadyresponded);
             boolean eventnamefileEmpty;
             // A null file name counts as not empty and keeps its row visible. Only "" hides it.
             if (eventnamefile != null) {

@@ -10,7 +10,6 @@ import android.widget.RelativeLayout;
 import android.widget.Switch;
 import android.widget.TextView;
 import android.databinding.DataBindingComponent;
-import android.databinding.DynamicUtil;
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
 
@@ -156,7 +155,7 @@ public class ContentShowEventBinding extends ViewDataBinding {
             final String rsvpEndDatePrefix = rsvpenddate + " ";
             // A null enablersvp, including one from a null event, becomes false, which hides the
             // share row.
-            enablersvpValue = DynamicUtil.safeUnbox(enablersvp);
+            enablersvpValue = safeUnbox(enablersvp);
             // The prefix and time give "D T" for date "D" and time "T". A null part appears as the
             // text "null".
             final String eventDatePrefix = eventdate + " ";

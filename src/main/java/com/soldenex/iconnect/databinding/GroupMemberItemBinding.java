@@ -1,7 +1,6 @@
 package com.soldenex.iconnect.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.DynamicUtil;
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
 import android.support.v7.widget.CardView;
@@ -120,7 +119,7 @@ public class GroupMemberItemBinding extends ViewDataBinding
  }
 
  // safeUnbox turns a null Boolean into false, whether the member is null or its owner flag is.
- memberIsOwnerUnboxed = DynamicUtil.safeUnbox(memberIsOwner);
+ memberIsOwnerUnboxed = safeUnbox(memberIsOwner);
  }
  if ((dirtyFlags & 0x3L) != 0) {
  ViewBindings.setVisible(this.nameText, memberIsOwnerUnboxed);

@@ -1,7 +1,6 @@
 package com.soldenex.iconnect.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.DynamicUtil;
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
 import android.support.v7.widget.CardView;
@@ -248,9 +247,9 @@ public static ListItemTimelineRecognitionViewBinding bind(View root, DataBinding
             commentCountText = commentCount.getResources().getString(R.string.feed_total_comments, noOfComments);
             // safeUnbox turns a null count into 0 and a null liked flag into false, so missing
             // values never throw while unboxing.
-            noOfCommentsValue = DynamicUtil.safeUnbox(noOfComments);
+            noOfCommentsValue = safeUnbox(noOfComments);
             likeCountText = likeCount.getResources().getString(R.string.feed_total_likes, noOfLikes);
-            likedValue = DynamicUtil.safeUnbox(liked);
+            likedValue = safeUnbox(liked);
         } else {
             updatedDateTime = null;
             likedValue = false;

@@ -1,7 +1,6 @@
 package com.soldenex.iconnect.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.DynamicUtil;
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
 import android.support.v7.widget.CardView;
@@ -324,13 +323,13 @@ public static ListItemTimelineSurveyResultBinding bind(View root, DataBindingCom
                 noOfComments = null;
             }
             commentCountText = commentCount.getResources().getString(R.string.feed_total_comments, noOfComments);
-            noOfCommentsValue = DynamicUtil.safeUnbox(noOfComments);
+            noOfCommentsValue = safeUnbox(noOfComments);
             // A null icon type unboxes to 0 and a null show flag to false. setPostIcon therefore
             // always receives primitives.
-            iconTypeValue = DynamicUtil.safeUnbox(iconType);
+            iconTypeValue = safeUnbox(iconType);
             likeCountText = likeCount.getResources().getString(R.string.feed_total_likes, noOfLikes);
-            likedValue = DynamicUtil.safeUnbox(liked);
-            showIconValue = DynamicUtil.safeUnbox(showIcon);
+            likedValue = safeUnbox(liked);
+            showIconValue = safeUnbox(showIcon);
         } else {
             noOfCommentsValue = 0L;
             commentCountText = null;

@@ -1,7 +1,6 @@
 package com.soldenex.iconnect.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.DynamicUtil;
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
 import android.support.v4.view.ViewPager;
@@ -189,11 +188,11 @@ public class SingleItemTimelineFeedBinding extends ViewDataBinding {
             // The boxed count goes into the string, so a missing count reaches the format as null
             // while commentCountValue becomes 0.
             commentsText = commentCountText.getResources().getString(R.string.feed_total_comments, commentCount);
-            commentCountValue = DynamicUtil.safeUnbox(commentCount);
-            postIdValue = DynamicUtil.safeUnbox(postId);
+            commentCountValue = safeUnbox(commentCount);
+            postIdValue = safeUnbox(postId);
             likesText = likeCountText.getResources().getString(R.string.feed_total_likes, likeCount);
-            likedValue = DynamicUtil.safeUnbox(liked);
-            hasMediaValue = DynamicUtil.safeUnbox(hasMedia);
+            likedValue = safeUnbox(liked);
+            hasMediaValue = safeUnbox(hasMedia);
             if (category != null) {
                 // Case-insensitive: "usermood" also matches. A null category is never a mood post.
                 isUserMood = category.equalsIgnoreCase("UserMood");

@@ -1,7 +1,6 @@
 package com.soldenex.iconnect.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.DynamicUtil;
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
 import android.support.v7.widget.CardView;
@@ -210,9 +209,9 @@ public class SingleItemTimelineRecognitionViewBinding extends ViewDataBinding {
             // The string gets the boxed count, which may be null. The button gets the unboxed
             // value.
             commentsText = commentCountText.getResources().getString(R.string.feed_total_comments, commentCount);
-            commentCountValue = DynamicUtil.safeUnbox(commentCount);
+            commentCountValue = safeUnbox(commentCount);
             likesText = likeCountText.getResources().getString(R.string.feed_total_likes, likeCount);
-            likedValue = DynamicUtil.safeUnbox(liked);
+            likedValue = safeUnbox(liked);
         } else {
             name = null;
             likedValue = false;

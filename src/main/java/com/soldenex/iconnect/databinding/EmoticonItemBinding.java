@@ -1,0 +1,70 @@
+package com.soldenex.iconnect.databinding;
+
+/**
+ * Binds one emoticon cell; the adapter sets the emoticon as the text.
+ */
+public class EmoticonItemBinding extends android.databinding.ViewDataBinding {
+
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.util.SparseIntArray sViewsWithIds = null;
+    // views
+    public final android.widget.TextView text;
+
+    public EmoticonItemBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        this.text = (android.widget.TextView) bindings[0];
+        this.text.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+
+    public static EmoticonItemBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
+        if (!"layout/list_item_emoticon_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new EmoticonItemBinding(bindingComponent, view);
+    }
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}
