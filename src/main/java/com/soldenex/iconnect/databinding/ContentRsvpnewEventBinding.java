@@ -261,7 +261,7 @@ public class ContentRsvpnewEventBinding extends ViewDataBinding {
             this.layoutDate.setVisibility(eventNameFileVisibility);
             // One flag drives both the switch's read-only state and whether its row is shown.
             ViewBindings.setSwitchReadOnly(this.swShareWith, enablersvpValue);
-            this.mboundView1.setEvent(event);
+            this.mboundView1.setRsvp(event);
             ViewBindings.setVisible(this.layoutShareWith, enablersvpValue);
             // All four arguments are booleans, so swapping two still compiles. The order must
             // match the parameters of setRsvpOptionsVisibility.

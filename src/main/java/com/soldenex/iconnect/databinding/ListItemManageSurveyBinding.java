@@ -35,7 +35,7 @@ public class ListItemManageSurveyBinding extends ViewDataBinding {
     public final android.widget.LinearLayout manageButtonHolder;
     // variables
     private com.soldenex.iconnect.feature.editor.message.MessageSettings presenter;
-    private com.soldenex.iconnect.data.remote.survey.model.SurveySummary surveyItem;
+    private com.soldenex.iconnect.api.model.poll.summary.PollSummary surveyItem;
 
     @Override
     protected void executeBindings() {
@@ -48,7 +48,7 @@ public class ListItemManageSurveyBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         com.soldenex.iconnect.feature.editor.message.MessageSettings presenter = this.presenter;
-        com.soldenex.iconnect.data.remote.survey.model.SurveySummary surveyItem = this.surveyItem;
+        com.soldenex.iconnect.api.model.poll.summary.PollSummary surveyItem = this.surveyItem;
         java.lang.String surveyItemStatus = null;
 
         // 0x6 means the survey item changed or a full rebind. Example: flags 0x2 update the title,
@@ -96,7 +96,7 @@ public class ListItemManageSurveyBinding extends ViewDataBinding {
             setPresenter((com.soldenex.iconnect.feature.editor.message.MessageSettings) variable);
         }
         else if (34 == variableId) {
-            setSurveyItem((com.soldenex.iconnect.data.remote.survey.model.SurveySummary) variable);
+            setSurveyItem((com.soldenex.iconnect.api.model.poll.summary.PollSummary) variable);
         }
         else {
             variableSet = false;
@@ -119,7 +119,7 @@ public class ListItemManageSurveyBinding extends ViewDataBinding {
         notifyPropertyChanged(5);
         super.requestRebind();
     }
-    public void setSurveyItem(com.soldenex.iconnect.data.remote.survey.model.SurveySummary SurveyItem) {
+    public void setSurveyItem(com.soldenex.iconnect.api.model.poll.summary.PollSummary SurveyItem) {
         this.surveyItem = SurveyItem;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

@@ -182,7 +182,7 @@ public class ListItemTimelineFeedBinding extends ViewDataBinding {
                     // read feed.photo
                     feedPhoto = feed.getPhoto();
                     // read feed.category
-                    feedCategory = feed.getCategory();
+                    feedCategory = feed.getBusinessCategory();
                     // read feed.groupId
                     feedGroupId = feed.getGroupId();
                     // read feed.noOfLikes

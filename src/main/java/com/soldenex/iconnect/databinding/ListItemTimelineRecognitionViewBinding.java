@@ -230,7 +230,7 @@ public static ListItemTimelineRecognitionViewBinding bind(View root, DataBinding
             if (recognition != null) {
                 noOfComments = recognition.getNoOfComments();
                 photo = recognition.getPhoto();
-                category = recognition.getCategory();
+                category = recognition.getBusinessCategory();
                 noOfLikes = recognition.getNoOfLikes();
                 liked = recognition.getLiked();
                 updatedDateTime = recognition.getUpdatedDateTime();

@@ -304,13 +304,13 @@ public static ListItemTimelineSurveyResultBinding bind(View root, DataBindingCom
             if (recognition != null) {
                 noOfComments = recognition.getNoOfComments();
                 photo = recognition.getPhoto();
-                category = recognition.getCategory();
-                iconType = recognition.getIconType();
+                category = recognition.getBusinessCategory();
+                iconType = recognition.getGroupId();
                 noOfLikes = recognition.getNoOfLikes();
                 liked = recognition.getLiked();
                 updatedDateTime = recognition.getUpdatedDateTime();
                 postUserName = recognition.getUserName();
-                showIcon = recognition.getShowIcon();
+                showIcon = recognition.getIsOwner();
             } else {
                 showIcon = null;
                 postUserName = null;

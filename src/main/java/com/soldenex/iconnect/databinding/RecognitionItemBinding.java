@@ -140,10 +140,10 @@ public class RecognitionItemBinding extends ViewDataBinding {
         // Mask 6 = reply bit or full invalidation.
         if ((dirtyFlags & 6) != 0) {
             if (reply != null) {
-                name = reply.getName();
-                replyCount = reply.getReplyCount();
-                following = reply.isFollowing();
-                avatarUrl = reply.getAvatarUrl();
+                name = reply.getFromUserName();
+                replyCount = reply.getDesignation();
+                following = reply.getIsAlreadyReplied();
+                avatarUrl = reply.getFromUserPhoto();
             }
             // safeUnbox turns a null Boolean into false, so with no reply or no following value
             // the reply layout shows and the follow button hides.

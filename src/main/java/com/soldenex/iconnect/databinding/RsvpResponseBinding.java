@@ -188,13 +188,13 @@ public class RsvpResponseBinding extends ViewDataBinding {
         // Mask 12 = response bit or full invalidation.
         if ((dirtyFlags & 12) != 0) {
             if (response != null) {
-                responseEventStatus = response.getEventStatus();
-                responseAudienceSize = response.getAudienceSize();
-                responseAttendeeCount = response.getAttendeeCount();
-                responseRespondentCount = response.getRespondentCount();
-                responseTotalParticipants = response.getTotalParticipants();
-                responseVenue = response.getVenue();
-                responseEndDate = response.getEndDate();
+                responseEventStatus = response.getRsvpstatus();
+                responseAudienceSize = response.getTotalaudience();
+                responseAttendeeCount = response.getYes();
+                responseRespondentCount = response.getYes() + response.getNo() + response.getMaybe();
+                responseTotalParticipants = response.getTotalaudience();
+                responseVenue = response.getLocation();
+                responseEndDate = response.getRsvpenddate();
             }
             // With a null response the format arguments are null, and String.format renders them
             // as the text "null".

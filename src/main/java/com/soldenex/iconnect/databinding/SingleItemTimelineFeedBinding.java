@@ -175,15 +175,15 @@ public class SingleItemTimelineFeedBinding extends ViewDataBinding {
             // With a null post every field stays null. The count strings are then formatted with
             // null arguments, and safeUnbox yields 0 or false for the primitives.
             if (feedPost != null) {
-                commentCount = feedPost.getCommentCount();
-                photoUrl = feedPost.getPhotoUrl();
-                category = feedPost.getCategory();
-                postId = feedPost.getPostId();
-                likeCount = feedPost.getLikeCount();
+                commentCount = feedPost.getNoOfComments();
+                photoUrl = feedPost.getPhoto();
+                category = feedPost.getBusinessCategory();
+                postId = feedPost.getId();
+                likeCount = feedPost.getNoOfLikes();
                 liked = feedPost.getLiked();
-                name = feedPost.getName();
-                fullName = feedPost.getFullName();
-                hasMedia = feedPost.hasMedia();
+                name = feedPost.getUserName();
+                fullName = feedPost.getUserName();
+                hasMedia = feedPost.getFile() != null && !feedPost.getFile().isEmpty();
             }
             // The boxed count goes into the string, so a missing count reaches the format as null
             // while commentCountValue becomes 0.

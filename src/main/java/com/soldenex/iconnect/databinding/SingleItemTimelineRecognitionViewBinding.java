@@ -190,13 +190,13 @@ public class SingleItemTimelineRecognitionViewBinding extends ViewDataBinding {
             // With a null post every field is null, the count strings get null arguments,
             // commentCountValue is 0 and likedValue is false.
             if (feedPost != null) {
-                commentCount = feedPost.getCommentCount();
-                photoUrl = feedPost.getPhotoUrl();
-                category = feedPost.getCategory();
-                likeCount = feedPost.getLikeCount();
+                commentCount = feedPost.getNoOfComments();
+                photoUrl = feedPost.getPhoto();
+                category = feedPost.getBusinessCategory();
+                likeCount = feedPost.getNoOfLikes();
                 liked = feedPost.getLiked();
-                name = feedPost.getName();
-                fullName = feedPost.getFullName();
+                name = feedPost.getUserName();
+                fullName = feedPost.getUserName();
             } else {
                 fullName = null;
                 name = null;

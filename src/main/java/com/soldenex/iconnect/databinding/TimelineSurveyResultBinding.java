@@ -320,7 +320,7 @@ public  class TimelineSurveyResultBinding extends ViewDataBinding {
             // values handed to ViewBindings are unboxed, and safeUnbox maps null to 0 or false.
             if (feedItem != null) {
                 // read feed_item.category
-                feedItemCategory4 = feedItem.getCategory();
+                feedItemCategory4 = feedItem.getBusinessCategory();
                 // read feed_item.no_of_comments
                 feedItemNoOfComments8 = feedItem.getNoOfComments();
                 // read feed_item.photo
