@@ -10,8 +10,8 @@ public class DialogFullScreenMediaBinding extends android.databinding.ViewDataBi
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.indosat.digioffice.iconnect.R.id.full_screen_image, 1);
-        sViewsWithIds.put(com.indosat.digioffice.iconnect.R.id.close_button, 2);
-        sViewsWithIds.put(com.indosat.digioffice.iconnect.R.id.download_button, 3);
+        sViewsWithIds.put(com.indosat.digioffice.iconnect.R.id.full_screen_image_close, 2);
+        sViewsWithIds.put(com.indosat.digioffice.iconnect.R.id.full_screen_image_download, 3);
     }
     // views
     public final android.widget.ImageButton closeButton;

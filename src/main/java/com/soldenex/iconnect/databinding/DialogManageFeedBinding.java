@@ -9,8 +9,8 @@ public class DialogManageFeedBinding extends android.databinding.ViewDataBinding
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.indosat.digioffice.iconnect.R.id.edit_button, 1);
-        sViewsWithIds.put(com.indosat.digioffice.iconnect.R.id.delete_button, 2);
+        sViewsWithIds.put(com.indosat.digioffice.iconnect.R.id.feed_edit, 1);
+        sViewsWithIds.put(com.indosat.digioffice.iconnect.R.id.feed_delete, 2);
         sViewsWithIds.put(com.indosat.digioffice.iconnect.R.id.cancel_button, 3);
     }
     // views

@@ -9,10 +9,10 @@ public class DialogPeopleDirectoryBinding extends android.databinding.ViewDataBi
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.indosat.digioffice.iconnect.R.id.message_button, 1);
-        sViewsWithIds.put(com.indosat.digioffice.iconnect.R.id.profile_button, 2);
-        sViewsWithIds.put(com.indosat.digioffice.iconnect.R.id.timeline_button, 3);
-        sViewsWithIds.put(com.indosat.digioffice.iconnect.R.id.recognition_button, 4);
+        sViewsWithIds.put(com.indosat.digioffice.iconnect.R.id.button_message, 1);
+        sViewsWithIds.put(com.indosat.digioffice.iconnect.R.id.button_profile, 2);
+        sViewsWithIds.put(com.indosat.digioffice.iconnect.R.id.button_timeline, 3);
+        sViewsWithIds.put(com.indosat.digioffice.iconnect.R.id.button_recognition, 4);
         sViewsWithIds.put(com.indosat.digioffice.iconnect.R.id.cancel_button, 5);
     }
     // views
