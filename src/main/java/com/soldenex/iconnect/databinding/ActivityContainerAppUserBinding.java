@@ -62,8 +62,8 @@ public class ActivityContainerAppUserBinding extends android.databinding.ViewDat
     }
 
     /**
-     * Replaces all flags with 0x4 and resets the included binding as well. The next executeBindings() therefore
-     * pushes the query again even when the view model is unchanged.
+     * Replaces all flags with 0x4 and resets the included binding as well. The next
+     * executeBindings() therefore pushes the query again even when the view model is unchanged.
      */
     @Override
     public void invalidateAll() {
@@ -127,8 +127,8 @@ public class ActivityContainerAppUserBinding extends android.databinding.ViewDat
     }
 
     /**
-     * Sets bit 0x2 so the next executeBindings() rereads the default image URL. The variable id 45 in setVariable(int,
-     * Object) routes here.
+     * Sets bit 0x2 so the next executeBindings() rereads the default image URL. The variable id 45
+     * in setVariable(int, Object) routes here.
      */
     public void setViewModel(ContainerAppUserPresenter viewModel) {
         updateRegistration(1, viewModel);
@@ -168,8 +168,8 @@ public class ActivityContainerAppUserBinding extends android.databinding.ViewDat
         com.soldenex.iconnect.feature.recognitions.container_app_user.ContainerAppUserPresenter viewModel = this.viewModel;
 
         // Mask 0x6 covers a view model change (0x2) and a full refresh (0x4); a content-only
-        // change (0x1) skips it. After invalidateAll(), 0x4 & 0x6 = 0x4, so the query is set, and it is null
-        // when no view model is present.
+        // change (0x1) skips it. After invalidateAll(), 0x4 & 0x6 = 0x4, so the query is set, and
+        // it is null when no view model is present.
         if ((dirtyFlags & 0x6L) != 0) {
             if (viewModel != null) {
                 viewModelDefaultImageUrl = viewModel.getDefaultImageUrl();

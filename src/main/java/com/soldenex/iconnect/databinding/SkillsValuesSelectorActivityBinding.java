@@ -168,8 +168,8 @@ public class SkillsValuesSelectorActivityBinding extends android.databinding.Vie
     }
 
     /**
-     * Sets bit 0x8 so the next executeBindings() rereads the image URL. The variable id 45 in setVariable(int, Object)
-     * routes here.
+     * Sets bit 0x8 so the next executeBindings() rereads the image URL. The variable id 45 in
+     * setVariable(int, Object) routes here.
      */
     public void setPresenter(SkillsOrValuesPresenter presenter) {
         updateRegistration(3, presenter);
