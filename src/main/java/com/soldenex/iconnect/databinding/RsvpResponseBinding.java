@@ -188,21 +188,21 @@ public class RsvpResponseBinding extends ViewDataBinding {
         // Mask 12 = response bit or full invalidation.
         if ((dirtyFlags & 12) != 0) {
             if (response != null) {
-                responseEventStatus = response.getEventStatus();
-                responseAudienceSize = response.getAudienceSize();
-                responseAttendeeCount = response.getAttendeeCount();
-                responseRespondentCount = response.getRespondentCount();
-                responseTotalParticipants = response.getTotalParticipants();
-                responseVenue = response.getVenue();
-                responseEndDate = response.getEndDate();
+                responseEventStatus = response.getRsvpstatus();
+                responseAudienceSize = response.getTotalaudience();
+                responseAttendeeCount = response.getYes();
+                responseRespondentCount = response.getYes() + response.getNo() + response.getMaybe();
+                responseTotalParticipants = response.getTotalaudience();
+                responseVenue = response.getLocation();
+                responseEndDate = response.getRsvpenddate();
             }
             // With a null response the format arguments are null, and String.format renders them
             // as the text "null".
             eventStatusText = String.format(this.dateView.getResources().getString(R.string.event_status_info), responseEventStatus);
             // safeUnbox maps a null count to 0.
-            audienceSize = android.databinding.DynamicUtil.safeUnbox(responseAudienceSize);
-            attendeeCount = android.databinding.DynamicUtil.safeUnbox(responseAttendeeCount);
-            respondentCount = android.databinding.DynamicUtil.safeUnbox(responseRespondentCount);
+            audienceSize = safeUnbox(responseAudienceSize);
+            attendeeCount = safeUnbox(responseAttendeeCount);
+            respondentCount = safeUnbox(responseRespondentCount);
             // The total is passed as a Long without unboxing, so a missing total is formatted as
             // null rather than 0.
             totalParticipantsText = String.format(this.participantsCountView.getResources().getString(R.string.total_participants), responseTotalParticipants);

@@ -1,7 +1,6 @@
 package com.soldenex.iconnect.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.DynamicUtil;
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
 import android.support.v4.view.ViewPager;
@@ -176,24 +175,24 @@ public class SingleItemTimelineFeedBinding extends ViewDataBinding {
             // With a null post every field stays null. The count strings are then formatted with
             // null arguments, and safeUnbox yields 0 or false for the primitives.
             if (feedPost != null) {
-                commentCount = feedPost.getCommentCount();
-                photoUrl = feedPost.getPhotoUrl();
-                category = feedPost.getCategory();
-                postId = feedPost.getPostId();
-                likeCount = feedPost.getLikeCount();
+                commentCount = feedPost.getNoOfComments();
+                photoUrl = feedPost.getPhoto();
+                category = feedPost.getBusinessCategory();
+                postId = feedPost.getId();
+                likeCount = feedPost.getNoOfLikes();
                 liked = feedPost.getLiked();
-                name = feedPost.getName();
-                fullName = feedPost.getFullName();
-                hasMedia = feedPost.hasMedia();
+                name = feedPost.getUserName();
+                fullName = feedPost.getUserName();
+                hasMedia = feedPost.getFile() != null && !feedPost.getFile().isEmpty();
             }
             // The boxed count goes into the string, so a missing count reaches the format as null
             // while commentCountValue becomes 0.
             commentsText = commentCountText.getResources().getString(R.string.feed_total_comments, commentCount);
-            commentCountValue = DynamicUtil.safeUnbox(commentCount);
-            postIdValue = DynamicUtil.safeUnbox(postId);
+            commentCountValue = safeUnbox(commentCount);
+            postIdValue = safeUnbox(postId);
             likesText = likeCountText.getResources().getString(R.string.feed_total_likes, likeCount);
-            likedValue = DynamicUtil.safeUnbox(liked);
-            hasMediaValue = DynamicUtil.safeUnbox(hasMedia);
+            likedValue = safeUnbox(liked);
+            hasMediaValue = safeUnbox(hasMedia);
             if (category != null) {
                 // Case-insensitive: "usermood" also matches. A null category is never a mood post.
                 isUserMood = category.equalsIgnoreCase("UserMood");

@@ -1,7 +1,6 @@
 package com.soldenex.iconnect.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.DynamicUtil;
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
 import android.support.v7.widget.CardView;
@@ -191,13 +190,13 @@ public class SingleItemTimelineRecognitionViewBinding extends ViewDataBinding {
             // With a null post every field is null, the count strings get null arguments,
             // commentCountValue is 0 and likedValue is false.
             if (feedPost != null) {
-                commentCount = feedPost.getCommentCount();
-                photoUrl = feedPost.getPhotoUrl();
-                category = feedPost.getCategory();
-                likeCount = feedPost.getLikeCount();
+                commentCount = feedPost.getNoOfComments();
+                photoUrl = feedPost.getPhoto();
+                category = feedPost.getBusinessCategory();
+                likeCount = feedPost.getNoOfLikes();
                 liked = feedPost.getLiked();
-                name = feedPost.getName();
-                fullName = feedPost.getFullName();
+                name = feedPost.getUserName();
+                fullName = feedPost.getUserName();
             } else {
                 fullName = null;
                 name = null;
@@ -210,9 +209,9 @@ public class SingleItemTimelineRecognitionViewBinding extends ViewDataBinding {
             // The string gets the boxed count, which may be null. The button gets the unboxed
             // value.
             commentsText = commentCountText.getResources().getString(R.string.feed_total_comments, commentCount);
-            commentCountValue = DynamicUtil.safeUnbox(commentCount);
+            commentCountValue = safeUnbox(commentCount);
             likesText = likeCountText.getResources().getString(R.string.feed_total_likes, likeCount);
-            likedValue = DynamicUtil.safeUnbox(liked);
+            likedValue = safeUnbox(liked);
         } else {
             name = null;
             likedValue = false;
