@@ -225,12 +225,12 @@ public class ProfileContentBinding extends ViewDataBinding {
         // and the text views are cleared.
         if ((dirtyFlags & 5) != 0) {
             if (profile != null) {
-                photoUrl = profile.getPhotoUrl();
+                photoUrl = profile.getImageUrl();
                 birthday = profile.getBirthday();
-                jobTitle = profile.getJobTitle();
+                jobTitle = profile.getTitle();
                 name = profile.getName();
-                messageSettings = profile.getMessageSettings();
-                bio = profile.getBio();
+                messageSettings = profile.getEditor();
+                bio = profile.getAboutMe();
                 email = profile.getEmail();
                 location = profile.getLocation();
                 gender = profile.getGender();

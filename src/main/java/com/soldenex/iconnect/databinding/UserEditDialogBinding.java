@@ -180,12 +180,12 @@ public class UserEditDialogBinding extends ViewDataBinding {
                 userProfileName = userProfile.getName();
                 // read userProfile.getDepartment()
                 userProfileDepartment = userProfile.getDepartment();
-                // read userProfile.getContact1()
-                userProfileContact1 = userProfile.getContact1();
+                // read userProfile.getMobile()
+                userProfileContact1 = userProfile.getMobile();
                 // read userProfile.getEmail()
                 userProfileEmail = userProfile.getEmail();
-                // read userProfile.getContact2()
-                userProfileContact2 = userProfile.getContact2();
+                // read userProfile.getPhone()
+                userProfileContact2 = userProfile.getPhone();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -454,7 +454,7 @@ public abstract class BaseActivity<B extends ViewDataBinding, VM extends BaseVie
                 .setView(progressBar)
                 .setCancelable(false)
                 .create();
-        binding = DataBindingUtil.bindContentView(this, getLayoutId());
+        binding = DataBindingUtil.setContentView(this, getLayoutId());
         // Attached before the layout receives the view model, so bindings never see a detached
         // model.
         viewModel.attachView(this);

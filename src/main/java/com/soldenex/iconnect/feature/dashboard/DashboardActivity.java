@@ -248,7 +248,7 @@ public class DashboardActivity extends BaseActivity<ActivityDashboardBinding, Da
         messageSettings.setPriority(be.getFontSize());
         messageSettings.setColor(be.getFontColor());
         messageSettings.setFont(be.getFontType());
-        binding.contentDashboard.prefillSettings(messageSettings);
+        binding.contentDashboard.setEditorModel(messageSettings);
     }
 
     private void bindGreeting(String userName) {

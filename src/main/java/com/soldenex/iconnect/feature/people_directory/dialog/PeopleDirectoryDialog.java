@@ -96,18 +96,18 @@ public class PeopleDirectoryDialog extends BottomSheetDialogFragment implements 
         ArrayList<Recipient> recipients;
         Recipient recipient;
         switch (v.getId()) {
-            case R.id.message_button:
+            case R.id.button_message:
                 intent = new Intent(getContext(), DirectMessageActivity.class);
                 intent.putExtra("USER_ID", currentUserId);
                 intent.putExtra("OTHER_USER_ID", otherUserId);
                 startActivity(intent);
                 break;
-            case R.id.profile_button:
+            case R.id.button_profile:
                 intent = new Intent(getContext(), ProfileActivity.class);
                 intent.putExtra("USER_ID", otherUserId);
                 startActivity(intent);
                 break;
-            case R.id.recognition_button:
+            case R.id.button_recognition:
                 // The selector takes a list of recipients. This builds a one-element list from the
                 // three stored fields, which are all this dialog keeps of the original Recipient.
                 recipients = new ArrayList<>();
@@ -120,7 +120,7 @@ public class PeopleDirectoryDialog extends BottomSheetDialogFragment implements 
                 intent.putParcelableArrayListExtra(IntentKeys.EXTRA_RECIPIENT_DATA, recipients);
                 startActivity(intent);
                 break;
-            case R.id.timeline_button:
+            case R.id.button_timeline:
                 // This matches the ViewState built in ProfileActivity.openTimeline (count 2, label
                 // "Timeline"). Keep the two in step.
                 viewState = new ViewState(false);

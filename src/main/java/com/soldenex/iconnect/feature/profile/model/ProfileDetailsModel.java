@@ -50,6 +50,8 @@ public class ProfileDetailsModel extends BaseObservable {
 
     private String favouriteQuote = "";
 
+    private String gender = "";
+
     public void setEditor(MessageSettings editor) {
         this.editor = editor;
     }
@@ -207,4 +209,7 @@ public class ProfileDetailsModel extends BaseObservable {
         this.favouriteQuote = favouriteQuote;
     }
 
+    public String getGender() {
+        return gender;
+    }
 }

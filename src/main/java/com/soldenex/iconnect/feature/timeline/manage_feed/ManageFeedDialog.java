@@ -170,11 +170,11 @@ public class ManageFeedDialog extends BaseBottomSheet<DialogManageFeedBinding, M
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.edit_button:
+            case R.id.feed_edit:
                 showEditor(feed);
                 break;
 
-            case R.id.delete_button:
+            case R.id.feed_delete:
                 // The sheet stays open until the delete call answers.
                 viewModel.deleteFeed(feed.getId(), feed.getGroupId());
                 break;

@@ -31,7 +31,7 @@ public class ChatClient {
         factory.setConnectionTimeout(10000);
 
         try {
-            socket = factory.createSocket("wss://chat.example/ws/" + url);
+            socket = factory.createSocket(System.getProperty("iconnect.chat.url", "wss://chat.example/ws/") + url);
         } catch (IOException e) {
             Timber.e(e);
         }
