@@ -1,0 +1,101 @@
+package com.soldenex.iconnect;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.soldenex.iconnect.api.ApiService;
+import com.soldenex.iconnect.api.response.login.LoginResponse;
+import com.soldenex.iconnect.auth.LoginRequest;
+import com.soldenex.iconnect.di2.Injector;
+import com.soldenex.iconnect.stub.StandInServer;
+import com.soldenex.iconnect.util.SessionManager;
+import com.soldenex.iconnect.util.StatusUtils;
+
+import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Base of the app's tests: each test gets a fresh stand-in server on free loopback ports, the app's
+ * settings pointing at it, and the app's own injector built anew for its Application.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+
+    protected StandInServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        // On Android, Retrofit hands its answers to the main thread; it tells Android by the VM's name,
+        // which Robolectric's JVM doesn't share. Its platform is fixed when the class first loads.
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        Class.forName("retrofit2.Platform");
+        System.setProperty("java.vm.name", vm);
+        server = new StandInServer().start(0, 0);
+        System.setProperty("iconnect.api.url", server.baseUrl());
+        System.setProperty("iconnect.chat.url", server.chatUrl());
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        server.stop();
+        // Robolectric keeps static state between tests, while each test has a new Application.
+        Field component = Injector.class.getDeclaredField("appComponent");
+        component.setAccessible(true);
+        component.set(null, null);
+    }
+
+    protected ApiService api() {
+        return Injector.getAppComponent().getApiClient();
+    }
+
+    protected SessionManager session() {
+        return Injector.getAppComponent().getPreferences();
+    }
+
+    /** Signs in through the stand-in and stores the session as the splash screen does. */
+    protected LoginResponse signIn(String userId, String password) throws Exception {
+        LoginRequest request = new LoginRequest();
+        request.setUserId(userId);
+        request.setPassword(password);
+        LoginResponse response = api().login(request).execute().body();
+        SessionManager session = session();
+        session.setUserToken("Token " + response.getToken());
+        session.setUserName(response.getName());
+        session.setUserImageUrl(response.getImageUrl());
+        session.setUserDesignation(response.getDesignation());
+        session.setUserRole(response.getRole());
+        session.setOnlineStatus(StatusUtils.getStatusLabel(response.getStatus()));
+        return response;
+    }
+
+    /** The text of the Snackbar that the screen shows, or null. */
+    protected static String snackbarText(android.app.Activity activity) {
+        android.view.View text = activity.getWindow().getDecorView()
+                .findViewById(com.indosat.digioffice.iconnect.R.id.snackbar_text);
+        return text == null ? null : ((android.widget.TextView) text).getText().toString();
+    }
+
+    /** Runs the main looper until the condition holds (network answers arrive on other threads). */
+    protected static void waitUntil(BooleanSupplier condition) {
+        for (int i = 0; i < 1000; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        fail("condition not met in time");
+    }
+}
