@@ -135,6 +135,28 @@ final class Store {
         return notifications.computeIfAbsent(userId, k -> new ArrayList<>());
     }
 
+    /**
+     * Tells a user what another did (type: "message", "recognition", "survey", "event" or "group";
+     * typeId: the thing's id), as a new unseen notification in Notification2's JSON, newest first.
+     */
+    void notify(String toUserId, User from, String type, long typeId, String title, String message) {
+        if (from != null && from.id.equals(toUserId)) return;
+        JsonObject n = new JsonObject();
+        n.addProperty("id", nextId());
+        n.addProperty("type", type);
+        n.addProperty("typeid", typeId);
+        n.addProperty("title", title);
+        n.addProperty("message", message);
+        n.addProperty("seen", false);
+        n.addProperty("with_image", "no");
+        n.addProperty("createdatetime", now());
+        n.addProperty("fromuser", from == null ? "" : from.displayName);
+        n.addProperty("fromuserphoto", from == null ? "" : from.photo);
+        n.addProperty("sender_id", from == null ? "" : from.id);
+        n.addProperty("receiver_id", toUserId);
+        notificationsOf(toUserId).add(0, n);
+    }
+
     /** The messages between two users, oldest first. */
     List<ChatMessage> conversation(String a, String b) {
         List<ChatMessage> list = new ArrayList<>();
