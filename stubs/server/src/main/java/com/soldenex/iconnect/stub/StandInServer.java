@@ -35,6 +35,7 @@ public final class StandInServer {
         DashboardRoutes.register(router, store);
         NotificationRoutes.register(router, store);
         UserRoutes.register(router, store);
+        PeopleRoutes.register(router, store);
         ChatRoutes.register(router, store);
         FileRoutes.register(router, store);
         server.createContext("/", router);

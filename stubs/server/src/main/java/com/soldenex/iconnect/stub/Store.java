@@ -22,6 +22,9 @@ final class Store {
 
     static final class User {
         String id, password, displayName, designation, department, mail, mobile, role, status, photo, fcmToken;
+        String company = "", manager = "", contact2 = "", office = "";
+        /** The user's own profile (aboutme, birthday, favouritequote); null until the user writes one. */
+        JsonObject profile;
     }
 
     static final class Album {
