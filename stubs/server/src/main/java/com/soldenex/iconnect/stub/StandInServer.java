@@ -36,6 +36,7 @@ public final class StandInServer {
         NotificationRoutes.register(router, store);
         UserRoutes.register(router, store);
         PeopleRoutes.register(router, store);
+        SurveyRoutes.register(router, store);
         ChatRoutes.register(router, store);
         FileRoutes.register(router, store);
         server.createContext("/", router);

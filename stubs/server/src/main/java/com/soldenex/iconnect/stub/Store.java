@@ -65,6 +65,30 @@ final class Store {
     /** Per user, the notifications addressed to them (Notification2's JSON; unseen while "seen" is false). */
     final Map<String, List<JsonObject>> notifications = new HashMap<>();
     final Map<String, StoredFile> files = new HashMap<>();
+
+    // Surveys (SurveyRoutes), and the groups a survey is sent to. Groups: a bare list for now (SurveyRoutes seeds
+    // one public group of every user when none exists); the groups' own endpoints are later work.
+    static final class Group {
+        long id;
+        /** "public", "private" or "restricted" (GroupsResponse's three lists). */
+        String type, name, theme = "";
+        final Set<String> members = new HashSet<>();
+    }
+
+    static final class Survey {
+        long id;
+        String ownerId, category, question, deadline, fontSize, fontColor, fontType, file;
+        final List<String> options = new ArrayList<>();
+        final List<Long> groupIds = new ArrayList<>();
+        /** Per voter, the index of the option they chose (one vote a user). */
+        final Map<String, Integer> votes = new HashMap<>();
+        /** Whether its result is shared on the group timeline (the post itself belongs to the post store). */
+        boolean sharedOnTimeline;
+    }
+
+    final Map<Long, Group> groups = new LinkedHashMap<>();
+    final Map<Long, Survey> surveys = new LinkedHashMap<>();
+
     private final String baseUrl;
     private long nextId = 1000;
 
