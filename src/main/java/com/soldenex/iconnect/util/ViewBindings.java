@@ -198,9 +198,9 @@ public class ViewBindings {
         view.setLayoutParams(params);
     }
 
-    /** The vote button: usable until an option is chosen, while the survey is open and not past its deadline. */
+    /** The vote button: usable while no option is chosen yet (selectedoption -1), while the survey is open and not past its deadline. */
     public static void setSurveyButtonState(View view, long selectedOption, String status, String deadline) {
-        view.setEnabled(selectedOption == 0 && !"Closed".equalsIgnoreCase(status) && !isPast(deadline));
+        view.setEnabled(selectedOption == -1 && !"Closed".equalsIgnoreCase(status) && !isPast(deadline));
     }
 
     // ---- text
