@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.indosat.digioffice.iconnect.R;
@@ -34,6 +35,9 @@ public class SurveyListFragmentTest extends SurveyAppBase {
         waitUntil(() -> list.getAdapter().getItemCount() == 13);
         list.scrollToPosition(12);
         assertEquals("Question 1", ((TextView) row(list, 11).findViewById(R.id.survey_title_text)).getText().toString());
+        // The end of the last page asks once more (and gets nothing); a pull during a load is dropped.
+        View progress = open.getView().findViewById(R.id.content_loading_progress_bar);
+        waitUntil(() -> progress.getVisibility() == View.GONE);
 
         as("alice");
         long newest = createSurvey("Question 13", "Yes", "No");
