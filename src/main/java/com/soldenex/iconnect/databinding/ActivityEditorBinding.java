@@ -27,16 +27,16 @@ public  class ActivityEditorBinding extends ViewDataBinding {
         // Id-only views occupy slots 7 to 21, after the tagged slots 0 to 6. The constructor casts
         // must use the same slot numbers.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.editor_header, 7);
+        sViewsWithIds.put(R.id.editor_toolbar, 7);
         sViewsWithIds.put(R.id.im_navigation_back, 8);
         sViewsWithIds.put(R.id.editor_label, 9);
         sViewsWithIds.put(R.id.editor_button_save, 10);
-        sViewsWithIds.put(R.id.editor_category_container, 11);
+        sViewsWithIds.put(R.id.editor_category_scroll, 11);
         sViewsWithIds.put(R.id.editor_feeling_or_activity_text_holder, 12);
         sViewsWithIds.put(R.id.editor_check_in_text_holder, 13);
         sViewsWithIds.put(R.id.recycler_view_gallery_image, 14);
         sViewsWithIds.put(R.id.editor_container, 15);
-        sViewsWithIds.put(R.id.editor_toolbar, 16);
+        sViewsWithIds.put(R.id.editor_category_container, 16);
         sViewsWithIds.put(R.id.editor_font_button, 17);
         sViewsWithIds.put(R.id.editor_emoticon_button, 18);
         sViewsWithIds.put(R.id.editor_feeling_or_activity_button, 19);
