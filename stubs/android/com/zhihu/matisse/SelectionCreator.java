@@ -1,6 +1,7 @@
 package com.zhihu.matisse;
 
 import android.content.Intent;
+import android.provider.MediaStore;
 
 import com.zhihu.matisse.engine.impl.GlideEngine;
 
@@ -9,7 +10,8 @@ import java.util.Set;
 /**
  * Stand-in for Matisse's SelectionCreator (see Matisse). The system picker has no grid, counter,
  * orientation or thumbnail options, so those setters only keep the chain; forResult opens the
- * picker for the chosen mime types, allowing several items when more than one may be selected.
+ * picker for the chosen mime types, allowing several items when more than one may be selected,
+ * and names the most it may return (the photo picker's EXTRA_PICK_IMAGES_MAX).
  */
 public final class SelectionCreator {
 
@@ -58,6 +60,7 @@ public final class SelectionCreator {
         intent.setType(types.length == 1 ? types[0] : "image/*");
         intent.putExtra(Intent.EXTRA_MIME_TYPES, types);
         intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, maxSelectable > 1);
+        intent.putExtra(MediaStore.EXTRA_PICK_IMAGES_MAX, maxSelectable);
         matisse.startForResult(intent, requestCode);
     }
 }
