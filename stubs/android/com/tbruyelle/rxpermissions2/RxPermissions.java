@@ -1,6 +1,7 @@
 package com.tbruyelle.rxpermissions2;
 
 import android.content.pm.PackageManager;
+import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -40,16 +41,27 @@ public class RxPermissions {
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
         RequestFragment fragment = (RequestFragment) fragmentManager.findFragmentByTag(TAG);
         if (fragment == null) {
+            // Added with commit, not commitNow: request may run while a transaction executes
+            // (a fragment's onViewCreated); the new fragment asks in its onCreate.
             fragment = new RequestFragment();
-            fragmentManager.beginTransaction().add(fragment, TAG).commitNow();
+            fragment.pending = permissions;
+            fragmentManager.beginTransaction().add(fragment, TAG).commit();
+        } else {
+            fragment.requestPermissions(permissions, 42);
         }
-        fragment.requestPermissions(permissions, 42);
         return fragment.results.take(1);
     }
 
     /** Receives the system's answer to the permission request. */
     public static class RequestFragment extends Fragment {
         final PublishSubject<Boolean> results = PublishSubject.create();
+        String[] pending;
+
+        @Override
+        public void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            requestPermissions(pending, 42);
+        }
 
         @Override
         public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
