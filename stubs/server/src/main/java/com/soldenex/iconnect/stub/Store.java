@@ -65,6 +65,11 @@ final class Store {
     /** Per user, the notifications addressed to them (Notification2's JSON; unseen while "seen" is false). */
     final Map<String, List<JsonObject>> notifications = new HashMap<>();
     final Map<String, StoredFile> files = new HashMap<>();
+    /**
+     * Per user, the recognitions they received (filled by the recognitions routes); each holds at least
+     * ProfileSkills' "skills" and "values", comma-separated names (one of them empty).
+     */
+    final Map<String, List<JsonObject>> receivedRecognitions = new HashMap<>();
     private final String baseUrl;
     private long nextId = 1000;
 
