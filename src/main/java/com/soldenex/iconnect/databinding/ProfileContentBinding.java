@@ -51,6 +51,8 @@ public class ProfileContentBinding extends ViewDataBinding {
     public final TextView locationView;
     public final TextView phoneButton;
     public final TextView emailButton;
+    public final TextView mobileView;
+    public final TextView favouriteQuoteView;
     private String imageUrl;
     private ProfileDetailsModel profile;
     /**
@@ -70,8 +72,8 @@ public class ProfileContentBinding extends ViewDataBinding {
         // The 1 is the number of observed fields; the profile is registered at local field id 0,
         // which onFieldChange dispatches on.
         super(bindingComponent, root, 1);
-        // 25 binding slots in all: indices 0-19 come from binding tags, 20-24 from sViewsWithIds.
-        final Object[] bindings = mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds);
+        // 27 binding slots in all: indices 0-19 and 25-26 come from binding tags, 20-24 from sViewsWithIds.
+        final Object[] bindings = mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds);
         this.shareButton = (ImageButton) bindings[15];
         // Tagged views have their binding tag cleared once mapped; id-only views such as
         // timelineButton keep theirs.
@@ -119,6 +121,10 @@ public class ProfileContentBinding extends ViewDataBinding {
         this.phoneButton.setTag(null);
         this.emailButton = (TextView) bindings[5];
         this.emailButton.setTag(null);
+        this.mobileView = (TextView) bindings[25];
+        this.mobileView.setTag(null);
+        this.favouriteQuoteView = (TextView) bindings[26];
+        this.favouriteQuoteView.setTag(null);
         // invalidateAll runs after every field is assigned, because the first executeBindings
         // reads them all.
         setRootTag(root);
@@ -221,6 +227,9 @@ public class ProfileContentBinding extends ViewDataBinding {
         String phone = null;
         String emailTrimmed = null;
         String title = null;
+        String department = null;
+        String mobile = null;
+        String favouriteQuote = null;
         // Mask 5 = profile bit or full invalidation. With a null profile every value stays null
         // and the text views are cleared.
         if ((dirtyFlags & 5) != 0) {
@@ -237,6 +246,9 @@ public class ProfileContentBinding extends ViewDataBinding {
                 address = profile.getAddress();
                 phone = profile.getPhone();
                 title = profile.getTitle();
+                department = profile.getDepartment();
+                mobile = profile.getMobile();
+                favouriteQuote = profile.getFavouriteQuote();
             }
             // Only non-null values are trimmed; a null bio or email stays null.
             bioTrimmed = bio != null ? bio.trim() : null;
@@ -257,13 +269,15 @@ public class ProfileContentBinding extends ViewDataBinding {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.addressView, address);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.birthdayView, birthday);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.genderView, gender);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.departmentView, title);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.departmentView, department);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.jobTitleView, jobTitle);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.bioView, bioTrimmed);
             ViewBindings.loadImageCropped(this.profileImage, photoUrl);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.locationView, location);
             ViewBindings.setIntroText(this.phoneButton, messageSettings);
             ViewBindings.setEditorText(this.emailButton, messageSettings);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mobileView, mobile);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.favouriteQuoteView, favouriteQuote);
         }
         // Mask 6 = imageUrl bit or full invalidation, so a profile change alone never reloads the
         // avatar.
