@@ -73,7 +73,7 @@ public class ProfileContactDialog extends DialogFragment {
         profileDetailsModel = new ProfileDetailsModel();
         profileDetailsModel.setDepartment(getArguments().getString("USER_DEPARTMENT"));
         profileDetailsModel.setEmail(getArguments().getString("USER_EMAIL"));
-        profileDetailsModel.setTitle(getArguments().getString("USER_DESIGNATION"));
+        profileDetailsModel.setName(getArguments().getString("USER_DESIGNATION"));
         profileDetailsModel.setMobile(getArguments().getString("USER_MOBILE"));
         profileDetailsModel.setPhone(getArguments().getString("USER_CONTACT2"));
         profileDetailsModel.setOffice(getArguments().getString("USER_COMPANY"));
