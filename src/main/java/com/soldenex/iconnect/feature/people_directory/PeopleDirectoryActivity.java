@@ -53,7 +53,7 @@ public class PeopleDirectoryActivity extends BaseActivity<ActivityPeopleDirector
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // Paging starts at page 1, matching the page loaded in onStart.
+        // Paging starts at page 1, matching the page loaded at the end of onCreate.
         pageNumber = 1;
         setupActionBar(binding.toolbar);
         binding.toolbarTitle.setText(getString(R.string.people_directory));
@@ -78,7 +78,7 @@ public class PeopleDirectoryActivity extends BaseActivity<ActivityPeopleDirector
 
         super.setupFabMenu(binding.fabArcMenu);
         super.setupNavigation(binding.navigationViewHolder, binding.drawerLayout, binding.toolbar);
-
+        loadPage(1);
     }
 
     @Override
@@ -109,10 +109,6 @@ public class PeopleDirectoryActivity extends BaseActivity<ActivityPeopleDirector
     @Override
     protected void onStart() {
         super.onStart();
-
-        // This runs on every start, not only the first, and its result goes through appendContacts
-        // like any other page.
-        loadPage(1);
     }
 
     /**
