@@ -83,6 +83,16 @@ public abstract class AppTest {
         return text == null ? null : ((android.widget.TextView) text).getText().toString();
     }
 
+    /** Taps the drawer item at position (BaseActivity.buildDrawerItems) and returns the intent it starts. */
+    protected static android.content.Intent openFromDrawer(android.app.Activity activity, int position) {
+        android.support.v7.widget.RecyclerView drawer =
+                activity.findViewById(com.indosat.digioffice.iconnect.R.id.navigation_drawer_recycler_view);
+        drawer.measure(0, 0);
+        drawer.layout(0, 0, 1000, 5000);
+        drawer.findViewHolderForAdapterPosition(position).itemView.performClick();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
     /** Runs the main looper until the condition holds (network answers arrive on other threads). */
     protected static void waitUntil(BooleanSupplier condition) {
         for (int i = 0; i < 1000; i++) {
