@@ -1,7 +1,7 @@
 package com.soldenex.iconnect.feature.people_directory;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -125,6 +125,6 @@ public class PeopleDirectoryActivityTest extends AppTest {
 
         sheet.findViewById(R.id.cancel_button).performClick();
         waitUntil(() -> !dialog.isAdded());
-        assertFalse(shadowOf(directory).getNextStartedActivity() != null);
+        assertNull(shadowOf(directory).getNextStartedActivity());
     }
 }

@@ -31,6 +31,7 @@ import java.nio.file.Files;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -106,7 +107,8 @@ public class ProfileActivityTest extends AppTest {
     @Test
     public void anothersProfileOffersNoEditingAndOpensTheirTimeline() throws Exception {
         signIn("bob", "bob123");
-        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.application, ProfileActivity.class);
+        // As the people directory's dialog opens it (PeopleDirectoryActivityTest checks that intent).
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProfileActivity.class);
         intent.putExtra("USER_ID", "carol");
         ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class, intent).setup().get();
         waitUntil(() -> "Carol Reyes".equals(text(profile, R.id.profile_name)));
