@@ -65,6 +65,8 @@ final class Store {
     /** Per user, the notifications addressed to them (Notification2's JSON; unseen while "seen" is false). */
     final Map<String, List<JsonObject>> notifications = new HashMap<>();
     final Map<String, StoredFile> files = new HashMap<>();
+    /** Per user, the notification settings (api/model/settings/NotificationSettings' JSON; "Y"/"N"). */
+    final Map<String, JsonObject> settings = new HashMap<>();
     private final String baseUrl;
     private long nextId = 1000;
 
