@@ -70,6 +70,8 @@ final class Store {
      * ProfileSkills' "skills" and "values", comma-separated names (one of them empty).
      */
     final Map<String, List<JsonObject>> receivedRecognitions = new HashMap<>();
+    /** Per user, the notification settings (api/model/settings/NotificationSettings' JSON; "Y"/"N"). */
+    final Map<String, JsonObject> settings = new HashMap<>();
     private final String baseUrl;
     private long nextId = 1000;
 
