@@ -177,7 +177,7 @@ public static NavigationHeaderBinding bind(View root, DataBindingComponent bindi
         String statusValue = this.statusValue;
         String avatarUrl = this.avatarUrl;
         if ((0x12L & dirtyFlags) != 0) {
-            TextViewBindingAdapter.setText(userName, emailValue);
+            TextViewBindingAdapter.setText(email, emailValue);
         }
         // Mask 0x18: the avatar reloads only when its URL changed or on a full rebind, not for
         // text changes.
@@ -185,7 +185,7 @@ public static NavigationHeaderBinding bind(View root, DataBindingComponent bindi
             ViewBindings.loadImageWithOptions(avatar, avatarUrl);
         }
         if ((0x11L & dirtyFlags) != 0) {
-            TextViewBindingAdapter.setText(email, userNameValue);
+            TextViewBindingAdapter.setText(userName, userNameValue);
         }
         // Mask 0x14: status text updates independently of the other three values.
         if ((dirtyFlags & 0x14L) != 0) {
