@@ -121,10 +121,10 @@ public class MediaDialogFragment extends BaseFragment<DialogFullScreenMediaBindi
                             request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_MOBILE | DownloadManager.Request.NETWORK_WIFI);
                             downloadManager.enqueue(request);
                         } else {
-                            Snackbar.make(v, "---Permission denied", 0);
+                            Snackbar.make(v, "---Permission denied", 0).show();
                         }
                     }
-                    @Override public void onError(Throwable throwable) { Snackbar.make(v, throwable.getMessage(), 0); }
+                    @Override public void onError(Throwable throwable) { Snackbar.make(v, throwable.getMessage(), 0).show(); }
                     @Override public void onComplete() {}
                 });
             }
