@@ -16,6 +16,7 @@ public final class StandInServer {
     private ChatSocket chat;
     private String baseUrl;
     private String chatUrl;
+    private Store data;
 
     /** Starts the REST server on httpPort and the chat websocket on wsPort, both on 127.0.0.1; 0 = any free port. */
     public synchronized StandInServer start(int httpPort, int wsPort) throws IOException {
@@ -53,6 +54,7 @@ public final class StandInServer {
         chat = socket;
         baseUrl = base;
         chatUrl = "ws://" + loopback.getHostAddress() + ":" + socket.getPort() + "/ws/";
+        data = store;
         return this;
     }
 
@@ -64,6 +66,20 @@ public final class StandInServer {
     /** The chat URL prefix to which the app appends the user id, e.g. "ws://127.0.0.1:PORT/ws/". */
     public synchronized String chatUrl() {
         return chatUrl;
+    }
+
+    /** Plays another user's part for tests: leaves toUserId a notification from fromUserId (Store.notify). */
+    public void leaveNotification(String toUserId, String fromUserId, String type, long typeId, String title, String message) {
+        synchronized (data) {
+            data.notify(toUserId, data.users.get(fromUserId), type, typeId, title, message);
+        }
+    }
+
+    /** The FCM token that the user's last login carried (its "fcmtoken"), or null. */
+    public String fcmTokenOf(String userId) {
+        synchronized (data) {
+            return data.users.get(userId).fcmToken;
+        }
     }
 
     /** Stops both servers and drops the data; the instance may be started again, from the seed. */
