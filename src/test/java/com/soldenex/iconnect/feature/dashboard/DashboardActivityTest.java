@@ -55,13 +55,13 @@ import org.robolectric.shadows.ShadowDownloadManager;
 
 public class DashboardActivityTest extends AppTest {
 
-    static DashboardActivity openDashboard(Intent intent) {
+    private static DashboardActivity openDashboard(Intent intent) {
         DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class, intent).setup().get();
         waitUntil(() -> text(dashboard, R.id.greeting_message).length() > 0);
         return dashboard;
     }
 
-    static String text(Activity activity, int id) {
+    private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
@@ -91,7 +91,7 @@ public class DashboardActivityTest extends AppTest {
         }
     }
 
-    /** Clicks "post", checks the editor it opens, and returns what the editor would give back. */
+    /** Clicks "post" and returns the editor it starts for a result (request 308). */
     private static ShadowActivity.IntentForResult openEditor(DashboardActivity dashboard) {
         dashboard.findViewById(R.id.create_post).performClick();
         ShadowActivity.IntentForResult editor = shadowOf(dashboard).getNextStartedActivityForResult();
