@@ -65,6 +65,13 @@ final class Store {
     /** Per user, the notifications addressed to them (Notification2's JSON; unseen while "seen" is false). */
     final Map<String, List<JsonObject>> notifications = new HashMap<>();
     final Map<String, StoredFile> files = new HashMap<>();
+    /**
+     * Per user, the recognitions they received (filled by the recognitions routes); each holds at least
+     * ProfileSkills' "skills" and "values", comma-separated names (one of them empty).
+     */
+    final Map<String, List<JsonObject>> receivedRecognitions = new HashMap<>();
+    /** Per user, the notification settings (api/model/settings/NotificationSettings' JSON; "Y"/"N"). */
+    final Map<String, JsonObject> settings = new HashMap<>();
 
     // Surveys (SurveyRoutes), and the groups a survey is sent to. Groups: a bare list for now (SurveyRoutes seeds
     // one public group of every user when none exists); the groups' own endpoints are later work.
