@@ -5,8 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
-import android.support.v7.widget.RecyclerView;
-import android.view.View;
 
 import com.indosat.digioffice.iconnect.R;
 import com.soldenex.iconnect.feature.dashboard.DashboardActivity;
@@ -21,13 +19,7 @@ public class SurveyActivityTest extends SurveyAppBase {
         as("bob");
         DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
 
-        // The drawer's header image takes the whole drawer under Robolectric: the list is given room to lay out.
-        RecyclerView drawer = dashboard.findViewById(R.id.navigation_drawer_recycler_view);
-        drawer.measure(View.MeasureSpec.makeMeasureSpec(256, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        drawer.layout(0, 0, 256, 2000);
-        drawer.findViewHolderForAdapterPosition(4).itemView.performClick();
-        Intent fromDrawer = shadowOf(dashboard).getNextStartedActivity();
+        Intent fromDrawer = openFromDrawer(dashboard, 4);
         assertEquals(SurveyActivity.class.getName(), fromDrawer.getComponent().getClassName());
         dashboard.findViewById(R.id.id_btn_survey).performClick();
         assertEquals(SurveyActivity.class.getName(), shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
