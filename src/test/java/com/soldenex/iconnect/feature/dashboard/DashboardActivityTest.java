@@ -226,6 +226,7 @@ public class DashboardActivityTest extends AppTest {
         waitUntil(() -> ((ImageView) dialog.findViewById(R.id.full_screen_image)).getDrawable() != null);
 
         dialog.findViewById(R.id.full_screen_image_download).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         ShadowActivity.PermissionsRequest asked = shadowOf(dashboard).getLastRequestedPermission();
         assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, asked.requestedPermissions[0]);
         shadowOf(dashboard.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
