@@ -41,6 +41,8 @@ final class Store {
     static final class ChatMessage {
         long id;
         String fromUserId, toUserId, message, attachments, fontSize, fontColor, fontType, createDateTime;
+        /** Whether the receiver has loaded the conversation since the message came. */
+        boolean read;
     }
 
     static final class StoredFile {
