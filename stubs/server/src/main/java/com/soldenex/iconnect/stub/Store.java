@@ -68,6 +68,34 @@ final class Store {
     private final String baseUrl;
     private long nextId = 1000;
 
+    // ---- events (issue 10) ----
+    /** A group an event is for: its audience is its members, or every user when its visibility is "Public". */
+    static final class Group {
+        long id;
+        String name, visibility;
+        final Set<String> members = new HashSet<>();
+    }
+
+    static final class Event {
+        long id, groupId;
+        /** The event's own values under EventDetail's JSON names (eventname..., eventdate, eventtime, location ...). */
+        final JsonObject fields = new JsonObject();
+        /** Per user id, the RSVP answer ("going": Yes, Maybe or No). */
+        final Map<String, String> rsvps = new LinkedHashMap<>();
+    }
+
+    /** The groups events are for (the groups' own screens are later work): seeded with one "Public" group. */
+    final List<Group> groups = new ArrayList<>();
+    {
+        Group publicGroup = new Group();
+        publicGroup.id = 1;
+        publicGroup.name = "Public";
+        publicGroup.visibility = "Public";
+        groups.add(publicGroup);
+    }
+    final Map<Long, Event> events = new LinkedHashMap<>();
+    // ---- end of events ----
+
     /** Reads the seed; baseUrl ("http://127.0.0.1:PORT/") makes the URLs of stored files. */
     Store(String baseUrl) throws IOException {
         this.baseUrl = baseUrl;
