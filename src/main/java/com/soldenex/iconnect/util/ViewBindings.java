@@ -105,9 +105,9 @@ public class ViewBindings {
         setVisible(view, hasMedia && postId > 0);
     }
 
-    /** An event's attachment button: shown only when the event has that file. */
+    /** An event's image (of its name or details): shown, and loaded, only when the event has that file. */
     public static void setAttachmentFile(ImageView view, String file) {
-        setVisible(view, !StatusUtils.isNullOrEmpty(file));
+        loadImageOrHide(view, file);
     }
 
     /** The status flag of a user, from the status code or label (StatusUtils); hidden without one. */
