@@ -1,0 +1,141 @@
+package com.soldenex.iconnect.feature.events;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.content.pm.ProviderInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.databinding.ViewDataBinding;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.soldenex.iconnect.AppTest;
+import com.soldenex.iconnect.event.summary.EventSummary;
+import com.soldenex.iconnect.feature.editor.EditorActivity;
+import com.soldenex.iconnect.feature.editor.message.MessageSettings;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowContentResolver;
+
+/** What the events tests share: events made through the app's ApiService, and reading and pulling lists. */
+public abstract class EventsTestBase extends AppTest {
+
+    protected static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("dd/MM/yyyy");
+
+    private static RequestBody text(String value) {
+        return RequestBody.create(MediaType.parse("text/plain"), value);
+    }
+
+    /**
+     * Creates an event for the "Public" group as the signed-in admin, at 11:59 PM on the date, with RSVP open until
+     * then when rsvp, and the name's image if one is given; returns its id.
+     */
+    protected long createEvent(String name, LocalDate date, boolean rsvp, MultipartBody.Part... nameImage) throws Exception {
+        String day = date.format(DATE);
+        api().createEvent(text(name), text(day), text("11:59 PM"), text("Default"), text("Medium"), text("#000000"),
+                nameImage, text(name + " details"), text("Default"), text("Medium"), text("#000000"),
+                new MultipartBody.Part[0], rsvp, text(rsvp ? day : ""), text(rsvp ? "11:59 PM" : ""), text("Main hall"), 1L)
+                .execute();
+        EventSummary newest = api().getEventSummary(1).execute().body().getData().get(0);
+        assertEquals(name, newest.getEventname());
+        return newest.getId();
+    }
+
+    /** Lays the list out at full length and gives its rows' views, in order, bound (as the next frame would). */
+    protected static List<View> rows(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        List<View> rows = new ArrayList<>();
+        try {
+            Method bindingOf = ViewDataBinding.class.getDeclaredMethod("getBinding", View.class);
+            bindingOf.setAccessible(true);
+            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+                View row = list.getLayoutManager().findViewByPosition(i);
+                ((ViewDataBinding) bindingOf.invoke(null, row)).executePendingBindings();
+                rows.add(row);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        return rows;
+    }
+
+    /** The texts of the shown text views in a row, in order, joined by "|". */
+    protected static String texts(View view) {
+        if (view.getVisibility() != View.VISIBLE) return "";
+        if (view instanceof TextView) return ((TextView) view).getText().toString();
+        StringBuilder all = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                String text = texts(((ViewGroup) view).getChildAt(i));
+                if (!text.isEmpty()) all.append(all.length() == 0 ? "" : "|").append(text);
+            }
+        }
+        return all.toString();
+    }
+
+    /**
+     * An image picked from the media store: a content Uri whose file path the store gives (its DATA column), as the
+     * picker hands it to the editor. The store serves no file content, as under Robolectric nothing would decode it.
+     */
+    protected static String picked(File file) {
+        ContentProvider media = new ContentProvider() {
+            @Override public boolean onCreate() { return true; }
+            @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+                MatrixCursor row = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
+                row.addRow(new Object[]{file.getAbsolutePath()});
+                return row;
+            }
+            @Override public String getType(Uri uri) { return "image/png"; }
+            @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+            @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+            @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+        };
+        ProviderInfo info = new ProviderInfo();
+        info.authority = "media" + Math.abs(file.getName().hashCode());
+        media.attachInfo(RuntimeEnvironment.getApplication(), info);
+        ShadowContentResolver.registerProviderInternal(info.authority, media);
+        return "content://" + info.authority + "/external/images/media/1";
+    }
+
+    /** Pulls to refresh: calls the listener the screen gave the layout, as a pull does. */
+    protected static void pullToRefresh(SwipeRefreshLayout layout) throws Exception {
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        layout.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+    }
+
+    /** Answers the editor the activity opened with this request code (309 name, 310 details): settings, RESULT_OK. */
+    protected static void editorReturns(Activity activity, int requestCode, MessageSettings settings) {
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(EditorActivity.class.getName(), request.intent.getComponent().getClassName());
+        assertEquals(requestCode, request.requestCode);
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK,
+                new Intent().putExtra("EDITOR_RETURN_DATA", settings));
+    }
+}
