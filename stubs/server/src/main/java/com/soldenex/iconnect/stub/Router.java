@@ -47,6 +47,7 @@ final class Router implements HttpHandler {
     }
 
     private final Store store;
+    /** Routes without path parameters come first: "api/groups/info" is not taken for "api/groups/{visibility}". */
     private final List<Route> routes = new ArrayList<>();
 
     Router(Store store) {
@@ -55,12 +56,12 @@ final class Router implements HttpHandler {
 
     /** A route that needs "Authorization: Token <token>". */
     void add(String method, String pattern, Handler handler) {
-        routes.add(new Route(method, pattern, false, handler));
+        routes.add(pattern.contains("{") ? routes.size() : 0, new Route(method, pattern, false, handler));
     }
 
     /** A route that anyone may call (the logins, stored files). */
     void open(String method, String pattern, Handler handler) {
-        routes.add(new Route(method, pattern, true, handler));
+        routes.add(pattern.contains("{") ? routes.size() : 0, new Route(method, pattern, true, handler));
     }
 
     @Override
