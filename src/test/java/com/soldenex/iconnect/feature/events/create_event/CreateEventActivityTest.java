@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import com.indosat.digioffice.iconnect.R;
@@ -102,7 +103,7 @@ public class CreateEventActivityTest extends EventsTestBase {
         create.findViewById(R.id.close_event_details_image).performClick();
         assertFalse(create.findViewById(R.id.event_details_image_layout).isShown());
         pickDateTime(R.id.tv_event_date, day, 18, 30);
-        ((android.widget.Switch) create.findViewById(R.id.event_rsvp_on_off)).setChecked(true);
+        ((Switch) create.findViewById(R.id.event_rsvp_on_off)).setChecked(true);
         pickDateTime(R.id.tv_rsvp_closing_day, day.minusDays(1), 17, 0);
         ((EditText) create.findViewById(R.id.ed_event_location)).setText("Lakeside park");
 
@@ -139,7 +140,7 @@ public class CreateEventActivityTest extends EventsTestBase {
         open();
         LocalDate day = LocalDate.now().plusDays(3);
         pickDateTime(R.id.tv_event_date, day, 18, 30);
-        ((android.widget.Switch) create.findViewById(R.id.event_rsvp_on_off)).setChecked(true);
+        ((Switch) create.findViewById(R.id.event_rsvp_on_off)).setChecked(true);
 
         create.findViewById(R.id.tv_rsvp_closing_day).performClick();
 

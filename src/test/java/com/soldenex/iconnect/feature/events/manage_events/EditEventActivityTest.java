@@ -20,6 +20,7 @@ import java.io.InputStream;
 import java.nio.file.Files;
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.List;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -91,7 +92,7 @@ public class EditEventActivityTest extends EventsTestBase {
         details.setNote("Quarterly results and questions");
         File picture = folder.newFile("results.png");
         Files.write(picture.toPath(), photo());
-        details.setAttachments(new ArrayList<>(java.util.List.of(picked(picture))));
+        details.setAttachments(new ArrayList<>(List.of(picked(picture))));
         editorReturns(edit, 310, details);
         ((EditText) edit.findViewById(R.id.et_event_title)).setText("Auditorium");
         assertEquals("All-hands meeting", text(R.id.tv_rsvp_group_selector));
