@@ -40,6 +40,7 @@ public final class StandInServer {
         ChatRoutes.register(router, store);
         FileRoutes.register(router, store);
         SettingsRoutes.register(router, store); AlbumRoutes.register(router, store);
+        EventRoutes.register(router, store);
         server.createContext("/", router);
 
         ChatSocket socket = new ChatSocket(store, new InetSocketAddress(loopback, wsPort));
