@@ -85,8 +85,8 @@ public class EventListFragmentTest extends EventsTestBase {
         signIn("bob", "bob123");
         pullToRefresh((SwipeRefreshLayout) page(0).getView());
 
-        waitUntil(() -> texts(rows(list(0)).get(1)).startsWith("Year-end party|"));
-        assertEquals(5, list(0).getAdapter().getItemCount());
+        waitUntil(() -> texts(rows(list(0)).get(1)).startsWith("Year-end party|")
+                && list(0).getAdapter().getItemCount() == 5);
     }
 
     private static String title(Intent intent) {

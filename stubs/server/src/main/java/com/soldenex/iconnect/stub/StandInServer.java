@@ -39,7 +39,8 @@ public final class StandInServer {
         PeopleRoutes.register(router, store);
         ChatRoutes.register(router, store);
         FileRoutes.register(router, store);
-        SettingsRoutes.register(router, store); AlbumRoutes.register(router, store);
+        SettingsRoutes.register(router, store);
+        AlbumRoutes.register(router, store);
         EventRoutes.register(router, store);
         server.createContext("/", router);
 
