@@ -72,7 +72,7 @@ public class SurveyCreateActivityTest extends SurveyAppBase {
         as("alice");
         SurveyCreateActivity create = open();
         Spinner groups = create.findViewById(R.id.spinner_select_group);
-        assertEquals("Everyone (stand-in seed group)", ((Recipient) groups.getSelectedItem()).getName());
+        assertEquals("Public", ((Recipient) groups.getSelectedItem()).getName());
 
         pickDeadline(create, LocalDate.now().plusDays(3));
         writeQuestion(create, "Lunch on Friday?");
@@ -90,7 +90,7 @@ public class SurveyCreateActivityTest extends SurveyAppBase {
         assertEquals(created.getId(), api().getOpenPolls(1).execute().body().getData().get(0).getId());
         Poll poll = api().getPoll(String.valueOf(created.getId())).execute().body();
         assertEquals(Arrays.asList("Pizza", "Sushi"), poll.getOptions());
-        assertEquals("Everyone (stand-in seed group)", poll.getGroups().get(0).getGroupName());
+        assertEquals("Public", poll.getGroups().get(0).getGroupName());
         assertEquals(Long.valueOf(1), api().getNotificationsCount().execute().body().getNotificationsCount());
     }
 

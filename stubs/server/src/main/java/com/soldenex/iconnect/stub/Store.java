@@ -75,15 +75,7 @@ final class Store {
     /** Per user, the notification settings (api/model/settings/NotificationSettings' JSON; "Y"/"N"). */
     final Map<String, JsonObject> settings = new HashMap<>();
 
-    // Surveys (SurveyRoutes), and the groups a survey is sent to. Groups: a bare list for now (SurveyRoutes seeds
-    // one public group of every user when none exists); the groups' own endpoints are later work.
-    static final class Group {
-        long id;
-        /** "public", "private" or "restricted" (GroupsResponse's three lists). */
-        String type, name, theme = "";
-        final Set<String> members = new HashSet<>();
-    }
-
+    // Surveys (SurveyRoutes); they go to the groups below (events').
     static final class Survey {
         long id;
         String ownerId, category, question, deadline, fontSize, fontColor, fontType, file;
@@ -95,7 +87,6 @@ final class Store {
         boolean sharedOnTimeline;
     }
 
-    final Map<Long, Group> groups = new LinkedHashMap<>();
     final Map<Long, Survey> surveys = new LinkedHashMap<>();
 
     private final String baseUrl;

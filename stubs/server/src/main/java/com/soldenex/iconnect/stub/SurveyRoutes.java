@@ -2,8 +2,9 @@
 // ApiService getOpenPolls, getPolls, getManagedPolls: PollSummaryResponse; getPoll: poll/Poll; vote: poll.PollOption
 // {"option": index}; getPollResult: PollDetail; sharePollResult; deletePoll; createPoll, multipart: category, question,
 // deadline (dd/MM/yyyy), "options" and "groups" parts, fontsize, fontcolor, fonttype, an image under "files"; updatePoll:
-// poll.PollSummary {category, deadline}) and the groups a survey goes to (getGroupsInfo: groups/GroupsResponse).
-// A survey is open until the end of its deadline day; its audience is the members of its groups; one vote a user.
+// poll.PollSummary {category, deadline}) and the groups a survey goes to (getGroupsInfo: groups/GroupsResponse, from
+// Store.groups by visibility). A survey is open until the end of its deadline day; its audience is its groups' (every
+// user for a "Public" group, else the members); one vote a user.
 // A shared result is only marked on the survey here (Store.Survey.sharedOnTimeline): its post is the post store's.
 package com.soldenex.iconnect.stub;
 
@@ -17,6 +18,7 @@ import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Set;
 import java.util.function.Predicate;
 
@@ -29,21 +31,15 @@ final class SurveyRoutes {
     }
 
     static void register(Router router, Store store) {
-        if (store.groups.values().stream().noneMatch(g -> "public".equals(g.type))) {
-            Store.Group everyone = new Store.Group();
-            everyone.id = store.nextId();
-            everyone.type = "public";
-            everyone.name = "Everyone (stand-in seed group)";
-            everyone.members.addAll(store.users.keySet());
-            store.groups.put(everyone.id, everyone);
-        }
         router.add("GET", "api/groups/info", req -> {
             boolean all = Boolean.parseBoolean(req.query("all"));
             JsonObject lists = Json.obj("publicgroups", new JsonArray(), "privategroups", new JsonArray(),
                     "restrictedgroups", new JsonArray());
-            for (Store.Group g : store.groups.values()) {
-                if (!all && !g.members.contains(req.user.id)) continue;
-                lists.getAsJsonArray(g.type + "groups").add(Json.obj("id", g.id, "groupname", g.name, "theme", g.theme));
+            for (Store.Group g : store.groups) {
+                JsonArray list = lists.getAsJsonArray(g.visibility.toLowerCase(Locale.ROOT) + "groups");
+                if (list != null && (all || members(store, g).contains(req.user.id))) {
+                    list.add(Json.obj("id", g.id, "groupname", g.name, "theme", ""));
+                }
             }
             return Reply.json(lists);
         });
@@ -54,7 +50,7 @@ final class SurveyRoutes {
         router.add("GET", "api/survey/{id}", req -> {
             Store.Survey s = seen(store, req);
             JsonArray groups = new JsonArray();
-            for (Long g : s.groupIds) groups.add(Json.obj("groupname", store.groups.get(g).name));
+            for (Long g : s.groupIds) groups.add(Json.obj("groupname", group(store, g).name));
             return Reply.json(Json.obj("id", s.id, "category", s.category, "question", s.question, "deadline", s.deadline,
                     "status", status(s), "file", s.file, "fontsize", s.fontSize, "fontcolor", s.fontColor,
                     "fonttype", s.fontType, "groups", groups, "options", strings(s.options),
@@ -115,7 +111,7 @@ final class SurveyRoutes {
             }
             if (s.options.size() < 2 || s.options.size() > 5) throw new HttpError(400, "a survey has 2 to 5 options");
             for (String g : parts.fields("groups")) {
-                Store.Group group = store.groups.get(g.matches("\\d{1,18}") ? Long.valueOf(g) : null);
+                Store.Group group = g.matches("\\d{1,18}") ? group(store, Long.parseLong(g)) : null;
                 if (group == null) throw new HttpError(400, "no such group: " + g);
                 s.groupIds.add(group.id);
             }
@@ -161,8 +157,20 @@ final class SurveyRoutes {
     /** The members of the survey's groups. */
     private static Set<String> audience(Store store, Store.Survey s) {
         Set<String> members = new HashSet<>();
-        for (Long g : s.groupIds) members.addAll(store.groups.get(g).members);
+        for (Long g : s.groupIds) members.addAll(members(store, group(store, g)));
         return members;
+    }
+
+    /** Every user for a "Public" group, else its members. */
+    private static Set<String> members(Store store, Store.Group g) {
+        return "Public".equalsIgnoreCase(g.visibility) ? store.users.keySet() : g.members;
+    }
+
+    private static Store.Group group(Store store, long id) {
+        for (Store.Group g : store.groups) {
+            if (g.id == id) return g;
+        }
+        return null;
     }
 
     private static boolean visible(Store store, Store.Survey s, Store.User u) {
