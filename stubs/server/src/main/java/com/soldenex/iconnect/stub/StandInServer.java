@@ -38,6 +38,7 @@ public final class StandInServer {
         PeopleRoutes.register(router, store);
         ChatRoutes.register(router, store);
         FileRoutes.register(router, store);
+        PostRoutes.register(router, store);
         server.createContext("/", router);
 
         ChatSocket socket = new ChatSocket(store, new InetSocketAddress(loopback, wsPort));

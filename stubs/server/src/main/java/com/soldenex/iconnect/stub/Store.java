@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -65,6 +66,32 @@ final class Store {
     /** Per user, the notifications addressed to them (Notification2's JSON; unseen while "seen" is false). */
     final Map<String, List<JsonObject>> notifications = new HashMap<>();
     final Map<String, StoredFile> files = new HashMap<>();
+
+    // ---- posts (PostRoutes): every post belongs to a group id; the timeline is the group whose id the app
+    // gives it (2). Group feeds, shared survey results and recognitions add theirs through addPost.
+    static final class Post {
+        long id, groupId;
+        /** The author; toUserId is the user on whose timeline it was written ("" for none). */
+        String userId, toUserId = "", category, message;
+        String fontSize = "Medium", fontColor = "#000000", fontType = "Default", feeling = "", activity = "", checkin = "";
+        String createDateTime, updateDateTime;
+        /** Image URLs. */
+        final List<String> files = new ArrayList<>();
+        /** The ids of the users who like it, each once. */
+        final Set<String> likes = new LinkedHashSet<>();
+        /** Oldest first. */
+        final List<Comment> comments = new ArrayList<>();
+        /** A survey post's result (PollDetail's JSON, "surveydata"); null for other posts. */
+        JsonObject surveyData;
+    }
+
+    static final class Comment {
+        long id;
+        String userId, comment, updateDateTime;
+    }
+
+    /** Every post by id, oldest first. */
+    final Map<Long, Post> posts = new LinkedHashMap<>();
     private final String baseUrl;
     private long nextId = 1000;
 
@@ -132,6 +159,19 @@ final class Store {
         String name = nextId() + "-" + safe;
         files.put(name, new StoredFile(contentType == null ? "application/octet-stream" : contentType, bytes));
         return fileUrl(name);
+    }
+
+    /** Adds the author's post (category e.g. "General", "Recognition", "Survey") to a group and returns it. */
+    Post addPost(long groupId, User author, String category, String message) {
+        Post p = new Post();
+        p.id = nextId();
+        p.groupId = groupId;
+        p.userId = author.id;
+        p.category = category;
+        p.message = message;
+        p.createDateTime = p.updateDateTime = now();
+        posts.put(p.id, p);
+        return p;
     }
 
     List<JsonObject> notificationsOf(String userId) {
