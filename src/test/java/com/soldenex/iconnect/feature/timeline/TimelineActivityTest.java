@@ -3,15 +3,32 @@ package com.soldenex.iconnect.feature.timeline;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.TextView;
 
 import com.indosat.digioffice.iconnect.R;
 import com.soldenex.iconnect.api.model.post.Post;
+import com.soldenex.iconnect.feature.dashboard.media.MediaDialogFragment;
+import com.soldenex.iconnect.feature.editor.EditorActivity;
+import com.soldenex.iconnect.feature.editor.message.MessageSettings;
 import com.soldenex.iconnect.feature.timeline.current_user.TimelineActivity;
 
+import java.io.File;
+import java.net.URL;
+import java.nio.file.Files;
+
 import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
 
 public class TimelineActivityTest extends TimelineTestBase {
 
@@ -82,6 +99,96 @@ public class TimelineActivityTest extends TimelineTestBase {
         row(feeds, 9);
         waitUntil(() -> feeds.getAdapter().getItemCount() == 13);
         assertTrue(texts(row(feeds, 11)).contains("|Post 1|"));
+    }
+
+    @Test
+    public void aPostSavedInTheEditorIsSentWithItsFieldsAndImageAndListed() throws Exception {
+        signIn("bob", "bob123");
+        TimelineActivity timeline = openTimeline();
+
+        timeline.findViewById(R.id.post_header_holder).performClick();
+        ShadowActivity.IntentForResult started = shadowOf(timeline).getNextStartedActivityForResult();
+        assertEquals(EditorActivity.class.getName(), started.intent.getComponent().getClassName());
+        assertEquals(308, started.requestCode & 0xffff);
+        MessageSettings settings = started.intent.getParcelableExtra("EDITOR_RETURN_DATA");
+        assertEquals(3, settings.getType());
+        settings.setNote("Lunch at noon");
+        settings.setCategory("Fun");
+        settings.setRecipients("happy");
+        settings.setCarbonCopy("cooking");
+        settings.setBlindCopy("Cafeteria");
+        File image = File.createTempFile("lunch", ".png");
+        Files.write(image.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        settings.getAttachments().add(image.getPath());
+        saveInEditor(timeline, started, settings);
+
+        waitUntil(() -> "Feed Posted Successfully!".equals(snackbarText(timeline)));
+        waitUntil(() -> shownFeed(timeline) != null && shownFeed(timeline).getAdapter().getItemCount() == 2);
+        assertTrue(texts(row(shownFeed(timeline), 0)).startsWith("Fun|Bob Stone|"));
+        assertTrue(texts(row(shownFeed(timeline), 0)).contains("|Lunch at noon|"));
+        Post sent = api().getTimelineMyFeeds(TIMELINE, "Fun", 1).execute().body().getData().get(0);
+        assertEquals("Lunch at noon|happy|cooking|Cafeteria", sent.getMessage() + "|" + sent.getFeeling() + "|"
+                + sent.getActivity() + "|" + sent.getCheckin());
+        assertEquals(1, sent.getFile().size());
+        assertEquals(4, new URL(sent.getFile().get(0)).openStream().readAllBytes().length);
+    }
+
+    @Test
+    public void theLikeButtonLikesAndUnlikesAPost() throws Exception {
+        signIn("carol", "carol123");
+        long id = post("Carol's news", "General").getId();
+        signIn("bob", "bob123");
+        RecyclerView feeds = feed(openTimeline(), 0);
+        ImageButton like = row(feeds, 0).findViewById(R.id.group_feed_like_button);
+
+        like.performClick();
+        waitUntil(() -> likes(id) == 1);
+        assertTrue(api().getPostForCommetReply(TIMELINE, id).execute().body().getLiked());
+        assertEquals("1 Likes", ((TextView) row(feeds, 0).findViewById(R.id.group_feed_total_likes)).getText().toString());
+        assertEquals(R.drawable.ic_favorite_black_24dp, shadowOf(like.getDrawable()).getCreatedFromResId());
+
+        like.performClick();
+        waitUntil(() -> likes(id) == 0);
+        assertEquals("0 Likes", ((TextView) row(feeds, 0).findViewById(R.id.group_feed_total_likes)).getText().toString());
+        assertEquals(R.drawable.ic_favorite_border_black_24dp, shadowOf(like.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void aPostsImagesSwipeAndATapOpensTheImageFullScreen() throws Exception {
+        signIn("bob", "bob123");
+        String first = server.baseUrl() + "files/outing-1.png", second = server.baseUrl() + "files/outing-2.png";
+        post("Our day at the lake", "Fun", first, second);
+        TimelineActivity timeline = openTimeline();
+        ViewPager slider = row(feed(timeline, 0), 0).findViewById(R.id.group_feed_slider);
+        assertEquals(View.VISIBLE, slider.getVisibility());
+        assertEquals(2, slider.getAdapter().getCount());
+
+        slider.setCurrentItem(1);
+        assertEquals(1, slider.getCurrentItem());
+        ((ViewGroup) slider.getChildAt(1)).getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment media = timeline.getSupportFragmentManager().findFragmentByTag("FULL_SCREEN_MEDIA_DIALOG");
+        assertTrue(media instanceof MediaDialogFragment);
+        assertEquals(second, media.getArguments().getString("MEDIA_URL"));
+    }
+
+    /** The feed list of the tab that shows (the pager builds its fragments anew after a post). */
+    static RecyclerView shownFeed(TimelineActivity timeline) {
+        int tab = ((ViewPager) timeline.findViewById(R.id.groups_feed_view_pager)).getCurrentItem();
+        try {
+            RecyclerView list = feed(timeline, tab);
+            return loading(list) ? null : list;
+        } catch (AssertionError e) {
+            return null;
+        }
+    }
+
+    long likes(long postId) {
+        try {
+            return api().getPostForCommetReply(TIMELINE, postId).execute().body().getNoOfLikes();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The message of each post row in order. */

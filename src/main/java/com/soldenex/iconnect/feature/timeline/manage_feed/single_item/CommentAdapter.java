@@ -53,7 +53,8 @@ class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     void addComment(Post comment) {
         int position = comments.size();
         comments.add(comment);
-        notifyItemInserted(position);
+        // The first comment takes the placeholder's row, and the last one removed gives it back.
+        if (position == 0) notifyDataSetChanged(); else notifyItemInserted(position);
     }
 
     /**
@@ -102,7 +103,7 @@ class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      */
     void removeComment(int position) {
         comments.remove(position);
-        notifyItemRemoved(position);
+        if (comments.isEmpty()) notifyDataSetChanged(); else notifyItemRemoved(position);
     }
 
     public interface CommentClickListener {

@@ -429,13 +429,13 @@ public class SingleFeedActivity extends BaseActivity<ActivitySingleFeedBinding, 
                     imageButton.setTag(false);
                     imageButton.setColorFilter(ContextCompat.getColor(imageButton.getContext(), R.color.darkerGrey));
                     feed.setNoOfLikes(feed.getNoOfLikes() - 1);
-                    likeCount.setText(String.valueOf(feed.getNoOfLikes()));
+                    likeCount.setText(getString(R.string.feed_total_likes, feed.getNoOfLikes()));
                 } else {
                     imageButton.setImageResource(R.drawable.ic_favorite_black_24dp);
                     imageButton.setTag(true);
                     imageButton.setColorFilter(ContextCompat.getColor(imageButton.getContext(), R.color.colorPrimary));
                     feed.setNoOfLikes(feed.getNoOfLikes() + 1);
-                    likeCount.setText(String.valueOf(feed.getNoOfLikes()));
+                    likeCount.setText(getString(R.string.feed_total_likes, feed.getNoOfLikes()));
                 }
 
                 // Sends the state from before the tap: true means the post was liked and is now
@@ -497,16 +497,16 @@ public class SingleFeedActivity extends BaseActivity<ActivitySingleFeedBinding, 
         commentAdapter.addComment(comment);
         binding.commentsRecyclerView.smoothScrollToPosition(commentAdapter.getCommentCount());
 
-        // The comment counter is read from the card's text. It must hold a plain integer or
-        // parseInt throws NumberFormatException. Cards without that view are skipped.
+        // The comment counter is read from the card's text ("3 Comments"), whose first word is the
+        // count. Cards without that view are skipped.
         if (binding.singleFeedHolder.getChildCount() > 0) {
             // The window's root view, so the lookup searches the whole screen, not just the card.
             View rootView = binding.singleFeedHolder.getChildAt(0).getRootView();
             TextView totalComments = (TextView) rootView.findViewById(R.id.group_feed_total_comments);
 
             if (totalComments != null) {
-                int comments = Integer.parseInt(totalComments.getText().toString());
-                totalComments.setText(String.valueOf(++comments));
+                int comments = Integer.parseInt(totalComments.getText().toString().split(" ")[0]);
+                totalComments.setText(getString(R.string.feed_total_comments, String.valueOf(++comments)));
             }
         }
     }
