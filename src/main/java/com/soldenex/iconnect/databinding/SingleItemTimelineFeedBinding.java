@@ -178,12 +178,12 @@ public class SingleItemTimelineFeedBinding extends ViewDataBinding {
                 commentCount = feedPost.getNoOfComments();
                 photoUrl = feedPost.getPhoto();
                 category = feedPost.getBusinessCategory();
-                postId = feedPost.getId();
+                postId = feedPost.getGroupId();
                 likeCount = feedPost.getNoOfLikes();
                 liked = feedPost.getLiked();
                 name = feedPost.getUserName();
                 fullName = feedPost.getUserName();
-                hasMedia = feedPost.getFile() != null && !feedPost.getFile().isEmpty();
+                hasMedia = feedPost.getIsOwner();
             }
             // The boxed count goes into the string, so a missing count reaches the format as null
             // while commentCountValue becomes 0.
@@ -244,7 +244,8 @@ public class SingleItemTimelineFeedBinding extends ViewDataBinding {
             // Receives the Post itself, which may be null.
             ViewBindings.setPostText(this.postText, feedPost);
             // A missing post gives false and id 0.
-            ViewBindings.loadMedia(this.mediaImage, hasMediaValue, postIdValue);
+            // mediaImage is the post's manage button (as on the list's card): shown to its owner.
+            ViewBindings.setImageVisible(this.mediaImage, hasMediaValue, postIdValue);
             // setContentDescription does not exist below API level 4, so the guard skips it there.
             if(getBuildSdkInt() >= 4) {
                 this.avatarImage.setContentDescription(fullName);

@@ -102,13 +102,13 @@ public class SingleFeedActivityTest extends TimelineTestBase {
         TextView count = single.findViewById(R.id.group_feed_total_likes);
 
         like.performClick();
-        waitUntil(() -> post(id).getNoOfLikes() == 1);
-        assertTrue(post(id).getLiked());
+        waitUntil(() -> stored(id).getNoOfLikes() == 1);
+        assertTrue(stored(id).getLiked());
         assertEquals("1 Likes", count.getText().toString());
         assertEquals(R.drawable.ic_favorite_black_24dp, shadowOf(like.getDrawable()).getCreatedFromResId());
 
         like.performClick();
-        waitUntil(() -> post(id).getNoOfLikes() == 0);
+        waitUntil(() -> stored(id).getNoOfLikes() == 0);
         assertEquals("0 Likes", count.getText().toString());
         assertEquals(R.drawable.ic_favorite_border_black_24dp, shadowOf(like.getDrawable()).getCreatedFromResId());
     }
@@ -131,15 +131,7 @@ public class SingleFeedActivityTest extends TimelineTestBase {
         assertEquals("1 Comments", ((TextView) single.findViewById(R.id.group_feed_total_comments)).getText().toString());
     }
 
-    Post post(long id) {
-        try {
-            return api().getPostForCommetReply(TIMELINE, id).execute().body();
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     List<com.soldenex.iconnect.model.post.Post> comments(Post post) {
-        return post(post.getId()).getComments();
+        return stored(post.getId()).getComments();
     }
 }

@@ -142,13 +142,13 @@ public class TimelineActivityTest extends TimelineTestBase {
         ImageButton like = row(feeds, 0).findViewById(R.id.group_feed_like_button);
 
         like.performClick();
-        waitUntil(() -> likes(id) == 1);
-        assertTrue(api().getPostForCommetReply(TIMELINE, id).execute().body().getLiked());
+        waitUntil(() -> stored(id).getNoOfLikes() == 1);
+        assertTrue(stored(id).getLiked());
         assertEquals("1 Likes", ((TextView) row(feeds, 0).findViewById(R.id.group_feed_total_likes)).getText().toString());
         assertEquals(R.drawable.ic_favorite_black_24dp, shadowOf(like.getDrawable()).getCreatedFromResId());
 
         like.performClick();
-        waitUntil(() -> likes(id) == 0);
+        waitUntil(() -> stored(id).getNoOfLikes() == 0);
         assertEquals("0 Likes", ((TextView) row(feeds, 0).findViewById(R.id.group_feed_total_likes)).getText().toString());
         assertEquals(R.drawable.ic_favorite_border_black_24dp, shadowOf(like.getDrawable()).getCreatedFromResId());
     }
@@ -180,14 +180,6 @@ public class TimelineActivityTest extends TimelineTestBase {
             return loading(list) ? null : list;
         } catch (AssertionError e) {
             return null;
-        }
-    }
-
-    long likes(long postId) {
-        try {
-            return api().getPostForCommetReply(TIMELINE, postId).execute().body().getNoOfLikes();
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
         }
     }
 

@@ -50,6 +50,15 @@ abstract class TimelineTestBase extends AppTest {
                 text("#000000"), text("Default"), text(""), text(""), text("")).execute().body();
     }
 
+    /** The post as the server now has it, with its comments, read through the app's ApiService; null when gone. */
+    Post stored(long id) {
+        try {
+            return api().getPostForCommetReply(TIMELINE, id).execute().body();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     void comment(Post post, String text) throws Exception {
         GroupCommentRequest request = new GroupCommentRequest();
         request.setComment(text);
