@@ -107,6 +107,7 @@ public class SingleFeedActivityTest extends TimelineTestBase {
         assertEquals("1 Likes", count.getText().toString());
         assertEquals(R.drawable.ic_favorite_black_24dp, shadowOf(like.getDrawable()).getCreatedFromResId());
 
+        settle();
         like.performClick();
         waitUntil(() -> stored(id).getNoOfLikes() == 0);
         assertEquals("0 Likes", count.getText().toString());

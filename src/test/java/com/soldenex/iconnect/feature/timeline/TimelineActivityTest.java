@@ -147,6 +147,7 @@ public class TimelineActivityTest extends TimelineTestBase {
         assertEquals("1 Likes", ((TextView) row(feeds, 0).findViewById(R.id.group_feed_total_likes)).getText().toString());
         assertEquals(R.drawable.ic_favorite_black_24dp, shadowOf(like.getDrawable()).getCreatedFromResId());
 
+        settle();
         like.performClick();
         waitUntil(() -> stored(id).getNoOfLikes() == 0);
         assertEquals("0 Likes", ((TextView) row(feeds, 0).findViewById(R.id.group_feed_total_likes)).getText().toString());
