@@ -112,5 +112,8 @@ public class ManageFeedDialogTest extends TimelineTestBase {
         View sheet = manage(timeline, row(feed(timeline, 0), 0));
         assertEquals(View.GONE, sheet.findViewById(R.id.feed_edit).getVisibility());
         assertEquals(View.VISIBLE, sheet.findViewById(R.id.feed_delete).getVisibility());
+        sheet.findViewById(R.id.cancel_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(timeline.getSupportFragmentManager().findFragmentByTag(ManageFeedDialog.class.getName()));
     }
 }

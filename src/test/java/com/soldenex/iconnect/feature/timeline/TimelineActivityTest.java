@@ -171,6 +171,7 @@ public class TimelineActivityTest extends TimelineTestBase {
         Fragment media = timeline.getSupportFragmentManager().findFragmentByTag("FULL_SCREEN_MEDIA_DIALOG");
         assertTrue(media instanceof MediaDialogFragment);
         assertEquals(second, media.getArguments().getString("MEDIA_URL"));
+        ((MediaDialogFragment) media).getDialog().findViewById(R.id.full_screen_image_close).performClick();
     }
 
     /** The feed list of the tab that shows (the pager builds its fragments anew after a post). */
