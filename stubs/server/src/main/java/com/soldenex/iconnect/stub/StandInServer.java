@@ -43,6 +43,7 @@ public final class StandInServer {
         SettingsRoutes.register(router, store);
         AlbumRoutes.register(router, store);
         EventRoutes.register(router, store);
+        PostRoutes.register(router, store);
         server.createContext("/", router);
 
         ChatSocket socket = new ChatSocket(store, new InetSocketAddress(loopback, wsPort));
