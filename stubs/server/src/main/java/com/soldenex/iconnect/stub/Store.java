@@ -84,8 +84,8 @@ final class Store {
         final List<Long> groupIds = new ArrayList<>();
         /** Per voter, the index of the option they chose (one vote a user). */
         final Map<String, Integer> votes = new HashMap<>();
-        /** Whether its result is shared on the group timeline (the post itself belongs to the post store). */
-        boolean sharedOnTimeline;
+        /** The post sharing its result on its group's timeline (0: none); shared while it is in posts. */
+        long postId;
     }
 
     final Map<Long, Survey> surveys = new LinkedHashMap<>();

@@ -5,7 +5,8 @@
 // poll.PollSummary {category, deadline}) and the groups a survey goes to (getGroupsInfo: groups/GroupsResponse, from
 // Store.groups by visibility). A survey is open until the end of its deadline day; its audience is its groups' (every
 // user for a "Public" group, else the members); one vote a user.
-// A shared result is only marked on the survey here (Store.Survey.sharedOnTimeline): its post is the post store's.
+// A shared result is a "Survey" post (PostRoutes' store) on the survey's group timeline carrying the result
+// (PollDetail's JSON, "surveydata"); the survey keeps its id (Store.Survey.postId) and counts as shared while it exists.
 package com.soldenex.iconnect.stub;
 
 import com.google.gson.JsonArray;
@@ -68,25 +69,15 @@ final class SurveyRoutes {
         });
         router.add("GET", "api/survey/{id}/results", req -> {
             Store.Survey s = seen(store, req);
-            boolean owner = s.ownerId.equals(req.user.id);
-            JsonArray results = new JsonArray();
-            for (int i = 0; i < s.options.size(); i++) {
-                int option = i;
-                results.add(Json.obj("optionname", s.options.get(i),
-                        "votes", s.votes.values().stream().filter(v -> v == option).count()));
-            }
-            JsonArray groups = new JsonArray();
-            for (Long g : s.groupIds) groups.add(g);
-            return Reply.json(Json.obj("id", s.id, "category", s.category, "question", s.question, "deadline", s.deadline,
-                    "status", status(s), "file", s.file, "fontsize", s.fontSize, "fontcolor", s.fontColor,
-                    "fonttype", s.fontType, "groups", groups, "htmlcontent", "", "results", results,
-                    "isowner", owner, "candelete", owner, "canpost", owner && !s.sharedOnTimeline,
-                    "totalaudience", audience(store, s).size()));
+            return Reply.json(result(store, s, s.ownerId.equals(req.user.id)));
         });
         router.add("POST", "api/survey-result/{surveyId}/group-timeline", req -> {
             Store.Survey s = owned(store, req, "surveyId");
-            if (s.sharedOnTimeline) throw new HttpError(409, "this result is already on the timeline");
-            s.sharedOnTimeline = true;
+            if (store.posts.containsKey(s.postId)) throw new HttpError(409, "this result is already on the timeline");
+            // The create screen sends the survey's one group.
+            Store.Post p = store.addPost(s.groupIds.get(0), req.user, "Survey", s.question);
+            p.surveyData = result(store, s, false);
+            s.postId = p.id;
             return Reply.json(Json.obj("message", "Survey result posted on the group timeline"));
         });
         router.add("DELETE", "api/survey/{id}", req -> {
@@ -94,7 +85,7 @@ final class SurveyRoutes {
             boolean survey = Boolean.parseBoolean(req.query("delete-survey"));
             boolean timeline = Boolean.parseBoolean(req.query("delete-on-timeline"));
             if (!survey && !timeline) throw new HttpError(400, "nothing to delete");
-            if (timeline) s.sharedOnTimeline = false;
+            if (timeline) store.posts.remove(s.postId);
             if (survey) store.surveys.remove(s.id);
             return Reply.json(new JsonObject());
         });
@@ -149,9 +140,26 @@ final class SurveyRoutes {
         for (Store.Survey s : list.subList(Math.min(from, list.size()), Math.min(from + PAGE_SIZE, list.size()))) {
             data.add(Json.obj("id", s.id, "question", s.question, "deadline", s.deadline, "status", status(s),
                     "fontsize", s.fontSize, "fontcolor", s.fontColor, "fonttype", s.fontType,
-                    "isvoted", s.votes.containsKey(req.user.id), "candeleteontimeline", s.sharedOnTimeline));
+                    "isvoted", s.votes.containsKey(req.user.id), "candeleteontimeline", store.posts.containsKey(s.postId)));
         }
         return Reply.json(Json.obj("data", data));
+    }
+
+    /** The survey's result as PollDetail's JSON; its owner may delete it, and post it while its post is not there. */
+    private static JsonObject result(Store store, Store.Survey s, boolean owner) {
+        JsonArray results = new JsonArray();
+        for (int i = 0; i < s.options.size(); i++) {
+            int option = i;
+            results.add(Json.obj("optionname", s.options.get(i),
+                    "votes", s.votes.values().stream().filter(v -> v == option).count()));
+        }
+        JsonArray groups = new JsonArray();
+        for (Long g : s.groupIds) groups.add(g);
+        return Json.obj("id", s.id, "category", s.category, "question", s.question, "deadline", s.deadline,
+                "status", status(s), "file", s.file, "fontsize", s.fontSize, "fontcolor", s.fontColor,
+                "fonttype", s.fontType, "groups", groups, "htmlcontent", "", "results", results,
+                "isowner", owner, "candelete", owner, "canpost", owner && !store.posts.containsKey(s.postId),
+                "totalaudience", audience(store, s).size());
     }
 
     /** The members of the survey's groups. */
