@@ -9,11 +9,13 @@ import android.view.View;
 
 import com.indosat.digioffice.iconnect.R;
 import com.soldenex.iconnect.AppTest;
+import com.soldenex.iconnect.api.model.post.Post;
 import com.soldenex.iconnect.api.model.poll.summary.PollSummary;
 import com.soldenex.iconnect.poll.PollOption;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import java.util.List;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -48,6 +50,12 @@ abstract class SurveyAppBase extends AppTest {
             if (s.getQuestion().equals(question)) return s.getId();
         }
         throw new AssertionError("survey not listed: " + question);
+    }
+
+    /** The posts on the timeline of the seeded public group (the surveys' group), newest first. */
+    List<Post> timeline() throws Exception {
+        long group = api().getGroupsInfo(false).execute().body().getPublicGroups().get(0).getId();
+        return api().getTimelineFeeds((int) group, "All", 1).execute().body().getData();
     }
 
     void vote(long surveyId, int option) throws Exception {

@@ -88,6 +88,7 @@ public class SurveyManageFragmentTest extends SurveyAppBase {
         waitUntil(() -> list.getAdapter().getItemCount() == 2 && list.findViewHolderForAdapterPosition(1) != null
                 && list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.survey_title_text) == null);
         assertTrue(managed().isEmpty());
+        assertTrue(timeline().isEmpty());
         assertEquals(404, api().getPoll(String.valueOf(id)).execute().code());
     }
 
@@ -105,6 +106,7 @@ public class SurveyManageFragmentTest extends SurveyAppBase {
         waitUntil(() -> "Survey deleted successfully".equals(snackbarText(activity)));
         assertEquals("Team lunch on Friday?", title(row(list, 1)));
         assertFalse(managed().get(0).getCanDeleteOnTimeline());
+        assertTrue(timeline().isEmpty());
         // Nothing is left on the timeline to delete.
         dialog.dismiss();
         assertEquals(View.GONE, deleteDialog(row(list, 1)).findViewById(R.id.delete_from_timeline).getVisibility());

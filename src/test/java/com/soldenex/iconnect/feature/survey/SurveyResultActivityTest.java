@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.indosat.digioffice.iconnect.R;
+import com.soldenex.iconnect.api.model.post.Post;
 import com.soldenex.iconnect.feature.survey.survey_result.SurveyResultActivity;
 
 import org.junit.Test;
@@ -66,5 +67,11 @@ public class SurveyResultActivityTest extends SurveyAppBase {
         assertEquals(View.GONE, post.getVisibility());
         assertTrue(api().getManagedPolls(1).execute().body().getData().get(0).getCanDeleteOnTimeline());
         assertFalse(api().getPollResult(String.valueOf(id)).execute().body().getCanPost());
+        Post shared = timeline().get(0);
+        assertEquals("Survey", shared.getBusinessCategory());
+        assertEquals(2, shared.getSurveyData().getResults().size());
+        // Deleted from the timeline, it may be posted again.
+        assertTrue(api().deletePost(shared.getId(), shared.getGroupId()).execute().isSuccessful());
+        assertTrue(api().getPollResult(String.valueOf(id)).execute().body().getCanPost());
     }
 }
