@@ -32,7 +32,8 @@ public class SurveyManageFragmentTest extends SurveyAppBase {
     private RecyclerView manageList(int surveys) {
         activity = openSurveys();
         RecyclerView list = tab(activity, 2).getView().findViewById(R.id.recycler_view_survey);
-        waitUntil(() -> list.getAdapter().getItemCount() == 1 + Math.max(1, surveys));
+        waitUntil(() -> list.getAdapter().getItemCount() == 1 + surveys && list.findViewHolderForAdapterPosition(1) != null
+                && list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.survey_title_text) != null);
         return list;
     }
 
