@@ -32,7 +32,8 @@ public class SurveyManageFragmentTest extends SurveyAppBase {
     private RecyclerView manageList(int surveys) {
         activity = openSurveys();
         RecyclerView list = tab(activity, 2).getView().findViewById(R.id.recycler_view_survey);
-        waitUntil(() -> list.getAdapter().getItemCount() == 1 + Math.max(1, surveys));
+        waitUntil(() -> list.getAdapter().getItemCount() == 1 + surveys && list.findViewHolderForAdapterPosition(1) != null
+                && list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.survey_title_text) != null);
         return list;
     }
 
@@ -88,6 +89,7 @@ public class SurveyManageFragmentTest extends SurveyAppBase {
         waitUntil(() -> list.getAdapter().getItemCount() == 2 && list.findViewHolderForAdapterPosition(1) != null
                 && list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.survey_title_text) == null);
         assertTrue(managed().isEmpty());
+        assertTrue(timeline().isEmpty());
         assertEquals(404, api().getPoll(String.valueOf(id)).execute().code());
     }
 
@@ -105,6 +107,7 @@ public class SurveyManageFragmentTest extends SurveyAppBase {
         waitUntil(() -> "Survey deleted successfully".equals(snackbarText(activity)));
         assertEquals("Team lunch on Friday?", title(row(list, 1)));
         assertFalse(managed().get(0).getCanDeleteOnTimeline());
+        assertTrue(timeline().isEmpty());
         // Nothing is left on the timeline to delete.
         dialog.dismiss();
         assertEquals(View.GONE, deleteDialog(row(list, 1)).findViewById(R.id.delete_from_timeline).getVisibility());
