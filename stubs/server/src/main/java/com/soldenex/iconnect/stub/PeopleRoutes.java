@@ -37,7 +37,7 @@ final class PeopleRoutes {
             return Reply.json(Json.obj("data", data));
         });
         router.add("GET", "api/user/{id}/profile", req -> {
-            Store.User u = store.users.get(req.param("id"));
+            Store.User u = store.user(req.param("id"));
             if (u == null) throw new HttpError(404, "no such user");
             return Reply.json(profile(store, u));
         });

@@ -147,6 +147,27 @@ final class Store {
     final Map<Long, Event> events = new LinkedHashMap<>();
     // ---- end of events ----
 
+    // ---- recognitions (issue 13, RecognitionRoutes) ----
+    static final class Recognition {
+        long id, postId;
+        String fromUserId, skills, values, comment;
+        /** The task it was given for ("taskid"), or null. */
+        String taskId;
+        /** The recipients' ids, in the order sent. */
+        final List<String> toUserIds = new ArrayList<>();
+    }
+
+    final Map<Long, Recognition> recognitions = new LinkedHashMap<>();
+
+    /** The user with this id, whatever its case (the app upper-cases ids it is handed), or null. */
+    User user(String id) {
+        for (User u : users.values()) {
+            if (u.id.equalsIgnoreCase(id)) return u;
+        }
+        return null;
+    }
+    // ---- end of recognitions ----
+
     /** Reads the seed; baseUrl ("http://127.0.0.1:PORT/") makes the URLs of stored files. */
     Store(String baseUrl) throws IOException {
         this.baseUrl = baseUrl;
