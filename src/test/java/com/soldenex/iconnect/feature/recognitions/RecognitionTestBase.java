@@ -1,0 +1,106 @@
+package com.soldenex.iconnect.feature.recognitions;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.indosat.digioffice.iconnect.R;
+import com.soldenex.iconnect.AppTest;
+import com.soldenex.iconnect.feature.dashboard.DashboardActivity;
+import com.soldenex.iconnect.feature.editor.EditorActivity;
+import com.soldenex.iconnect.feature.editor.message.MessageSettings;
+import com.soldenex.iconnect.feature.recognitions.skills_values_selector.SkillsOrValuesSelectorActivity;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+
+/** What the recognition tests share: the screens' lists and rows, the selector as the drawer opens it, the editor's answer. */
+abstract class RecognitionTestBase extends AppTest {
+
+    static final List<String> VALUES = List.of("Integrity", "Customer Focus", "Innovation", "Respect", "Excellence");
+    static final List<String> SKILLS = List.of("Communication", "Leadership", "Problem Solving", "Teamwork", "Creativity",
+            "Time Management");
+
+    /** The texts of the text views under a view, in layout order, empty ones left out. */
+    static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView && ((TextView) view).length() > 0) texts.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return texts;
+    }
+
+    /** Lays a list out and returns its rows' texts once bound, one string a row (its texts joined by " | "). */
+    static List<String> rows(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 5000);
+        // Rows rebound by the layout show their texts on the next frame (their bindings run then).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) rows.add(String.join(" | ", texts(list.getChildAt(i))));
+        return rows;
+    }
+
+    /** The row of a list whose texts include this one. */
+    static View row(RecyclerView list, String text) {
+        List<String> rows = rows(list);
+        for (int i = 0; i < rows.size(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+        }
+        throw new AssertionError("no row shows " + text + ": " + rows);
+    }
+
+    /** Taps the view (a row, or the text in a row) and lets the list's change animation end. */
+    static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** The text view of a list's row that shows this text. */
+    static TextView label(RecyclerView list, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        row(list, text).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return (TextView) found.get(0);
+    }
+
+    /** The selector as the dashboard's drawer opens it, for the signed-in user, with its values listed. */
+    static SkillsOrValuesSelectorActivity openSelector() {
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        Intent intent = openFromDrawer(dashboard, 3);
+        assertEquals(SkillsOrValuesSelectorActivity.class.getName(), intent.getComponent().getClassName());
+        SkillsOrValuesSelectorActivity selector = Robolectric.buildActivity(SkillsOrValuesSelectorActivity.class, intent).setup().get();
+        waitUntil(() -> VALUES.equals(rows(selector.findViewById(R.id.recycler_view_skills_values))));
+        return selector;
+    }
+
+    /** Taps the toolbar's Done (the action view the screens give action_done). */
+    static void done(Activity activity) {
+        ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_done).getActionView().performClick();
+    }
+
+    /** Taps the dialog's comment, checks that the editor was asked (request 308) and answers it with this note. */
+    static void writeComment(Activity host, View dialog, String note) {
+        dialog.findViewById(R.id.recognition_text).performClick();
+        ShadowActivity.IntentForResult editor = shadowOf(host).getNextStartedActivityForResult();
+        assertEquals(EditorActivity.class.getName(), editor.intent.getComponent().getClassName());
+        assertEquals(308, editor.requestCode);
+        MessageSettings saved = editor.intent.getParcelableExtra("EDITOR_RETURN_DATA");
+        saved.setNote(note);
+        shadowOf(host).receiveResult(editor.intent, Activity.RESULT_OK, new Intent().putExtra("EDITOR_RETURN_DATA", saved));
+        waitUntil(() -> texts(dialog).contains(note));
+    }
+}
