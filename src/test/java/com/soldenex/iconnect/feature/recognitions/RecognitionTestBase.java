@@ -6,10 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.indosat.digioffice.iconnect.R;
@@ -17,16 +20,21 @@ import com.soldenex.iconnect.AppTest;
 import com.soldenex.iconnect.feature.dashboard.DashboardActivity;
 import com.soldenex.iconnect.feature.editor.EditorActivity;
 import com.soldenex.iconnect.feature.editor.message.MessageSettings;
+import com.soldenex.iconnect.feature.recognitions.select_user.RecognitionUserActivity;
 import com.soldenex.iconnect.feature.recognitions.skills_values_selector.SkillsOrValuesSelectorActivity;
+import com.soldenex.iconnect.feature.recognitions.skills_values_selector.ui.SkillsValuesSelectorDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 /** What the recognition tests share: the screens' lists and rows, the selector as the drawer opens it, the editor's answer. */
+// A screen tall and wide enough for every row of the lists to show.
+@Config(qualifiers = "w1000dp-h4000dp")
 abstract class RecognitionTestBase extends AppTest {
 
     static final List<String> VALUES = List.of("Integrity", "Customer Focus", "Innovation", "Respect", "Excellence");
@@ -43,12 +51,8 @@ abstract class RecognitionTestBase extends AppTest {
         return texts;
     }
 
-    /** Lays a list out and returns its rows' texts once bound, one string a row (its texts joined by " | "). */
+    /** A list's rows as the screen shows them after its next frames: one string a row, its texts joined by " | ". */
     static List<String> rows(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 5000);
-        // Rows rebound by the layout show their texts on the next frame (their bindings run then).
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) rows.add(String.join(" | ", texts(list.getChildAt(i))));
@@ -85,6 +89,41 @@ abstract class RecognitionTestBase extends AppTest {
         SkillsOrValuesSelectorActivity selector = Robolectric.buildActivity(SkillsOrValuesSelectorActivity.class, intent).setup().get();
         waitUntil(() -> VALUES.equals(rows(selector.findViewById(R.id.recycler_view_skills_values))));
         return selector;
+    }
+
+    /** Picks these values (type 1) or skills (type 0) in the selector opened from the drawer and opens the people selection. */
+    static RecognitionUserActivity choose(int type, String... names) {
+        SkillsOrValuesSelectorActivity selector = openSelector();
+        RecyclerView list = selector.findViewById(R.id.recycler_view_skills_values);
+        if (type == 0) {
+            selector.findViewById(R.id.button_type_skills).performClick();
+            waitUntil(() -> SKILLS.equals(rows(list)));
+        }
+        for (String name : names) tap(label(list, name));
+        selector.findViewById(R.id.btn_next).performClick();
+        return Robolectric.buildActivity(RecognitionUserActivity.class, shadowOf(selector).getNextStartedActivity()).setup().get();
+    }
+
+    /** Searches the people selection for this text and taps each of these people in the results. */
+    static void pick(RecognitionUserActivity users, String search, String... names) {
+        RecyclerView list = users.findViewById(R.id.recycler_view_recognition_user);
+        ((EditText) users.findViewById(R.id.user_search_bar)).setText(search);
+        waitUntil(() -> rows(list).containsAll(List.of(names)));
+        for (String name : names) tap(row(list, name));
+    }
+
+    /** The recognize dialog that a Done opened on the activity, once its view is there. */
+    static SkillsValuesSelectorDialog dialogOf(FragmentActivity activity) {
+        waitUntil(() -> activity.getSupportFragmentManager().findFragmentByTag(SkillsValuesSelectorDialog.class.getSimpleName()) != null
+                && activity.getSupportFragmentManager().findFragmentByTag(SkillsValuesSelectorDialog.class.getSimpleName()).getView() != null);
+        return (SkillsValuesSelectorDialog) activity.getSupportFragmentManager()
+                .findFragmentByTag(SkillsValuesSelectorDialog.class.getSimpleName());
+    }
+
+    /** The text of the Snackbar that a dialog shows, or null. */
+    static String snackbarText(DialogFragment dialog) {
+        View text = dialog.getDialog().getWindow().getDecorView().findViewById(R.id.snackbar_text);
+        return text == null ? null : ((TextView) text).getText().toString();
     }
 
     /** Taps the toolbar's Done (the action view the screens give action_done). */
