@@ -137,6 +137,7 @@ abstract class RecognitionTestBase extends AppTest {
         ShadowActivity.IntentForResult editor = shadowOf(host).getNextStartedActivityForResult();
         assertEquals(EditorActivity.class.getName(), editor.intent.getComponent().getClassName());
         assertEquals(308, editor.requestCode);
+        shadowOf(host).getNextStartedActivity();
         MessageSettings saved = editor.intent.getParcelableExtra("EDITOR_RETURN_DATA");
         saved.setNote(note);
         shadowOf(host).receiveResult(editor.intent, Activity.RESULT_OK, new Intent().putExtra("EDITOR_RETURN_DATA", saved));
