@@ -32,8 +32,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
-/** What the recognition tests share: the screens' lists and rows, the selector as the drawer opens it, the editor's answer. */
-// A screen tall and wide enough for every row of the lists to show.
+/**
+ * What the recognition tests share: the screens' lists and rows, the selector as the drawer opens it, the editor's answer;
+ * on a screen tall and wide enough for every row of the lists to show.
+ */
 @Config(qualifiers = "w1000dp-h4000dp")
 abstract class RecognitionTestBase extends AppTest {
 
