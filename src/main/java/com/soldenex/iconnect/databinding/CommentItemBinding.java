@@ -137,11 +137,11 @@ public class CommentItemBinding extends ViewDataBinding
  }
  }
  if ((dirtyFlags & 0x3L) != 0) {
- TextViewBindingAdapter.setText(this.authorNameText, comment1Message);
- ViewBindings.setFontFamily(this.authorNameText, comment1FontType);
- TextViewBindingAdapter.setText(this.timestampText, comment1Name);
+ TextViewBindingAdapter.setText(this.commentBodyText, comment1Message);
+ ViewBindings.setFontFamily(this.commentBodyText, comment1FontType);
+ TextViewBindingAdapter.setText(this.authorNameText, comment1Name);
  ViewBindings.loadProfilePicture(this.avatarImage, comment1Image);
- ViewBindings.setRelativeTime(this.commentBodyText, comment1UpdatedDateTime);
+ ViewBindings.setRelativeTime(this.timestampText, comment1UpdatedDateTime);
  }
  }
 }

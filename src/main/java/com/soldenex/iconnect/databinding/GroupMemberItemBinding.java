@@ -122,9 +122,9 @@ public class GroupMemberItemBinding extends ViewDataBinding
  memberIsOwnerUnboxed = safeUnbox(memberIsOwner);
  }
  if ((dirtyFlags & 0x3L) != 0) {
- ViewBindings.setVisible(this.nameText, memberIsOwnerUnboxed);
+ ViewBindings.setVisible(this.roleText, memberIsOwnerUnboxed);
  ViewBindings.loadImageWithOptions(this.avatarImage, memberThumbnailPhoto);
- TextViewBindingAdapter.setText(this.roleText, memberName);
+ TextViewBindingAdapter.setText(this.nameText, memberName);
  }
  }
 }

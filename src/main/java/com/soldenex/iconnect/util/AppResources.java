@@ -2,6 +2,7 @@ package com.soldenex.iconnect.util;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import android.net.Uri;
 import android.util.Base64;
 
 import java.io.File;
@@ -30,8 +31,9 @@ public class AppResources {
         return StatusUtils.getTypeface(context, font);
     }
 
-    /** The file at the path as base64 without line breaks. */
-    public String encodeImageToBase64(String path) throws IOException {
+    /** The image at the Uri (a picked content or file Uri, or a path) as base64 without line breaks. */
+    public String encodeImageToBase64(String uri) throws IOException {
+        String path = new FilePathResolver(context).getFilePath(Uri.parse(uri));
         return Base64.encodeToString(Files.readAllBytes(new File(path).toPath()), Base64.NO_WRAP);
     }
 }

@@ -36,6 +36,7 @@ final class PostRoutes {
         router.add("POST", "api/v1/{groupType}/group/{groupId}/post", req -> {
             Store.Post p = store.addPost(req.longParam("groupId"), req.user, "General", "");
             fill(store, p, req.multipart());
+            GroupRoutes.notifyMembers(store, p, req.user);
             return Reply.json(post(store, p, req.user, true));
         });
         router.add("POST", "api/v1/timeline/{timelineId}/post", req -> {

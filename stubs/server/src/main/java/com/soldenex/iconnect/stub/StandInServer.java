@@ -44,6 +44,7 @@ public final class StandInServer {
         AlbumRoutes.register(router, store);
         EventRoutes.register(router, store);
         PostRoutes.register(router, store);
+        GroupRoutes.register(router, store);
         server.createContext("/", router);
 
         ChatSocket socket = new ChatSocket(store, new InetSocketAddress(loopback, wsPort));

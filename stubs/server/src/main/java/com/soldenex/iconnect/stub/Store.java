@@ -124,7 +124,9 @@ final class Store {
     static final class Group {
         long id;
         String name, visibility;
-        final Set<String> members = new HashSet<>();
+        final Set<String> members = new LinkedHashSet<>();
+        /** The groups' own screens (GroupRoutes): the about text, the image URL ("" for none), the owner (null: none). */
+        String about = "", theme = "", ownerId;
     }
 
     static final class Event {
@@ -146,6 +148,18 @@ final class Store {
     }
     final Map<Long, Event> events = new LinkedHashMap<>();
     // ---- end of events ----
+
+    // ---- groups (GroupRoutes): the groups' own screens use the events' groups above; group 2 is the parent group
+    // whose feed is the timeline (the app's timeline id; the groups list leaves it out), public, with no owner.
+    {
+        Group timeline = new Group();
+        timeline.id = 2;
+        timeline.name = "Timeline";
+        timeline.visibility = "Public";
+        timeline.about = "Everyone's timeline";
+        groups.add(timeline);
+    }
+    // ---- end of groups ----
 
     /** Reads the seed; baseUrl ("http://127.0.0.1:PORT/") makes the URLs of stored files. */
     Store(String baseUrl) throws IOException {

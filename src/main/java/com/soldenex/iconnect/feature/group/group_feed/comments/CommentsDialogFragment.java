@@ -53,6 +53,21 @@ public class CommentsDialogFragment extends DialogFragment implements CommentsAd
         void onCommentCountChanged(int position, int count);
     }
 
+    /**
+     * The ids and the post's list position go into the arguments; the listener, told the count on
+     * dismiss, is kept in the static field.
+     */
+    public static CommentsDialogFragment newInstance(CommentCountListener listener, int groupId, int postId, int itemPosition) {
+        countListener = listener;
+        CommentsDialogFragment fragment = new CommentsDialogFragment();
+        Bundle args = new Bundle();
+        args.putInt("groupId", groupId);
+        args.putInt("postId", postId);
+        args.putInt("ITEM_POSITION", itemPosition);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
     private void loadComments(int page, final boolean scroll) {
         // Calls made while a page is still loading are dropped, so a scroll event cannot start a
         // second overlapping request.

@@ -136,6 +136,12 @@ public class GroupFeedFragment extends BaseDialogFragment<FragmentGroupFeedBindi
 
     @Override
     public void onItemClick(View view, int position, Post post) {
+        // The comment button opens the post's comments, whose count comes back to this list.
+        if (view.getId() == R.id.group_feed_comment_button) {
+            CommentsDialogFragment.newInstance(this, groupId, post.getId().intValue(), position)
+                    .show(getFragmentManager(), CommentsDialogFragment.class.getName());
+            return;
+        }
         Intent intent = new Intent(getActivity(), SingleFeedActivity.class);
         intent.putExtra("GROUP_ID", post.getGroupId());
         intent.putExtra("POST_ID", post.getId());

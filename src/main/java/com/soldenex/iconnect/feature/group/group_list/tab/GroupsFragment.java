@@ -101,7 +101,8 @@ public class GroupsFragment extends BaseDialogFragment<FragmentGroupsBinding, Gr
         page = 1;
         adapter.clearItems();
         setupRecyclerView();
-        loadGroups(page, "");
+        searchQuery = "";
+        loadGroups(page, searchQuery);
     }
 
     @Override
@@ -194,11 +195,11 @@ public class GroupsFragment extends BaseDialogFragment<FragmentGroupsBinding, Gr
             @Override
             public void onLoadMore(int page) {
                 // The page argument is ignored in favour of the fragment's own counter. It
-                // advances only when a load will actually start. Later pages are fetched with an
-                // empty query.
+                // advances only when a load will actually start. Later pages keep the search
+                // text.
                 if (!GroupsFragment.this.isLoading) {
                     ++GroupsFragment.this.page;
-                    loadGroups(GroupsFragment.this.page, "");
+                    loadGroups(GroupsFragment.this.page, searchQuery);
                 }
             }
         });

@@ -1,0 +1,178 @@
+package com.soldenex.iconnect.feature.group;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.pm.ProviderInfo;
+import android.database.Cursor;
+import android.databinding.ViewDataBinding;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.indosat.digioffice.iconnect.R;
+import com.soldenex.iconnect.AppTest;
+import com.soldenex.iconnect.group.GroupDetails;
+import com.soldenex.iconnect.group.GroupMember;
+import com.soldenex.iconnect.group.detail.GroupDetail;
+
+import java.io.File;
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.List;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
+
+/** What the group tests share: groups made through the app's ApiService, and reading the screens' lists. */
+public abstract class GroupTestBase extends AppTest {
+
+    /**
+     * Creates a group as the signed-in user (its owner) with a seed photo as its image and the members' ids, through
+     * the app's ApiService.
+     */
+    protected GroupDetail group(String name, String visibility, String... members) throws Exception {
+        GroupDetails details = new GroupDetails();
+        details.setGroupName(name);
+        details.setAbout("About " + name);
+        details.setVisibility(visibility);
+        try (InputStream in = getClass().getResourceAsStream("/standin/files/outing-2.png")) {
+            details.setTheme("data:image/png;base64," + Base64.getEncoder().encodeToString(in.readAllBytes()));
+        }
+        details.setIsActive(true);
+        List<GroupMember> list = new ArrayList<>();
+        for (String id : members) {
+            GroupMember m = new GroupMember();
+            m.setUserId(id);
+            list.add(m);
+        }
+        details.setMembers(list);
+        return api().createGroup(details).execute().body();
+    }
+
+    /**
+     * Runs the main looper until the app's HTTP client has no call in flight and every answer has reached the screens
+     * (an answer is handed to the main thread before its call counts as finished), including the calls those answers
+     * start (e.g. a list's next page).
+     */
+    protected void settle() throws Exception {
+        Object handler = Proxy.getInvocationHandler(api());
+        Field outer = handler.getClass().getDeclaredField("this$0");
+        outer.setAccessible(true);
+        Dispatcher calls = ((OkHttpClient) ((Retrofit) outer.get(handler)).callFactory()).dispatcher();
+        waitUntil(() -> {
+            if (calls.runningCallsCount() + calls.queuedCallsCount() > 0) return false;
+            shadowOf(Looper.getMainLooper()).idle();
+            return calls.runningCallsCount() + calls.queuedCallsCount() == 0;
+        });
+    }
+
+    /** The list of the pager's fragment whose argument under key is value, once it has a view. */
+    protected static RecyclerView list(FragmentActivity activity, String key, Object value, int listId) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f.getArguments() != null && value.equals(f.getArguments().get(key)) && f.getView() != null) {
+                return f.getView().findViewById(listId);
+            }
+        }
+        return null;
+    }
+
+    /** The row at a position, scrolled into view (again, when the list changes meanwhile). */
+    protected static View row(RecyclerView list, int position) {
+        waitUntil(() -> {
+            if (list.findViewHolderForAdapterPosition(position) != null) return true;
+            list.scrollToPosition(position);
+            return false;
+        });
+        return bound(list.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    /** A data-bound row with its pending bindings run (as the next frame would). */
+    protected static View bound(View row) {
+        try {
+            Method bindingOf = ViewDataBinding.class.getDeclaredMethod("getBinding", View.class);
+            bindingOf.setAccessible(true);
+            ((ViewDataBinding) bindingOf.invoke(null, row)).executePendingBindings();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        return row;
+    }
+
+    /** The texts of every row of a list that doesn't page, laid out at full length (as a longer screen would show it). */
+    protected static List<String> allRows(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) rows.add(texts(bound(list.getLayoutManager().findViewByPosition(i))));
+        return rows;
+    }
+
+    /** The texts of the list's rows but the last (the footer), one string a row. */
+    protected static List<String> rows(RecyclerView list) {
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount() - 1; i++) rows.add(texts(row(list, i)));
+        return rows;
+    }
+
+    /** The texts of a view's visible TextViews, each followed by "|". */
+    protected static String texts(View view) {
+        if (view.getVisibility() != View.VISIBLE) return "";
+        if (view instanceof TextView) return ((TextView) view).getText() + "|";
+        StringBuilder s = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) s.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return s.toString();
+    }
+
+    /**
+     * An image picked from the media store: a content Uri whose file path the store gives (its DATA column). The store
+     * serves no file content, as under Robolectric nothing would decode it.
+     */
+    protected static String picked(File file) {
+        ContentProvider media = new ContentProvider() {
+            @Override public boolean onCreate() { return true; }
+            @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+                MatrixCursor row = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
+                row.addRow(new Object[]{file.getAbsolutePath()});
+                return row;
+            }
+            @Override public String getType(Uri uri) { return "image/png"; }
+            @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+            @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+            @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+        };
+        ProviderInfo info = new ProviderInfo();
+        info.authority = "media" + Math.abs(file.getName().hashCode());
+        media.attachInfo(RuntimeEnvironment.getApplication(), info);
+        ShadowContentResolver.registerProviderInternal(info.authority, media);
+        return "content://" + info.authority + "/external/images/media/1";
+    }
+
+    /** Pulls to refresh: calls the listener the screen gave the layout, as a pull does once its animation ends. */
+    protected static void pullToRefresh(SwipeRefreshLayout layout) throws Exception {
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        layout.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+    }
+}
