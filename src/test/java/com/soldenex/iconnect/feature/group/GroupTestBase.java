@@ -4,10 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Intent;
 import android.content.pm.ProviderInfo;
 import android.database.Cursor;
-import android.databinding.ViewDataBinding;
 import android.database.MatrixCursor;
+import android.databinding.ViewDataBinding;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -21,9 +22,12 @@ import android.widget.TextView;
 
 import com.indosat.digioffice.iconnect.R;
 import com.soldenex.iconnect.AppTest;
+import com.soldenex.iconnect.api.model.post.Post;
+import com.soldenex.iconnect.feature.group.group_feed.GroupFeedActivity;
 import com.soldenex.iconnect.group.GroupDetails;
 import com.soldenex.iconnect.group.GroupMember;
 import com.soldenex.iconnect.group.detail.GroupDetail;
+import com.soldenex.iconnect.group.list.GroupSummary;
 
 import java.io.File;
 import java.io.InputStream;
@@ -35,13 +39,21 @@ import java.util.Base64;
 import java.util.List;
 
 import okhttp3.Dispatcher;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
-import retrofit2.Retrofit;
+import okhttp3.RequestBody;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
 
-/** What the group tests share: groups made through the app's ApiService, and reading the screens' lists. */
+import retrofit2.Retrofit;
+
+/**
+ * What the group tests share: groups and posts made through the app's ApiService, waiting for the app's calls, and
+ * reading the screens' lists.
+ */
 public abstract class GroupTestBase extends AppTest {
 
     /**
@@ -65,6 +77,41 @@ public abstract class GroupTestBase extends AppTest {
         }
         details.setMembers(list);
         return api().createGroup(details).execute().body();
+    }
+
+    /** Writes a post in a group as the signed-in user, with kept image URLs if any, through the app's ApiService. */
+    protected Post postIn(long groupId, String message, String category, String... imageUrls) throws Exception {
+        MultipartBody.Part[] none = new MultipartBody.Part[0];
+        Post post = api().createPost("public", groupId, none, text(message), text(category), text("Medium"), text("#000000"),
+                text("Default"), text(""), text(""), text("")).execute().body();
+        if (imageUrls.length == 0) return post;
+        MultipartBody.Part[] urls = new MultipartBody.Part[imageUrls.length];
+        for (int i = 0; i < urls.length; i++) urls[i] = MultipartBody.Part.createFormData("file", imageUrls[i]);
+        return api().updatePost("public", groupId, post.getId(), none, urls, text(message), text(category), text("Medium"),
+                text("#000000"), text("Default"), text(""), text(""), text("")).execute().body();
+    }
+
+    protected static RequestBody text(String value) {
+        return RequestBody.create(MediaType.parse("text/plain"), value);
+    }
+
+    /** The group's feed as the list's feed button opens it (with the group as the list has it), its pages loaded. */
+    protected GroupFeedActivity openFeed(long groupId) throws Exception {
+        GroupSummary group = null;
+        for (String visibility : new String[]{"Public", "Restricted", "Private"}) {
+            for (GroupSummary g : api().searchGroupsList(visibility, 1, "").execute().body().getData()) {
+                if (g.getId() == groupId) group = g;
+            }
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupFeedActivity.class).putExtra("group_model", group);
+        GroupFeedActivity feed = Robolectric.buildActivity(GroupFeedActivity.class, intent).setup().get();
+        settle();
+        return feed;
+    }
+
+    /** The list of the feed's tab: recent (type 1, the first tab) or popular (type 0). */
+    protected static RecyclerView feed(GroupFeedActivity activity, int type) {
+        return list(activity, "type", type, R.id.group_feed_recycler_view);
     }
 
     /**
