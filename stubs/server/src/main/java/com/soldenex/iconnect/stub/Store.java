@@ -137,7 +137,7 @@ final class Store {
         final Map<String, String> rsvps = new LinkedHashMap<>();
     }
 
-    /** The groups events are for (the groups' own screens are later work): seeded with one "Public" group. */
+    /** The groups events, surveys and the groups' own screens use: seeded with one "Public" group (and group 2 below). */
     final List<Group> groups = new ArrayList<>();
     {
         Group publicGroup = new Group();
