@@ -45,6 +45,7 @@ public final class StandInServer {
         EventRoutes.register(router, store);
         PostRoutes.register(router, store);
         RecognitionRoutes.register(router, store);
+        GroupRoutes.register(router, store);
         server.createContext("/", router);
 
         ChatSocket socket = new ChatSocket(store, new InetSocketAddress(loopback, wsPort));
