@@ -124,6 +124,8 @@ public class NotificationActivityTest extends AppTest {
         waitUntil(() -> progress.getVisibility() == View.GONE);
         assertEquals(shown, list.getAdapter().getItemCount());
         scrollUntil(list, 12);
+        // The end of the last page asks once more (and gets nothing); a pull during a load is dropped.
+        waitUntil(() -> progress.getVisibility() == View.GONE);
 
         messagesFromBobToAlice(1);
         // What the pull-to-refresh gesture calls.

@@ -66,6 +66,9 @@ public class ManageEventsFragmentTest extends EventsTestBase {
         assertEquals("Create an event", texts(rows.get(0)));
         assertTrue(texts(rows.get(1)), texts(rows.get(1)).startsWith("Hackathon|" + LocalDate.now().plusDays(5).format(DATE)));
         assertTrue(texts(rows.get(2)).startsWith("Town hall|"));
+        // The list's end shows, so the next page is asked for (and is empty); a pull during a load is dropped.
+        View progress = manage().getView().findViewById(R.id.content_loading_progress_bar);
+        waitUntil(() -> progress.getVisibility() == View.GONE);
 
         createEvent("Quiz night", LocalDate.now().plusDays(2), false);
         pullToRefresh((SwipeRefreshLayout) manage().getView());
