@@ -4,6 +4,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.support.v4.content.LocalBroadcastManager;
 
 import com.soldenex.iconnect.api.ApiService;
 import com.soldenex.iconnect.api.response.login.LoginResponse;
@@ -50,6 +51,11 @@ public abstract class AppTest {
         Field component = Injector.class.getDeclaredField("appComponent");
         component.setAccessible(true);
         component.set(null, null);
+        // ... and the local broadcasts' registry: a screen left started keeps its receivers there, which would
+        // answer a later test's broadcasts through that screen's own injector (calls to this stopped server).
+        Field broadcasts = LocalBroadcastManager.class.getDeclaredField("mInstance");
+        broadcasts.setAccessible(true);
+        broadcasts.set(null, null);
     }
 
     protected ApiService api() {
