@@ -30,6 +30,7 @@ public class SurveyListFragmentTest extends SurveyAppBase {
         RecyclerView list = open.getView().findViewById(R.id.recycler_view_survey_list);
 
         // Newest first, ten a page; the end of the list asks for the next page (the last row is the footer).
+        waitUntil(() -> list.getAdapter().getItemCount() == 11);
         assertEquals("Question 12", ((TextView) row(list, 0).findViewById(R.id.survey_title_text)).getText().toString());
         list.scrollToPosition(10);
         waitUntil(() -> list.getAdapter().getItemCount() == 13);
@@ -61,6 +62,8 @@ public class SurveyListFragmentTest extends SurveyAppBase {
         as("bob");
         SurveyActivity activity = openSurveys();
         RecyclerView list = tab(activity, 1).getView().findViewById(R.id.recycler_view_survey_list);
+        // Until the page is in, row 0 is the empty list's.
+        waitUntil(() -> list.getAdapter().getItemCount() == 2);
 
         row(list, 0).performClick();
         Intent result = shadowOf(activity).getNextStartedActivity();

@@ -31,8 +31,11 @@ public class SurveyManageFragmentTest extends SurveyAppBase {
     /** The manage tab's list, once it shows the header and this many surveys. */
     private RecyclerView manageList(int surveys) {
         activity = openSurveys();
-        RecyclerView list = tab(activity, 2).getView().findViewById(R.id.recycler_view_survey);
-        waitUntil(() -> list.getAdapter().getItemCount() == 1 + Math.max(1, surveys));
+        View tab = tab(activity, 2).getView();
+        RecyclerView list = tab.findViewById(R.id.recycler_view_survey);
+        // Before the page is in, the header and the empty list's row are two rows too: the page's end hides the progress.
+        View progress = tab.findViewById(R.id.content_loading_progress_bar);
+        waitUntil(() -> list.getAdapter().getItemCount() == 1 + Math.max(1, surveys) && progress.getVisibility() == View.GONE);
         return list;
     }
 
