@@ -33,7 +33,7 @@ public class SurveyManageFragmentTest extends SurveyAppBase {
         activity = openSurveys();
         View tab = tab(activity, 2).getView();
         RecyclerView list = tab.findViewById(R.id.recycler_view_survey);
-        // Before the page is in, the header and the empty list's row are two rows too: the page's end hides the progress.
+        // The header and the empty list's row are two rows as well: the progress shows until the page is in.
         View progress = tab.findViewById(R.id.content_loading_progress_bar);
         waitUntil(() -> list.getAdapter().getItemCount() == 1 + Math.max(1, surveys) && progress.getVisibility() == View.GONE);
         return list;
