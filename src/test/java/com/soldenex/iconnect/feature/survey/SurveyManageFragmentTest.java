@@ -31,9 +31,11 @@ public class SurveyManageFragmentTest extends SurveyAppBase {
     /** The manage tab's list, once it shows the header and this many surveys. */
     private RecyclerView manageList(int surveys) {
         activity = openSurveys();
-        RecyclerView list = tab(activity, 2).getView().findViewById(R.id.recycler_view_survey);
-        waitUntil(() -> list.getAdapter().getItemCount() == 1 + surveys && list.findViewHolderForAdapterPosition(1) != null
-                && list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.survey_title_text) != null);
+        View tab = tab(activity, 2).getView();
+        RecyclerView list = tab.findViewById(R.id.recycler_view_survey);
+        // The header and the empty list's row are two rows as well: the progress shows until the page is in.
+        View progress = tab.findViewById(R.id.content_loading_progress_bar);
+        waitUntil(() -> list.getAdapter().getItemCount() == 1 + Math.max(1, surveys) && progress.getVisibility() == View.GONE);
         return list;
     }
 
