@@ -15,12 +15,18 @@ import com.soldenex.iconnect.util.SessionManager;
 import com.soldenex.iconnect.util.StatusUtils;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import retrofit2.Retrofit;
 
 /**
  * Base of the app's tests: each test gets a fresh stand-in server on free loopback ports, the app's
@@ -113,5 +119,27 @@ public abstract class AppTest {
             }
         }
         fail("condition not met in time");
+    }
+
+    /**
+     * Runs the main looper until the app's HTTP client has no call in flight and every answer has reached the screens
+     * (an answer is handed to the main thread before its call counts as finished), including the calls those answers
+     * start (e.g. a list's next page).
+     */
+    protected static void settle() {
+        Dispatcher calls;
+        try {
+            Object handler = Proxy.getInvocationHandler(Injector.getAppComponent().getApiClient());
+            Field outer = handler.getClass().getDeclaredField("this$0");
+            outer.setAccessible(true);
+            calls = ((OkHttpClient) ((Retrofit) outer.get(handler)).callFactory()).dispatcher();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        waitUntil(() -> {
+            if (calls.runningCallsCount() + calls.queuedCallsCount() > 0) return false;
+            shadowOf(Looper.getMainLooper()).idle();
+            return calls.runningCallsCount() + calls.queuedCallsCount() == 0;
+        });
     }
 }

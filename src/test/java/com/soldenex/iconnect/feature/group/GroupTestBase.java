@@ -1,7 +1,5 @@
 package com.soldenex.iconnect.feature.group;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -10,7 +8,6 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.databinding.ViewDataBinding;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -33,26 +30,20 @@ import java.io.File;
 import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
 
-import okhttp3.Dispatcher;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
-import okhttp3.OkHttpClient;
 import okhttp3.RequestBody;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
 
-import retrofit2.Retrofit;
-
 /**
- * What the group tests share: groups and posts made through the app's ApiService, waiting for the app's calls, and
- * reading the screens' lists.
+ * What the group tests share: groups and posts made through the app's ApiService, and reading the screens' lists.
  */
 public abstract class GroupTestBase extends AppTest {
 
@@ -112,23 +103,6 @@ public abstract class GroupTestBase extends AppTest {
     /** The list of the feed's tab: recent (type 1, the first tab) or popular (type 0). */
     protected static RecyclerView feed(GroupFeedActivity activity, int type) {
         return list(activity, "type", type, R.id.group_feed_recycler_view);
-    }
-
-    /**
-     * Runs the main looper until the app's HTTP client has no call in flight and every answer has reached the screens
-     * (an answer is handed to the main thread before its call counts as finished), including the calls those answers
-     * start (e.g. a list's next page).
-     */
-    protected void settle() throws Exception {
-        Object handler = Proxy.getInvocationHandler(api());
-        Field outer = handler.getClass().getDeclaredField("this$0");
-        outer.setAccessible(true);
-        Dispatcher calls = ((OkHttpClient) ((Retrofit) outer.get(handler)).callFactory()).dispatcher();
-        waitUntil(() -> {
-            if (calls.runningCallsCount() + calls.queuedCallsCount() > 0) return false;
-            shadowOf(Looper.getMainLooper()).idle();
-            return calls.runningCallsCount() + calls.queuedCallsCount() == 0;
-        });
     }
 
     /** The list of the pager's fragment whose argument under key is value, once it has a view. */

@@ -73,8 +73,7 @@ public class PeopleDirectoryActivityTest extends AppTest {
         waitUntil(() -> everyone.equals(names(directory)));
         // Back from another screen (e.g. a person's profile), the list is the same, not loaded twice.
         screen.pause().stop().restart().start().resume();
-        Thread.sleep(500);
-        waitUntil(() -> true);
+        settle();
         assertEquals(everyone, names(directory));
 
         Toolbar toolbar = directory.findViewById(R.id.toolbar);

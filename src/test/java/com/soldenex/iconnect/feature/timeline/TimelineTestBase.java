@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.widget.SwipeRefreshLayout;
@@ -78,17 +77,6 @@ abstract class TimelineTestBase extends AppTest {
         TimelineActivity timeline = Robolectric.buildActivity(TimelineActivity.class, intent).setup().get();
         waitUntil(() -> !loading(feed(timeline, 0)));
         return timeline;
-    }
-
-    /**
-     * Lets an answer that the server already sent reach the screen: a like button ignores taps until its
-     * last request is answered, which the screen doesn't show.
-     */
-    static void settle() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
     }
 
     /** The list of the pager's fragment that shows the given tab (0 Feeds, 1 My Feeds, 2 Popular). */
