@@ -69,9 +69,12 @@ public class GroupFeedActivityTest extends GroupTestBase {
         assertMessages(feed(feed, 0), "Bob's run", "Bob's joke", "Carol's idea");
 
         View page = (View) feed(feed, 1).getParent().getParent();
+        // Reading the rows scrolls to the list's end, which asks for the next page; a chip tapped during a load is dropped.
+        settle();
         page.findViewById(R.id.idea_chip).performClick();
         settle();
         assertMessages(feed(feed, 1), "Carol's idea");
+        settle();
         page.findViewById(R.id.all_chip).performClick();
         settle();
         assertMessages(feed(feed, 1), "Bob's joke", "Bob's run", "Carol's idea");
