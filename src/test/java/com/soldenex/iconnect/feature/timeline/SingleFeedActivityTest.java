@@ -34,8 +34,9 @@ public class SingleFeedActivityTest extends TimelineTestBase {
         Intent intent = shadowOf(timeline).getNextStartedActivity();
         assertEquals(SingleFeedActivity.class.getName(), intent.getComponent().getClassName());
         SingleFeedActivity single = Robolectric.buildActivity(SingleFeedActivity.class, intent).setup().get();
-        waitUntil(() -> ((TextView) single.findViewById(R.id.group_feed_total_comments)) != null
-                && comments(single).getAdapter().getItemCount() > 0);
+        waitUntil(() -> ((TextView) single.findViewById(R.id.group_feed_total_comments)) != null);
+        // The shown post asks for its comments' first page; until that is in, the list's one row is the empty list's.
+        settle();
         return single;
     }
 
