@@ -52,6 +52,7 @@ public class TimelineActivityTest extends TimelineTestBase {
         assertTrue(texts(row(feeds, 1)).contains("|Bob's first|1 Likes|0 Comments|"));
         assertTrue(texts(row(feeds, 2)).startsWith("Idea|Carol Reyes|"));
 
+        waitUntil(() -> !loading(feed(timeline, 1)));
         assertMessages(feed(timeline, 1), "Bob's second", "Bob's first");
         tabs.getTabAt(2).select();
         waitUntil(() -> !loading(feed(timeline, 2)));
@@ -72,10 +73,13 @@ public class TimelineActivityTest extends TimelineTestBase {
         waitUntil(() -> !loading(feeds));
         assertMessages(feeds, "Another idea", "An idea");
 
+        // Reading the rows scrolls to the list's end, which asks for the next page; a chip tapped during a load is dropped.
+        settle();
         page.findViewById(R.id.official_chip).performClick();
         waitUntil(() -> !loading(feeds));
         assertEquals("No feeds to display here|", texts(row(feeds, 0)));
 
+        settle();
         page.findViewById(R.id.all_chip).performClick();
         waitUntil(() -> !loading(feeds));
         assertMessages(feeds, "Another idea", "A joke", "An idea");
