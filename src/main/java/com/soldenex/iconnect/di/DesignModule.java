@@ -1,7 +1,7 @@
 package com.soldenex.iconnect.di;
 
 /**
- * Holds the d_2 view passed in for the whole lifetime of the module.
+ * Holds the bottom sheet dialog fragment passed in for the whole lifetime of the module.
  */
 public class DesignModule {
 

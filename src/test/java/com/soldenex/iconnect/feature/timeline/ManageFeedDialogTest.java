@@ -50,7 +50,7 @@ public class ManageFeedDialogTest extends TimelineTestBase {
         RecyclerView feeds = feed(timeline, 0);
         assertEquals("only the owner manages a post", View.GONE, row(feeds, 1).findViewById(R.id.manage_feed_button).getVisibility());
         // The list's end shows, so the next page is asked for; the reload after the edit is dropped during a load.
-        waitUntil(() -> !loading(feeds));
+        settle();
 
         manage(timeline, row(feeds, 0)).findViewById(R.id.feed_edit).performClick();
         ShadowActivity.IntentForResult started = shadowOf(timeline).getNextStartedActivityForResult();
