@@ -4,16 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.content.pm.ProviderInfo;
 import android.databinding.ViewDataBinding;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
-import android.provider.MediaStore;
-import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,8 +16,6 @@ import com.soldenex.iconnect.event.summary.EventSummary;
 import com.soldenex.iconnect.feature.editor.EditorActivity;
 import com.soldenex.iconnect.feature.editor.message.MessageSettings;
 
-import java.io.File;
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -36,9 +26,7 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowContentResolver;
 
 /** What the events tests share: events made through the app's ApiService, and reading and pulling lists. */
 public abstract class EventsTestBase extends AppTest {
@@ -96,38 +84,6 @@ public abstract class EventsTestBase extends AppTest {
             }
         }
         return all.toString();
-    }
-
-    /**
-     * An image picked from the media store: a content Uri whose file path the store gives (its DATA column), as the
-     * picker hands it to the editor. The store serves no file content, as under Robolectric nothing would decode it.
-     */
-    protected static String picked(File file) {
-        ContentProvider media = new ContentProvider() {
-            @Override public boolean onCreate() { return true; }
-            @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-                MatrixCursor row = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
-                row.addRow(new Object[]{file.getAbsolutePath()});
-                return row;
-            }
-            @Override public String getType(Uri uri) { return "image/png"; }
-            @Override public Uri insert(Uri uri, ContentValues values) { return null; }
-            @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
-            @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
-        };
-        ProviderInfo info = new ProviderInfo();
-        info.authority = "media" + Math.abs(file.getName().hashCode());
-        media.attachInfo(RuntimeEnvironment.getApplication(), info);
-        ShadowContentResolver.registerProviderInternal(info.authority, media);
-        return "content://" + info.authority + "/external/images/media/1";
-    }
-
-    /** Pulls to refresh: calls the listener the screen gave the layout, as a pull does. */
-    protected static void pullToRefresh(SwipeRefreshLayout layout) throws Exception {
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        layout.setRefreshing(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
     }
 
     /** Answers the editor the activity opened with this request code (309 name, 310 details): settings, RESULT_OK. */

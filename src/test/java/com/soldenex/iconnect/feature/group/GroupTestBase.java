@@ -1,17 +1,9 @@
 package com.soldenex.iconnect.feature.group;
 
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.content.pm.ProviderInfo;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.databinding.ViewDataBinding;
-import android.net.Uri;
-import android.provider.MediaStore;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
-import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,9 +18,7 @@ import com.soldenex.iconnect.group.GroupMember;
 import com.soldenex.iconnect.group.detail.GroupDetail;
 import com.soldenex.iconnect.group.list.GroupSummary;
 
-import java.io.File;
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -40,7 +30,6 @@ import okhttp3.RequestBody;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowContentResolver;
 
 /**
  * What the group tests share: groups and posts made through the app's ApiService, and reading the screens' lists.
@@ -163,37 +152,5 @@ public abstract class GroupTestBase extends AppTest {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) s.append(texts(((ViewGroup) view).getChildAt(i)));
         }
         return s.toString();
-    }
-
-    /**
-     * An image picked from the media store: a content Uri whose file path the store gives (its DATA column). The store
-     * serves no file content, as under Robolectric nothing would decode it.
-     */
-    protected static String picked(File file) {
-        ContentProvider media = new ContentProvider() {
-            @Override public boolean onCreate() { return true; }
-            @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-                MatrixCursor row = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
-                row.addRow(new Object[]{file.getAbsolutePath()});
-                return row;
-            }
-            @Override public String getType(Uri uri) { return "image/png"; }
-            @Override public Uri insert(Uri uri, ContentValues values) { return null; }
-            @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
-            @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
-        };
-        ProviderInfo info = new ProviderInfo();
-        info.authority = "media" + Math.abs(file.getName().hashCode());
-        media.attachInfo(RuntimeEnvironment.getApplication(), info);
-        ShadowContentResolver.registerProviderInternal(info.authority, media);
-        return "content://" + info.authority + "/external/images/media/1";
-    }
-
-    /** Pulls to refresh: calls the listener the screen gave the layout, as a pull does once its animation ends. */
-    protected static void pullToRefresh(SwipeRefreshLayout layout) throws Exception {
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        layout.setRefreshing(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
     }
 }

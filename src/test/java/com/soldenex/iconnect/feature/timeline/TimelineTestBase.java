@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
-import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +20,6 @@ import com.soldenex.iconnect.feature.timeline.current_user.TimelineActivity;
 import com.soldenex.iconnect.group.GroupCommentRequest;
 import com.soldenex.iconnect.util.AppConstants;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -117,17 +115,6 @@ abstract class TimelineTestBase extends AppTest {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) s.append(texts(((ViewGroup) view).getChildAt(i)));
         }
         return s.toString();
-    }
-
-    /**
-     * Pulls the list down: the spinner tells its OnRefreshListener when its animation ends, which Robolectric
-     * doesn't draw, so this calls the listener that the screen gave it.
-     */
-    static void pullToRefresh(SwipeRefreshLayout swipe) throws Exception {
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        swipe.setRefreshing(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
     }
 
     /** Answers the editor that the activity (or one of its fragments) started, as EditorActivity does on save. */
