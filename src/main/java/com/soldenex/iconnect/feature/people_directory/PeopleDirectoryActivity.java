@@ -106,11 +106,6 @@ public class PeopleDirectoryActivity extends BaseActivity<ActivityPeopleDirector
         super.closeFabMenu(binding.fabArcMenu);
     }
 
-    @Override
-    protected void onStart() {
-        super.onStart();
-    }
-
     /**
      * The flag and progress indicator set here are cleared only in appendContacts.
      */
