@@ -71,9 +71,4 @@ public class EmoticonFragment extends BaseDialogFragment<EditorEmoticonsBinding,
         activity.getSettings().setSignature(new String(Character.toChars(emoticon)));
         activity.getSettings().updateProgress(303);
     }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-    }
 }
