@@ -12,16 +12,13 @@ import com.soldenex.iconnect.feature.group.group_feed.view.GroupFeedFragment;
 import com.soldenex.iconnect.feature.group.group_list.tab.GroupsFragment;
 import com.soldenex.iconnect.feature.messages.contacts.MessageContactFragment;
 import com.soldenex.iconnect.feature.people_directory.dialog.PeopleDirectoryDialog;
-import com.soldenex.iconnect.feature.profile.edit.ProfileAboutDialog;
 import com.soldenex.iconnect.feature.profile.edit.ProfileContactDialog;
 import com.soldenex.iconnect.feature.recipient.group.RecipientListPresenter;
 import com.soldenex.iconnect.feature.recipient.picker.RecipientFragment;
-import com.soldenex.iconnect.feature.recognitions.skills_values_selector.ui.SkillsValuesSelectorDialog;
 import com.soldenex.iconnect.feature.survey.list.SurveyListFragment;
 import com.soldenex.iconnect.feature.survey.manage.list.SurveyManageFragment;
 import com.soldenex.iconnect.feature.timeline.feed.other.OtherUserTimelineFragment;
 import com.soldenex.iconnect.feature.timeline.feed.TimelineFeedFragment;
-import com.soldenex.iconnect.feature.timeline.manage_feed.ManageFeedDialog;
 
 /**
  * Member injection for feature screens. Each method fills the injectable members of an object the
@@ -71,10 +68,4 @@ public interface FeatureInjector {
   void inject(TimelineFeedFragment fragment);
 
   void inject(OtherUserTimelineFragment fragment);
-
-  void inject(ProfileAboutDialog dialog);
-
-  void inject(ManageFeedDialog dialog);
-
-  void inject(SkillsValuesSelectorDialog dialog);
 }

@@ -567,21 +567,6 @@ public final class FeatureInjectorImpl implements FeatureInjector {
     this.timelineItemPresenter.injectMembers(timelineItemFragment);
   }
 
-  @Override
-  public void inject(ProfileAboutDialog profileAboutDialog) {
-    this.profilePresenter.injectMembers(profileAboutDialog);
-  }
-
-  @Override
-  public void inject(ManageFeedDialog manageFeedDialog) {
-    this.manageFeedStore.injectMembers(manageFeedDialog);
-  }
-
-  @Override
-  public void inject(SkillsValuesSelectorDialog skillsValuesSelectorDialog) {
-    this.skillsValuesSelectorPresenter.injectMembers(skillsValuesSelectorDialog);
-  }
-
   /**
    * Collects the two inputs that initialize() reads. Each setter returns the builder so calls can
    * be chained.
