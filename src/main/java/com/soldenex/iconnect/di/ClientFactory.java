@@ -4,8 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Asks ActivityModule.getClient on every get(), so each call yields a new com.tbruyelle.rxpermissions2.RxPermissions; b()
- * delegates to get().
+ * Asks ActivityModule.getClient on every get(), so each call yields a new com.tbruyelle.rxpermissions2.RxPermissions.
  */
 public final class ClientFactory implements Factory {
   private final ActivityModule module;

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Asks NetworkModule.getContext on every get(); b() delegates to get(), so both return the
+ * Asks NetworkModule.getContext on every get(), so it returns the
  * application context.
  */
 public final class ContextFactory implements Factory {

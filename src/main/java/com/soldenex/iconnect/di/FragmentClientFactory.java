@@ -4,8 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Asks FragmentModule.getClient on every get(), so each call yields a new com.tbruyelle.rxpermissions2.RxPermissions; b()
- * delegates to get().
+ * Asks FragmentModule.getClient on every get(), so each call yields a new com.tbruyelle.rxpermissions2.RxPermissions.
  */
 public final class FragmentClientFactory implements Factory {
   private final FragmentModule module;

@@ -4,8 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Asks ActivityModule.getFragmentManager again on every get(), so nothing is held here; b() simply
- * delegates to get().
+ * Asks ActivityModule.getFragmentManager again on every get(), so nothing is held here.
  */
 public final class FragmentManagerFactory implements Factory {
   private final ActivityModule module;

@@ -9,8 +9,7 @@ import retrofit2.Retrofit;
 
 /**
  * Takes a Retrofit from its provider on every get() and hands it to
- * ServiceProvider.provideService, so no ApiService is held here between calls; b() delegates to
- * get().
+ * ServiceProvider.provideService, so no ApiService is held here between calls.
  */
 public final class ServiceFactory implements Factory {
   private final ServiceProvider module;

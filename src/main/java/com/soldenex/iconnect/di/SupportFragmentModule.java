@@ -9,7 +9,7 @@ public class SupportFragmentModule {
     }
 
     /**
-     * Builds a new com.tbruyelle.rxpermissions2.RxPermissions from fragment.m() on every call.
+     * Builds a new com.tbruyelle.rxpermissions2.RxPermissions from fragment.getActivity() on every call.
      */
     com.tbruyelle.rxpermissions2.RxPermissions getClient(){
         return new com.tbruyelle.rxpermissions2.RxPermissions(this.fragment.getActivity());
