@@ -100,11 +100,6 @@ public class ViewBindings {
         view.setImageResource(resId);
     }
 
-    /** The media button of a post: shown only for a saved post (id above 0) that has files. */
-    public static void loadMedia(ImageView view, boolean hasMedia, long postId) {
-        setVisible(view, hasMedia && postId > 0);
-    }
-
     /** An event's image (of its name or details): shown, and loaded, only when the event has that file. */
     public static void setAttachmentFile(ImageView view, String file) {
         loadImageOrHide(view, file);
