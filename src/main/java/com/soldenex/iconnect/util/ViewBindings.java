@@ -118,13 +118,13 @@ public class ViewBindings {
     /** The small icon of a competency (skill or value) beside its name. */
     public static void setSkillIcon(TextView view, String skill) {
         view.setText(skill);
-        int index = skill == null ? -1 : StatusUtils.indexOfIgnoreCase(AppConstants.competencyNames, skill.trim());
+        int index = competencyIndex(skill);
         view.setCompoundDrawablesWithIntrinsicBounds(index < 0 ? 0 : AppConstants.competencyIcons.get(index), 0, 0, 0);
     }
 
     /** The large icon of a competency; nothing for an unknown name. */
     public static void setSkillImage(ImageView view, String skill) {
-        int index = skill == null ? -1 : StatusUtils.indexOfIgnoreCase(AppConstants.competencyNames, skill.trim());
+        int index = competencyIndex(skill);
         if (index < 0) {
             view.setImageDrawable(null);
         } else {
@@ -388,6 +388,11 @@ public class ViewBindings {
         if (!StatusUtils.isNullOrEmpty(value)) {
             builder.append(builder.length() > 0 ? " " : "").append(view.getResources().getString(format, value));
         }
+    }
+
+    /** The competency's place in AppConstants' parallel lists, ignoring case and outer spaces; -1 for none. */
+    private static int competencyIndex(String skill) {
+        return skill == null ? -1 : StatusUtils.indexOfIgnoreCase(AppConstants.competencyNames, skill.trim());
     }
 
     private static boolean hasSkills(ProfileSkills skills) {
