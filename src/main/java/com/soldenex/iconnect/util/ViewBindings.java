@@ -100,11 +100,6 @@ public class ViewBindings {
         view.setImageResource(resId);
     }
 
-    /** The media button of a post: shown only for a saved post (id above 0) that has files. */
-    public static void loadMedia(ImageView view, boolean hasMedia, long postId) {
-        setVisible(view, hasMedia && postId > 0);
-    }
-
     /** An event's image (of its name or details): shown, and loaded, only when the event has that file. */
     public static void setAttachmentFile(ImageView view, String file) {
         loadImageOrHide(view, file);
@@ -123,13 +118,13 @@ public class ViewBindings {
     /** The small icon of a competency (skill or value) beside its name. */
     public static void setSkillIcon(TextView view, String skill) {
         view.setText(skill);
-        int index = skill == null ? -1 : StatusUtils.indexOfIgnoreCase(AppConstants.competencyNames, skill.trim());
+        int index = competencyIndex(skill);
         view.setCompoundDrawablesWithIntrinsicBounds(index < 0 ? 0 : AppConstants.competencyIcons.get(index), 0, 0, 0);
     }
 
     /** The large icon of a competency; nothing for an unknown name. */
     public static void setSkillImage(ImageView view, String skill) {
-        int index = skill == null ? -1 : StatusUtils.indexOfIgnoreCase(AppConstants.competencyNames, skill.trim());
+        int index = competencyIndex(skill);
         if (index < 0) {
             view.setImageDrawable(null);
         } else {
@@ -393,6 +388,11 @@ public class ViewBindings {
         if (!StatusUtils.isNullOrEmpty(value)) {
             builder.append(builder.length() > 0 ? " " : "").append(view.getResources().getString(format, value));
         }
+    }
+
+    /** The competency's place in AppConstants' parallel lists, ignoring case and outer spaces; -1 for none. */
+    private static int competencyIndex(String skill) {
+        return skill == null ? -1 : StatusUtils.indexOfIgnoreCase(AppConstants.competencyNames, skill.trim());
     }
 
     private static boolean hasSkills(ProfileSkills skills) {
