@@ -1,30 +1,10 @@
 package com.soldenex.iconnect.groups;
 
-import com.google.gson.annotations.SerializedName;
+import com.soldenex.iconnect.feed2.RecentContact;
 
 /**
- * One person of a people search, as the recipient pickers read it.
+ * One person of a people search, as the recipient pickers read it: the contact lists' RecentContact under
+ * the name that GroupListResponse gives it.
  */
-public class ContactItem {
-
-    @SerializedName("id")
-    private String id;
-    @SerializedName("displayname")
-    private String name;
-    @SerializedName("thumbnailphoto")
-    private String avatarUrl;
-
-    // Getters
-
-    public String getId() {
-        return id;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public String getAvatarUrl() {
-        return avatarUrl;
-    }
+public class ContactItem extends RecentContact {
 }
