@@ -144,7 +144,7 @@ final class EventRoutes {
     /** One event as EventDetail reads it, for this user. */
     private static JsonObject detail(Store store, Store.Event e, Store.User user) {
         JsonObject o = e.fields.deepCopy();
-        Store.Group group = group(store, e.groupId);
+        Store.Group group = store.group(e.groupId);
         o.addProperty("id", e.id);
         o.addProperty("groupid", e.groupId);
         o.addProperty("groupname", group == null ? "" : group.name);
@@ -173,7 +173,7 @@ final class EventRoutes {
             }
         }
         e.fields.addProperty("updateddatetime", Store.now());
-        if (group(store, e.groupId) == null) throw new HttpError(400, "no such group: " + e.groupId);
+        if (store.group(e.groupId) == null) throw new HttpError(400, "no such group: " + e.groupId);
         start(e);
         if (rsvpOn(e)) rsvpEnd(e);
     }
@@ -188,18 +188,11 @@ final class EventRoutes {
         if (!"Admin".equalsIgnoreCase(req.user.role)) throw new HttpError(403, "only an admin may manage events");
     }
 
-    private static Store.Group group(Store store, long id) {
-        for (Store.Group g : store.groups) {
-            if (g.id == id) return g;
-        }
-        return null;
-    }
-
     /** Who an event is for: every user for a "Public" group, else the group's members. */
     private static Set<String> audience(Store store, Store.Event e) {
-        Store.Group g = group(store, e.groupId);
+        Store.Group g = store.group(e.groupId);
         if (g == null) return Set.of();
-        return "Public".equalsIgnoreCase(g.visibility) ? store.users.keySet() : g.members;
+        return store.audience(g);
     }
 
     private static long count(Store.Event e, String answer) {

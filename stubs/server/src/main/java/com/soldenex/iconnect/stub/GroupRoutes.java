@@ -72,19 +72,17 @@ final class GroupRoutes {
 
     /** Tells the members of the post's group (but its author) that the author posted there. */
     static void notifyMembers(Store store, Store.Post post, Store.User author) {
-        for (Store.Group g : store.groups) {
-            if (g.id != post.groupId) continue;
-            for (String member : g.members) {
-                store.notify(member, author, "group", g.id, g.name, author.displayName + " posted in " + g.name);
-            }
+        Store.Group g = store.group(post.groupId);
+        if (g == null) return;
+        for (String member : g.members) {
+            store.notify(member, author, "group", g.id, g.name, author.displayName + " posted in " + g.name);
         }
     }
 
     static Store.Group group(Store store, long id) {
-        for (Store.Group g : store.groups) {
-            if (g.id == id) return g;
-        }
-        throw new HttpError(404, "no such group: " + id);
+        Store.Group g = store.group(id);
+        if (g == null) throw new HttpError(404, "no such group: " + id);
+        return g;
     }
 
     private static boolean member(Store.Group g, Store.User user) {

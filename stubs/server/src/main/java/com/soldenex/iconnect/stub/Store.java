@@ -147,6 +147,19 @@ final class Store {
         groups.add(publicGroup);
     }
     final Map<Long, Event> events = new LinkedHashMap<>();
+
+    /** The group with this id, or null. */
+    Group group(long id) {
+        for (Group g : groups) {
+            if (g.id == id) return g;
+        }
+        return null;
+    }
+
+    /** Who a group's events and surveys are for: every user for a "Public" group, else its members. */
+    Set<String> audience(Group g) {
+        return "Public".equalsIgnoreCase(g.visibility) ? users.keySet() : g.members;
+    }
     // ---- end of events ----
 
     // ---- recognitions (issue 13, RecognitionRoutes) ----

@@ -38,7 +38,7 @@ final class SurveyRoutes {
                     "restrictedgroups", new JsonArray());
             for (Store.Group g : store.groups) {
                 JsonArray list = lists.getAsJsonArray(g.visibility.toLowerCase(Locale.ROOT) + "groups");
-                if (list != null && (all || members(store, g).contains(req.user.id))) {
+                if (list != null && (all || store.audience(g).contains(req.user.id))) {
                     list.add(Json.obj("id", g.id, "groupname", g.name, "theme", ""));
                 }
             }
@@ -51,7 +51,7 @@ final class SurveyRoutes {
         router.add("GET", "api/survey/{id}", req -> {
             Store.Survey s = seen(store, req);
             JsonArray groups = new JsonArray();
-            for (Long g : s.groupIds) groups.add(Json.obj("groupname", group(store, g).name));
+            for (Long g : s.groupIds) groups.add(Json.obj("groupname", store.group(g).name));
             return Reply.json(Json.obj("id", s.id, "category", s.category, "question", s.question, "deadline", s.deadline,
                     "status", status(s), "file", s.file, "fontsize", s.fontSize, "fontcolor", s.fontColor,
                     "fonttype", s.fontType, "groups", groups, "options", strings(s.options),
@@ -102,7 +102,7 @@ final class SurveyRoutes {
             }
             if (s.options.size() < 2 || s.options.size() > 5) throw new HttpError(400, "a survey has 2 to 5 options");
             for (String g : parts.fields("groups")) {
-                Store.Group group = g.matches("\\d{1,18}") ? group(store, Long.parseLong(g)) : null;
+                Store.Group group = g.matches("\\d{1,18}") ? store.group(Long.parseLong(g)) : null;
                 if (group == null) throw new HttpError(400, "no such group: " + g);
                 s.groupIds.add(group.id);
             }
@@ -165,20 +165,8 @@ final class SurveyRoutes {
     /** The members of the survey's groups. */
     private static Set<String> audience(Store store, Store.Survey s) {
         Set<String> members = new HashSet<>();
-        for (Long g : s.groupIds) members.addAll(members(store, group(store, g)));
+        for (Long g : s.groupIds) members.addAll(store.audience(store.group(g)));
         return members;
-    }
-
-    /** Every user for a "Public" group, else its members. */
-    private static Set<String> members(Store store, Store.Group g) {
-        return "Public".equalsIgnoreCase(g.visibility) ? store.users.keySet() : g.members;
-    }
-
-    private static Store.Group group(Store store, long id) {
-        for (Store.Group g : store.groups) {
-            if (g.id == id) return g;
-        }
-        return null;
     }
 
     private static boolean visible(Store store, Store.Survey s, Store.User u) {
