@@ -25,7 +25,6 @@ import java.util.Set;
 
 final class EventRoutes {
 
-    static final int PAGE_SIZE = 10;
     private static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("dd/MM/yyyy");
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("hh:mm a", Locale.US);
     private static final List<String> ANSWERS = List.of("Yes", "Maybe", "No");
@@ -65,9 +64,8 @@ final class EventRoutes {
             admin(req);
             List<Store.Event> all = new ArrayList<>(store.events.values());
             all.sort(Comparator.comparingLong((Store.Event e) -> e.id).reversed());
-            int page = Math.max(1, PeopleRoutes.intOr(req.query("index"), 1));
             JsonArray data = new JsonArray();
-            for (int i = (page - 1) * PAGE_SIZE; i < all.size() && data.size() < PAGE_SIZE; i++) {
+            for (int i = req.pageStart("index"); i < all.size() && data.size() < Request.PAGE_SIZE; i++) {
                 Store.Event e = all.get(i);
                 JsonObject o = brief(e);
                 o.addProperty("enablersvp", rsvpOn(e));

@@ -19,7 +19,6 @@ import java.util.Locale;
 
 final class GroupRoutes {
 
-    static final int PAGE_SIZE = 10;
     private static final List<String> VISIBILITIES = List.of("Public", "Restricted", "Private");
     private static final String IMAGE_PREFIX = "data:image/png;base64,";
 
@@ -29,9 +28,9 @@ final class GroupRoutes {
     static void register(Router router, Store store) {
         router.add("GET", "api/v2/groups/search/{visibility}", req -> {
             String text = req.query("stext") == null ? "" : req.query("stext").toLowerCase(Locale.ROOT);
-            int skip = (Math.max(1, PeopleRoutes.intOr(req.query("index"), 1)) - 1) * PAGE_SIZE;
+            int skip = req.pageStart("index");
             JsonArray data = new JsonArray();
-            for (int i = store.groups.size() - 1; i >= 0 && data.size() < PAGE_SIZE; i--) {
+            for (int i = store.groups.size() - 1; i >= 0 && data.size() < Request.PAGE_SIZE; i--) {
                 Store.Group g = store.groups.get(i);
                 if (!g.visibility.equalsIgnoreCase(req.param("visibility"))) continue;
                 if ("Private".equals(g.visibility) && !member(g, req.user)) continue;

@@ -12,8 +12,6 @@ import java.util.List;
 
 final class NotificationRoutes {
 
-    static final int PAGE_SIZE = 10;
-
     private NotificationRoutes() {
     }
 
@@ -30,7 +28,7 @@ final class NotificationRoutes {
             List<JsonObject> all = store.notificationsOf(req.user.id);
             long page = Math.max(1, req.longParam("index"));
             JsonArray data = new JsonArray();
-            for (long i = (page - 1) * PAGE_SIZE; i < all.size() && data.size() < PAGE_SIZE; i++) {
+            for (long i = (page - 1) * Request.PAGE_SIZE; i < all.size() && data.size() < Request.PAGE_SIZE; i++) {
                 data.add(all.get((int) i).deepCopy());
             }
             return Reply.json(Json.obj("data", data));

@@ -16,22 +16,19 @@ import java.util.Locale;
 
 final class PeopleRoutes {
 
-    static final int PAGE_SIZE = 10;
-
     private PeopleRoutes() {
     }
 
     static void register(Router router, Store store) {
         router.add("GET", "api/people/search", req -> {
             String text = req.query("stext") == null ? "" : req.query("stext").toLowerCase(Locale.ROOT);
-            int page = Math.max(1, intOr(req.query("index"), 1));
             JsonArray data = new JsonArray();
-            int skip = (page - 1) * PAGE_SIZE;
+            int skip = req.pageStart("index");
             for (Store.User u : store.users.values()) {
                 if (u.id.equals(req.user.id)) continue;
                 if (!u.displayName.toLowerCase(Locale.ROOT).contains(text) && !u.id.contains(text)) continue;
                 if (skip-- > 0) continue;
-                if (data.size() == PAGE_SIZE) break;
+                if (data.size() == Request.PAGE_SIZE) break;
                 data.add(person(u));
             }
             return Reply.json(Json.obj("data", data));

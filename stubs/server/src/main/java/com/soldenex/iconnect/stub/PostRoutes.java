@@ -16,7 +16,6 @@ import java.util.function.Predicate;
 
 final class PostRoutes {
 
-    static final int PAGE_SIZE = 10;
     /** How many of its latest comments a post carries in a feed list. */
     static final int LIST_COMMENTS = 2;
 
@@ -73,9 +72,9 @@ final class PostRoutes {
 
         router.add("GET", "api/group/{groupId}/post/{postId}/comments", req -> {
             Store.Post p = find(store, req, "postId");
-            int skip = (Math.max(1, PeopleRoutes.intOr(req.query("pageindex"), 1)) - 1) * PAGE_SIZE;
+            int skip = req.pageStart("pageindex");
             JsonArray data = new JsonArray();
-            for (int i = skip; i < p.comments.size() && i < skip + PAGE_SIZE; i++) {
+            for (int i = skip; i < p.comments.size() && i < skip + Request.PAGE_SIZE; i++) {
                 data.add(comment(store, p, p.comments.get(i), req.user));
             }
             return Reply.json(Json.obj("data", data));
@@ -119,9 +118,9 @@ final class PostRoutes {
         if (popular) {
             list.sort(Comparator.<Store.Post>comparingInt(p -> p.likes.size()).thenComparingInt(p -> p.comments.size()).reversed());
         }
-        int skip = (Math.max(1, PeopleRoutes.intOr(req.query("index"), 1)) - 1) * PAGE_SIZE;
+        int skip = req.pageStart("index");
         JsonArray data = new JsonArray();
-        for (int i = skip; i < list.size() && i < skip + PAGE_SIZE; i++) data.add(post(store, list.get(i), req.user, false));
+        for (int i = skip; i < list.size() && i < skip + Request.PAGE_SIZE; i++) data.add(post(store, list.get(i), req.user, false));
         return Reply.json(Json.obj("data", data));
     }
 

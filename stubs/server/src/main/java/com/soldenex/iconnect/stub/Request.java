@@ -14,6 +14,9 @@ import java.util.Map;
 
 final class Request {
 
+    /** The rows of a page of the app's lists. */
+    static final int PAGE_SIZE = 10;
+
     final HttpExchange exchange;
     final byte[] body;
     final Map<String, String> params;
@@ -52,6 +55,11 @@ final class Request {
 
     String query(String name) {
         return query.get(name);
+    }
+
+    /** The first row of the page (from 1; page 1 when absent or not a number) that query parameter name asks for. */
+    int pageStart(String name) {
+        return (Math.max(1, PeopleRoutes.intOr(query(name), 1)) - 1) * PAGE_SIZE;
     }
 
     /** The body as a JSON object; 400 when it is none. */

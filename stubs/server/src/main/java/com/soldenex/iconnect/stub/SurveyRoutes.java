@@ -25,7 +25,6 @@ import java.util.function.Predicate;
 
 final class SurveyRoutes {
 
-    static final int PAGE_SIZE = 10;
     private static final DateTimeFormatter DEADLINE = DateTimeFormatter.ofPattern("dd/MM/yyyy");
 
     private SurveyRoutes() {
@@ -135,9 +134,9 @@ final class SurveyRoutes {
         for (Store.Survey s : store.surveys.values()) {
             if (filter.test(s)) list.add(0, s);
         }
-        int from = (Math.max(1, PeopleRoutes.intOr(req.query("index"), 1)) - 1) * PAGE_SIZE;
+        int from = req.pageStart("index");
         JsonArray data = new JsonArray();
-        for (Store.Survey s : list.subList(Math.min(from, list.size()), Math.min(from + PAGE_SIZE, list.size()))) {
+        for (Store.Survey s : list.subList(Math.min(from, list.size()), Math.min(from + Request.PAGE_SIZE, list.size()))) {
             data.add(Json.obj("id", s.id, "question", s.question, "deadline", s.deadline, "status", status(s),
                     "fontsize", s.fontSize, "fontcolor", s.fontColor, "fonttype", s.fontType,
                     "isvoted", s.votes.containsKey(req.user.id), "candeleteontimeline", store.posts.containsKey(s.postId)));
