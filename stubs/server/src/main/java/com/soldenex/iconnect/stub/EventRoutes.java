@@ -25,7 +25,6 @@ import java.util.Set;
 
 final class EventRoutes {
 
-    static final int PAGE_SIZE = 10;
     private static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("dd/MM/yyyy");
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("hh:mm a", Locale.US);
     private static final List<String> ANSWERS = List.of("Yes", "Maybe", "No");
@@ -65,9 +64,8 @@ final class EventRoutes {
             admin(req);
             List<Store.Event> all = new ArrayList<>(store.events.values());
             all.sort(Comparator.comparingLong((Store.Event e) -> e.id).reversed());
-            int page = Math.max(1, PeopleRoutes.intOr(req.query("index"), 1));
             JsonArray data = new JsonArray();
-            for (int i = (page - 1) * PAGE_SIZE; i < all.size() && data.size() < PAGE_SIZE; i++) {
+            for (int i = req.pageStart("index"); i < all.size() && data.size() < Request.PAGE_SIZE; i++) {
                 Store.Event e = all.get(i);
                 JsonObject o = brief(e);
                 o.addProperty("enablersvp", rsvpOn(e));
@@ -144,7 +142,7 @@ final class EventRoutes {
     /** One event as EventDetail reads it, for this user. */
     private static JsonObject detail(Store store, Store.Event e, Store.User user) {
         JsonObject o = e.fields.deepCopy();
-        Store.Group group = group(store, e.groupId);
+        Store.Group group = store.group(e.groupId);
         o.addProperty("id", e.id);
         o.addProperty("groupid", e.groupId);
         o.addProperty("groupname", group == null ? "" : group.name);
@@ -173,7 +171,7 @@ final class EventRoutes {
             }
         }
         e.fields.addProperty("updateddatetime", Store.now());
-        if (group(store, e.groupId) == null) throw new HttpError(400, "no such group: " + e.groupId);
+        if (store.group(e.groupId) == null) throw new HttpError(400, "no such group: " + e.groupId);
         start(e);
         if (rsvpOn(e)) rsvpEnd(e);
     }
@@ -188,18 +186,11 @@ final class EventRoutes {
         if (!"Admin".equalsIgnoreCase(req.user.role)) throw new HttpError(403, "only an admin may manage events");
     }
 
-    private static Store.Group group(Store store, long id) {
-        for (Store.Group g : store.groups) {
-            if (g.id == id) return g;
-        }
-        return null;
-    }
-
     /** Who an event is for: every user for a "Public" group, else the group's members. */
     private static Set<String> audience(Store store, Store.Event e) {
-        Store.Group g = group(store, e.groupId);
+        Store.Group g = store.group(e.groupId);
         if (g == null) return Set.of();
-        return "Public".equalsIgnoreCase(g.visibility) ? store.users.keySet() : g.members;
+        return store.audience(g);
     }
 
     private static long count(Store.Event e, String answer) {

@@ -25,7 +25,6 @@ import java.util.function.Predicate;
 
 final class SurveyRoutes {
 
-    static final int PAGE_SIZE = 10;
     private static final DateTimeFormatter DEADLINE = DateTimeFormatter.ofPattern("dd/MM/yyyy");
 
     private SurveyRoutes() {
@@ -38,7 +37,7 @@ final class SurveyRoutes {
                     "restrictedgroups", new JsonArray());
             for (Store.Group g : store.groups) {
                 JsonArray list = lists.getAsJsonArray(g.visibility.toLowerCase(Locale.ROOT) + "groups");
-                if (list != null && (all || members(store, g).contains(req.user.id))) {
+                if (list != null && (all || store.audience(g).contains(req.user.id))) {
                     list.add(Json.obj("id", g.id, "groupname", g.name, "theme", ""));
                 }
             }
@@ -51,7 +50,7 @@ final class SurveyRoutes {
         router.add("GET", "api/survey/{id}", req -> {
             Store.Survey s = seen(store, req);
             JsonArray groups = new JsonArray();
-            for (Long g : s.groupIds) groups.add(Json.obj("groupname", group(store, g).name));
+            for (Long g : s.groupIds) groups.add(Json.obj("groupname", store.group(g).name));
             return Reply.json(Json.obj("id", s.id, "category", s.category, "question", s.question, "deadline", s.deadline,
                     "status", status(s), "file", s.file, "fontsize", s.fontSize, "fontcolor", s.fontColor,
                     "fonttype", s.fontType, "groups", groups, "options", strings(s.options),
@@ -102,7 +101,7 @@ final class SurveyRoutes {
             }
             if (s.options.size() < 2 || s.options.size() > 5) throw new HttpError(400, "a survey has 2 to 5 options");
             for (String g : parts.fields("groups")) {
-                Store.Group group = g.matches("\\d{1,18}") ? group(store, Long.parseLong(g)) : null;
+                Store.Group group = g.matches("\\d{1,18}") ? store.group(Long.parseLong(g)) : null;
                 if (group == null) throw new HttpError(400, "no such group: " + g);
                 s.groupIds.add(group.id);
             }
@@ -135,9 +134,9 @@ final class SurveyRoutes {
         for (Store.Survey s : store.surveys.values()) {
             if (filter.test(s)) list.add(0, s);
         }
-        int from = (Math.max(1, PeopleRoutes.intOr(req.query("index"), 1)) - 1) * PAGE_SIZE;
+        int from = req.pageStart("index");
         JsonArray data = new JsonArray();
-        for (Store.Survey s : list.subList(Math.min(from, list.size()), Math.min(from + PAGE_SIZE, list.size()))) {
+        for (Store.Survey s : list.subList(Math.min(from, list.size()), Math.min(from + Request.PAGE_SIZE, list.size()))) {
             data.add(Json.obj("id", s.id, "question", s.question, "deadline", s.deadline, "status", status(s),
                     "fontsize", s.fontSize, "fontcolor", s.fontColor, "fonttype", s.fontType,
                     "isvoted", s.votes.containsKey(req.user.id), "candeleteontimeline", store.posts.containsKey(s.postId)));
@@ -165,20 +164,8 @@ final class SurveyRoutes {
     /** The members of the survey's groups. */
     private static Set<String> audience(Store store, Store.Survey s) {
         Set<String> members = new HashSet<>();
-        for (Long g : s.groupIds) members.addAll(members(store, group(store, g)));
+        for (Long g : s.groupIds) members.addAll(store.audience(store.group(g)));
         return members;
-    }
-
-    /** Every user for a "Public" group, else its members. */
-    private static Set<String> members(Store store, Store.Group g) {
-        return "Public".equalsIgnoreCase(g.visibility) ? store.users.keySet() : g.members;
-    }
-
-    private static Store.Group group(Store store, long id) {
-        for (Store.Group g : store.groups) {
-            if (g.id == id) return g;
-        }
-        return null;
     }
 
     private static boolean visible(Store store, Store.Survey s, Store.User u) {
