@@ -3,10 +3,8 @@ package com.soldenex.iconnect.feature.settings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
 import android.widget.Switch;
 
 import com.indosat.digioffice.iconnect.R;
@@ -23,13 +21,8 @@ public class SettingsActivityTest extends AppTest {
     public void theDrawerOpensSettingsWhichShowAndSaveBothSwitches() throws Exception {
         signIn("bob", "bob123");
         DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
-        // The drawer's "Settings" row (position 11); laid out at full length, as navigation_header takes the
-        // closed drawer's whole height here.
-        RecyclerView drawer = dashboard.findViewById(R.id.navigation_drawer_recycler_view);
-        drawer.measure(0, 0);
-        drawer.layout(0, 0, 1000, 5000);
-        drawer.findViewHolderForAdapterPosition(11).itemView.performClick();
-        Intent next = shadowOf(dashboard).getNextStartedActivity();
+        // The drawer's "Settings" row (position 11).
+        Intent next = openFromDrawer(dashboard, 11);
         assertEquals(SettingsActivity.class.getName(), next.getComponent().getClassName());
 
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, next).setup().get();
