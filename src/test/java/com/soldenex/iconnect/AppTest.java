@@ -28,7 +28,9 @@ import java.lang.reflect.Proxy;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.Dispatcher;
+import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
+import okhttp3.RequestBody;
 
 import org.junit.After;
 import org.junit.Before;
@@ -97,6 +99,11 @@ public abstract class AppTest {
         session.setUserRole(response.getRole());
         session.setOnlineStatus(StatusUtils.getStatusLabel(response.getStatus()));
         return response;
+    }
+
+    /** A text/plain part of a multipart call. */
+    protected static RequestBody text(String value) {
+        return RequestBody.create(MediaType.parse("text/plain"), value);
     }
 
     /** The text of the Snackbar that the screen shows, or null. */

@@ -73,16 +73,12 @@ public class DashboardActivityTest extends AppTest {
         return into;
     }
 
-    private static RequestBody part(String value) {
-        return RequestBody.create(MediaType.parse("text/plain"), value);
-    }
-
     /** Posts a mood as the signed-in user through the app's ApiService, with an uploaded image when given. */
     private UserMood postMood(String message, byte[] image) throws Exception {
         MultipartBody.Part[] files = image == null ? new MultipartBody.Part[0] : new MultipartBody.Part[]{
                 MultipartBody.Part.createFormData("files", "sunset.png", RequestBody.create(MediaType.parse("image/png"), image))};
-        return api().createMood(files, part(message), part("Medium"), part("#000000"), part("Default"),
-                part(""), part(""), part("")).execute().body();
+        return api().createMood(files, text(message), text("Medium"), text("#000000"), text("Default"),
+                text(""), text(""), text("")).execute().body();
     }
 
     private byte[] seedImage() throws Exception {

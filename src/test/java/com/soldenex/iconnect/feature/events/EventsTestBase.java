@@ -22,9 +22,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
-import okhttp3.MediaType;
 import okhttp3.MultipartBody;
-import okhttp3.RequestBody;
 
 import org.robolectric.shadows.ShadowActivity;
 
@@ -32,10 +30,6 @@ import org.robolectric.shadows.ShadowActivity;
 public abstract class EventsTestBase extends AppTest {
 
     protected static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("dd/MM/yyyy");
-
-    private static RequestBody text(String value) {
-        return RequestBody.create(MediaType.parse("text/plain"), value);
-    }
 
     /**
      * Creates an event for the "Public" group as the signed-in admin, at 11:59 PM on the date, with RSVP open until

@@ -24,9 +24,7 @@ import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
 
-import okhttp3.MediaType;
 import okhttp3.MultipartBody;
-import okhttp3.RequestBody;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -69,10 +67,6 @@ public abstract class GroupTestBase extends AppTest {
         for (int i = 0; i < urls.length; i++) urls[i] = MultipartBody.Part.createFormData("file", imageUrls[i]);
         return api().updatePost("public", groupId, post.getId(), none, urls, text(message), text(category), text("Medium"),
                 text("#000000"), text("Default"), text(""), text(""), text("")).execute().body();
-    }
-
-    protected static RequestBody text(String value) {
-        return RequestBody.create(MediaType.parse("text/plain"), value);
     }
 
     /** The group's feed as the list's feed button opens it (with the group as the list has it), its pages loaded. */

@@ -18,19 +18,13 @@ import com.soldenex.iconnect.services.NotificationRouter;
 import java.util.List;
 import java.util.Map;
 
-import okhttp3.MediaType;
 import okhttp3.MultipartBody;
-import okhttp3.RequestBody;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 public class RecognitionItemActivityTest extends RecognitionTestBase {
-
-    private static RequestBody text(String value) {
-        return RequestBody.create(MediaType.parse("text/plain"), value);
-    }
 
     /** The screen as the push router opens it for the signed-in user's latest notification, once loaded. */
     private RecognitionItemActivity openLatestNotification() throws Exception {

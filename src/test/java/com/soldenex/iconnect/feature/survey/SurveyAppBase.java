@@ -17,9 +17,7 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 
-import okhttp3.MediaType;
 import okhttp3.MultipartBody;
-import okhttp3.RequestBody;
 
 import org.robolectric.Robolectric;
 
@@ -62,10 +60,6 @@ abstract class SurveyAppBase extends AppTest {
         PollOption o = new PollOption();
         o.setOption(option);
         assertTrue(api().vote(surveyId, o).execute().isSuccessful());
-    }
-
-    private static RequestBody text(String value) {
-        return RequestBody.create(MediaType.parse("text/plain"), value);
     }
 
     static SurveyActivity openSurveys() {

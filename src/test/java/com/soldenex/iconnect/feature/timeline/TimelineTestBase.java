@@ -23,9 +23,7 @@ import com.soldenex.iconnect.util.AppConstants;
 import java.util.ArrayList;
 import java.util.List;
 
-import okhttp3.MediaType;
 import okhttp3.MultipartBody;
-import okhttp3.RequestBody;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
@@ -61,10 +59,6 @@ abstract class TimelineTestBase extends AppTest {
         GroupCommentRequest request = new GroupCommentRequest();
         request.setComment(text);
         api().comment(TIMELINE, post.getId().intValue(), request).execute();
-    }
-
-    static RequestBody text(String value) {
-        return RequestBody.create(MediaType.parse("text/plain"), value);
     }
 
     /** The signed-in user's timeline, opened as the arc menu of the dashboard opens it, with its first page shown. */
