@@ -106,6 +106,16 @@ public abstract class AppTest {
         return RequestBody.create(MediaType.parse("text/plain"), value);
     }
 
+    /** The text of the TextView with this id under the view. */
+    protected static String text(android.view.View root, int id) {
+        return ((android.widget.TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The text of the screen's TextView with this id. */
+    protected static String text(android.app.Activity activity, int id) {
+        return ((android.widget.TextView) activity.findViewById(id)).getText().toString();
+    }
+
     /** The text of the Snackbar that the screen shows, or null. */
     protected static String snackbarText(android.app.Activity activity) {
         android.view.View text = activity.getWindow().getDecorView()

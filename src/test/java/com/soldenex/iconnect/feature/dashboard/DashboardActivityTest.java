@@ -61,10 +61,6 @@ public class DashboardActivityTest extends AppTest {
         return dashboard;
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private static List<String> texts(View view, List<String> into) {
         if (view instanceof TextView) into.add(((TextView) view).getText().toString());
         if (view instanceof ViewGroup) {

@@ -16,7 +16,6 @@ import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.indosat.digioffice.iconnect.R;
 import com.soldenex.iconnect.AppTest;
@@ -76,10 +75,6 @@ public class EditorActivityTest extends AppTest {
 
     private static EditText input(Activity editor) {
         return editor.findViewById(R.id.editor_input_text);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static MessageSettings save(Activity editor) {

@@ -43,10 +43,6 @@ public class GroupEditActivityTest extends GroupTestBase {
         return detail;
     }
 
-    static String text(GroupEditActivity detail, int id) {
-        return ((TextView) detail.findViewById(id)).getText().toString();
-    }
-
     /** Taps the footer (Exit or Delete), checks the dialog's words and confirms. */
     static void confirmFooter(GroupEditActivity detail, String action) {
         detail.findViewById(R.id.group_exit_card).performClick();

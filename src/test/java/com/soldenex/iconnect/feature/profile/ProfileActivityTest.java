@@ -41,14 +41,6 @@ public class ProfileActivityTest extends AppTest {
     private static final int[] EDIT_BUTTONS = {R.id.personal_details_edit_button, R.id.contact_details_edit_button,
             R.id.about_me_edit_button, R.id.favourite_quote_edit_button};
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity activity, int id) {
-        return text(activity.getWindow().getDecorView(), id);
-    }
-
     /** The URL that Glide last loaded into the view (its request rides on the view's tag). */
     private static Object imageUrl(View view) throws Exception {
         Object request = view.getTag();

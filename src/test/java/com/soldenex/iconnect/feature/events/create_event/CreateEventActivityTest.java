@@ -13,7 +13,6 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.Switch;
-import android.widget.TextView;
 
 import com.indosat.digioffice.iconnect.R;
 import com.soldenex.iconnect.event.EventDetails;
@@ -85,7 +84,7 @@ public class CreateEventActivityTest extends EventsTestBase {
     }
 
     private String text(int id) {
-        return ((TextView) create.findViewById(id)).getText().toString();
+        return text(create, id);
     }
 
     @Test

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.indosat.digioffice.iconnect.R;
 import com.soldenex.iconnect.event.detail.EventDetail;
@@ -62,7 +61,7 @@ public class EditEventActivityTest extends EventsTestBase {
     }
 
     private String text(int viewId) {
-        return ((TextView) edit.findViewById(viewId)).getText().toString();
+        return text(edit, viewId);
     }
 
     private EventDetail saved() throws Exception {

@@ -36,10 +36,6 @@ public class RSVPNewEventActivityTest extends EventsTestBase {
         return rsvp;
     }
 
-    private static String text(RSVPNewEventActivity rsvp, int id) {
-        return ((TextView) rsvp.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void theEventShowsReadOnlyAndTheAnswerIsCounted() throws Exception {
         signIn("alice", "alice123");

@@ -3,7 +3,6 @@ package com.soldenex.iconnect.feature.events.rsvp_responses;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.indosat.digioffice.iconnect.R;
 import com.soldenex.iconnect.feature.events.EventsTestBase;
@@ -28,7 +27,7 @@ public class RSVPResponseActivityTest extends EventsTestBase {
     }
 
     private String text(int viewId) {
-        return ((TextView) responses.findViewById(viewId)).getText().toString();
+        return text(responses, viewId);
     }
 
     private int width(int viewId) {
