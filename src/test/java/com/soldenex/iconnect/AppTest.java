@@ -85,12 +85,17 @@ public abstract class AppTest {
         return Injector.getAppComponent().getPreferences();
     }
 
-    /** Signs in through the stand-in and stores the session as the splash screen does. */
-    protected LoginResponse signIn(String userId, String password) throws Exception {
+    /** The stand-in's answer to a login with these credentials (the session is left as it is). */
+    protected LoginResponse login(String userId, String password) throws Exception {
         LoginRequest request = new LoginRequest();
         request.setUserId(userId);
         request.setPassword(password);
-        LoginResponse response = api().login(request).execute().body();
+        return api().login(request).execute().body();
+    }
+
+    /** Signs in through the stand-in and stores the session as the splash screen does. */
+    protected LoginResponse signIn(String userId, String password) throws Exception {
+        LoginResponse response = login(userId, password);
         SessionManager session = session();
         session.setUserToken("Token " + response.getToken());
         session.setUserName(response.getName());

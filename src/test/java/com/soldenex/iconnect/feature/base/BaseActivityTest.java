@@ -19,7 +19,6 @@ import android.widget.TextView;
 
 import com.indosat.digioffice.iconnect.R;
 import com.soldenex.iconnect.AppTest;
-import com.soldenex.iconnect.auth.LoginRequest;
 import com.soldenex.iconnect.feature.dashboard.DashboardActivity;
 import com.soldenex.iconnect.feature.events.EventsActivity;
 import com.soldenex.iconnect.feature.group.group_list.GroupsListActivity;
@@ -82,13 +81,6 @@ public class BaseActivityTest extends AppTest {
         return null;
     }
 
-    private String statusOnServer(String userId, String password) throws Exception {
-        LoginRequest login = new LoginRequest();
-        login.setUserId(userId);
-        login.setPassword(password);
-        return api().login(login).execute().body().getStatus();
-    }
-
     @Test
     public void eachDrawerItemOpensItsScreen() throws Exception {
         DashboardActivity dashboard = openDashboard();
@@ -122,7 +114,7 @@ public class BaseActivityTest extends AppTest {
         assertEquals("Busy", ((TextView) dashboard.findViewById(R.id.navigation_header_status)).getText().toString());
         waitUntil(() -> "Status Updated".equals(snackbarText(dashboard)));
         assertEquals("Busy", session().getOnlineStatus());
-        assertEquals("1", statusOnServer("bob", "bob123"));
+        assertEquals("1", login("bob", "bob123").getStatus());
     }
 
     @Test
@@ -137,7 +129,7 @@ public class BaseActivityTest extends AppTest {
         assertTrue(dashboard.isFinishing());
         assertEquals("", session().getUserToken());
         assertEquals("Offline", session().getOnlineStatus());
-        assertEquals("3", statusOnServer("bob", "bob123"));
+        assertEquals("3", login("bob", "bob123").getStatus());
     }
 
     @Test

@@ -18,7 +18,6 @@ import android.widget.TextView;
 
 import com.indosat.digioffice.iconnect.R;
 import com.soldenex.iconnect.AppTest;
-import com.soldenex.iconnect.auth.LoginRequest;
 import com.soldenex.iconnect.feature.dashboard.DashboardActivity;
 import com.soldenex.iconnect.feature.profile.edit.ProfileContactDialog;
 import com.soldenex.iconnect.feature.timeline.current_user.TimelineActivity;
@@ -137,10 +136,7 @@ public class ProfileActivityTest extends AppTest {
         assertEquals(url, api().getUserProfile("bob").execute().body().getUserDetails().getThumbnailPhoto());
         assertEquals(url, imageUrl(profile.findViewById(R.id.profile_image)));
         assertEquals(url, imageUrl(drawerAvatar(profile)));
-        LoginRequest login = new LoginRequest();
-        login.setUserId("bob");
-        login.setPassword("bob123");
-        assertEquals(url, api().login(login).execute().body().getImageUrl());
+        assertEquals(url, login("bob", "bob123").getImageUrl());
     }
 
     @Test
