@@ -19,7 +19,6 @@ import com.soldenex.iconnect.AppTest;
 import com.soldenex.iconnect.feature.dashboard.DashboardActivity;
 import com.soldenex.iconnect.feature.messages.direct_message.DirectMessageActivity;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -118,7 +117,7 @@ public class MessageActivityTest extends AppTest {
         search.setQuery("da", true);
         waitUntil(() -> list.getAdapter().getItemCount() == 2 && "Dave Okafor".equals(name(list)));
 
-        pull((View) list.getParent());
+        pullToRefresh((SwipeRefreshLayout) list.getParent());
         waitUntil(() -> list.getAdapter().getItemCount() == 5);
 
         drawFrames();
@@ -137,15 +136,5 @@ public class MessageActivityTest extends AppTest {
     private static String name(RecyclerView list) {
         drawFrames();
         return text(list.getChildAt(0), R.id.name_text);
-    }
-
-    /**
-     * A pull to refresh: the layout tells its listener when the spinner's animation ends, which Robolectric doesn't
-     * run, so the test tells the listener the screen gave it.
-     */
-    private static void pull(View swipe) throws Exception {
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
     }
 }

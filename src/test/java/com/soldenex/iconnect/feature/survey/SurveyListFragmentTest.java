@@ -14,8 +14,6 @@ import com.indosat.digioffice.iconnect.R;
 import com.soldenex.iconnect.feature.survey.survey_details.SurveyDetailActivity;
 import com.soldenex.iconnect.feature.survey.survey_result.SurveyResultActivity;
 
-import java.lang.reflect.Field;
-
 import org.junit.Test;
 
 public class SurveyListFragmentTest extends SurveyAppBase {
@@ -43,7 +41,7 @@ public class SurveyListFragmentTest extends SurveyAppBase {
         as("alice");
         long newest = createSurvey("Question 13", "Yes", "No");
         as("bob");
-        refresh((SwipeRefreshLayout) open.getView());
+        pullToRefresh((SwipeRefreshLayout) open.getView());
         // A pull starts again from the first page.
         waitUntil(() -> list.getAdapter().getItemCount() == 11);
         list.scrollToPosition(0);
@@ -69,12 +67,5 @@ public class SurveyListFragmentTest extends SurveyAppBase {
         Intent result = shadowOf(activity).getNextStartedActivity();
         assertEquals(SurveyResultActivity.class.getName(), result.getComponent().getClassName());
         assertEquals(String.valueOf(id), result.getStringExtra("SURVEY_ID"));
-    }
-
-    /** A pull: SwipeRefreshLayout calls its listener. */
-    static void refresh(SwipeRefreshLayout swipe) throws Exception {
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
     }
 }
