@@ -25,6 +25,7 @@ import com.soldenex.iconnect.util.StatusUtils;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.Dispatcher;
@@ -152,6 +153,11 @@ public abstract class AppTest {
             }
         }
         fail("condition not met in time");
+    }
+
+    /** Lets the screen lay out and draw what changed: runs the main looper through the next frames (they wait for the clock). */
+    protected static void drawFrames() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     /**

@@ -11,7 +11,6 @@ import android.content.ClipData;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -25,7 +24,6 @@ import com.soldenex.iconnect.util.StatusUtils;
 
 import java.io.File;
 import java.io.RandomAccessFile;
-import java.time.Duration;
 import java.util.Arrays;
 
 import org.junit.Rule;
@@ -48,7 +46,7 @@ public class EditorActivityTest extends AppTest {
 
     private static EditorActivity open(Intent intent) {
         EditorActivity editor = Robolectric.buildActivity(EditorActivity.class, intent).setup().get();
-        idle();
+        drawFrames();
         return editor;
     }
 
@@ -56,21 +54,16 @@ public class EditorActivityTest extends AppTest {
         return open(intent(type, title, saveLabel));
     }
 
-    /** Runs the main looper on, through the frames that bind views and lay out lists. */
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-
     private static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
-        idle();
+        drawFrames();
     }
 
     /** Taps the row at the position of the list the tool shows. */
     private static void clickRow(Activity activity, int listId, int position) {
         RecyclerView list = activity.findViewById(listId);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        idle();
+        drawFrames();
     }
 
     private static EditText input(Activity editor) {
@@ -244,7 +237,7 @@ public class EditorActivityTest extends AppTest {
             data.setClipData(clip);
         }
         shadowOf(editor).receiveResult(picker.intent, Activity.RESULT_OK, data);
-        idle();
+        drawFrames();
     }
 
     @Test
@@ -262,7 +255,7 @@ public class EditorActivityTest extends AppTest {
         assertEquals(2, strip.getAdapter().getItemCount());
 
         strip.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.close_button).performClick();
-        idle();
+        drawFrames();
         assertEquals(1, strip.getAdapter().getItemCount());
         // Images alone are enough to save.
         assertEquals(Arrays.asList(second.toString()), save(editor).getAttachments());

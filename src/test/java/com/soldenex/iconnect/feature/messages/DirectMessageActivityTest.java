@@ -108,7 +108,7 @@ public class DirectMessageActivityTest extends AppTest {
 
         carol.client.sendMessage("Fine, thanks", "", "bob");
         waitUntil(() -> list.getAdapter().getItemCount() == 3);
-        MessageActivityTest.drawFrames();
+        drawFrames();
         assertEquals("Hi Bob", text(list, 0, R.id.message_text));
         assertEquals("Hello Carol", text(list, 1, R.id.subtitle_text));
         assertEquals("Fine, thanks", text(list, 2, R.id.message_text));
@@ -170,13 +170,13 @@ public class DirectMessageActivityTest extends AppTest {
         try (InputStream in = new URL(url).openStream()) {
             assertArrayEquals(bytes, in.readAllBytes());
         }
-        MessageActivityTest.drawFrames();
+        drawFrames();
         View card = list.getChildAt(0).findViewById(R.id.bubble_card);
         assertEquals(View.VISIBLE, card.getVisibility());
         assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.subtitle_text).getVisibility());
 
         card.performClick();
-        MessageActivityTest.drawFrames();
+        drawFrames();
         MediaDialogFragment media = (MediaDialogFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag("FULL_SCREEN_MEDIA_DIALOG");
         assertEquals(url, media.getArguments().getString("MEDIA_URL"));

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.widget.SwipeRefreshLayout;
@@ -18,8 +17,6 @@ import com.indosat.digioffice.iconnect.R;
 import com.soldenex.iconnect.AppTest;
 import com.soldenex.iconnect.feature.dashboard.DashboardActivity;
 import com.soldenex.iconnect.feature.messages.direct_message.DirectMessageActivity;
-
-import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -44,11 +41,6 @@ public class MessageActivityTest extends AppTest {
             }
         }
         throw new AssertionError("no tab " + tab);
-    }
-
-    /** Lets the screen lay out and draw what changed (frames wait for the clock). */
-    static void drawFrames() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     @Test

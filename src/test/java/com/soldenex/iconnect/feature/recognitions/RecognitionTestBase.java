@@ -55,7 +55,7 @@ abstract class RecognitionTestBase extends AppTest {
 
     /** A list's rows as the screen shows them after its next frames: one string a row, its texts joined by " | ". */
     static List<String> rows(RecyclerView list) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        drawFrames();
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) rows.add(String.join(" | ", texts(list.getChildAt(i))));
         return rows;
