@@ -155,6 +155,21 @@ public abstract class AppTest {
         fail("condition not met in time");
     }
 
+    /** The row at a position, scrolled into view. */
+    protected static android.view.View row(android.support.v7.widget.RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Scrolls to the end until the list holds count rows (the next page loads at the end). */
+    protected static void scrollUntil(android.support.v7.widget.RecyclerView list, int count) {
+        waitUntil(() -> {
+            list.scrollToPosition(Math.max(0, list.getAdapter().getItemCount() - 1));
+            return list.getAdapter().getItemCount() == count;
+        });
+    }
+
     /** Lets the screen lay out and draw what changed: runs the main looper through the next frames (they wait for the clock). */
     protected static void drawFrames() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));

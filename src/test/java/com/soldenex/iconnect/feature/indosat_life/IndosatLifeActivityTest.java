@@ -38,10 +38,7 @@ public class IndosatLifeActivityTest extends AppTest {
         albums.addAll(api().getAlbums(2, "").execute().body().getData());
         assertEquals(12, albums.size());
         // Scrolled to the end, the grid asks for the next page: every album once, then the footer.
-        waitUntil(() -> {
-            grid.scrollToPosition(grid.getAdapter().getItemCount() - 1);
-            return grid.getAdapter().getItemCount() == albums.size() + 1;
-        });
+        scrollUntil(grid, albums.size() + 1);
         for (int i = 0; i < albums.size(); i++) {
             TextView title = row(grid, i).findViewById(R.id.title_view);
             assertEquals(albums.get(i).getAlbumname(), title.getText().toString());
@@ -58,18 +55,9 @@ public class IndosatLifeActivityTest extends AppTest {
         assertEquals("Year in Pictures", ((TextView) photos.findViewById(R.id.toolbar_title)).getText().toString());
         RecyclerView list = photos.findViewById(R.id.recycler_view_gallery_items);
         // Twelve photos: a page of ten, then the next page at the end, each once.
-        waitUntil(() -> {
-            list.scrollToPosition(Math.max(0, list.getAdapter().getItemCount() - 1));
-            return list.getAdapter().getItemCount() == 12;
-        });
+        scrollUntil(list, 12);
         row(list, 11).performClick();
         waitUntil(() -> photos.getSupportFragmentManager().findFragmentByTag("FULL_SCREEN_MEDIA_DIALOG") instanceof MediaDialogFragment);
         assertEquals(12, list.getAdapter().getItemCount());
-    }
-
-    static android.view.View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 }

@@ -64,23 +64,9 @@ public class NotificationActivityTest extends AppTest {
         bob.disconnect();
     }
 
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private static String badge(DashboardActivity dashboard) {
         TextView badge = dashboard.findViewById(R.id.badge_text);
         return badge == null || badge.getVisibility() != View.VISIBLE ? null : badge.getText().toString();
-    }
-
-    /** Scrolls to the end until the list holds count rows (the next page loads at the end). */
-    private static void scrollUntil(RecyclerView list, int count) {
-        waitUntil(() -> {
-            list.scrollToPosition(Math.max(0, list.getAdapter().getItemCount() - 1));
-            return list.getAdapter().getItemCount() == count;
-        });
     }
 
     @Test

@@ -76,7 +76,7 @@ abstract class SurveyAppBase extends AppTest {
     }
 
     /** The view of a list's row, once the list has laid it out. */
-    static View row(RecyclerView list, int position) {
+    protected static View row(RecyclerView list, int position) {
         waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }

@@ -86,13 +86,6 @@ abstract class TimelineTestBase extends AppTest {
         return ((View) list.getParent().getParent()).findViewById(R.id.content_loading_progress_bar).getVisibility() == View.VISIBLE;
     }
 
-    /** The row at a position, scrolled into view. */
-    static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     /** The texts of the list's post rows, one string a row (not the footer, an empty row after them). */
     static List<String> rows(RecyclerView list) {
         List<String> rows = new ArrayList<>();
