@@ -8,6 +8,7 @@ import android.content.ContentValues;
 import android.content.pm.ProviderInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.databinding.ViewDataBinding;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -24,6 +25,7 @@ import com.soldenex.iconnect.util.StatusUtils;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -160,6 +162,18 @@ public abstract class AppTest {
         list.scrollToPosition(position);
         waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** A data-bound row with its pending bindings run (as the next frame would). */
+    protected static android.view.View bound(android.view.View row) {
+        try {
+            Method bindingOf = ViewDataBinding.class.getDeclaredMethod("getBinding", android.view.View.class);
+            bindingOf.setAccessible(true);
+            ((ViewDataBinding) bindingOf.invoke(null, row)).executePendingBindings();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        return row;
     }
 
     /** Scrolls to the end until the list holds count rows (the next page loads at the end). */

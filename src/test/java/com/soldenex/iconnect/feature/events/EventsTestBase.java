@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +15,6 @@ import com.soldenex.iconnect.event.summary.EventSummary;
 import com.soldenex.iconnect.feature.editor.EditorActivity;
 import com.soldenex.iconnect.feature.editor.message.MessageSettings;
 
-import java.lang.reflect.Method;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -52,17 +50,7 @@ public abstract class EventsTestBase extends AppTest {
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 20000);
         List<View> rows = new ArrayList<>();
-        try {
-            Method bindingOf = ViewDataBinding.class.getDeclaredMethod("getBinding", View.class);
-            bindingOf.setAccessible(true);
-            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-                View row = list.getLayoutManager().findViewByPosition(i);
-                ((ViewDataBinding) bindingOf.invoke(null, row)).executePendingBindings();
-                rows.add(row);
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) rows.add(bound(list.getLayoutManager().findViewByPosition(i)));
         return rows;
     }
 

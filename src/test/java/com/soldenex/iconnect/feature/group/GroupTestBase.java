@@ -1,7 +1,6 @@
 package com.soldenex.iconnect.feature.group;
 
 import android.content.Intent;
-import android.databinding.ViewDataBinding;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
@@ -19,7 +18,6 @@ import com.soldenex.iconnect.group.detail.GroupDetail;
 import com.soldenex.iconnect.group.list.GroupSummary;
 
 import java.io.InputStream;
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
@@ -106,18 +104,6 @@ public abstract class GroupTestBase extends AppTest {
             return false;
         });
         return bound(list.findViewHolderForAdapterPosition(position).itemView);
-    }
-
-    /** A data-bound row with its pending bindings run (as the next frame would). */
-    protected static View bound(View row) {
-        try {
-            Method bindingOf = ViewDataBinding.class.getDeclaredMethod("getBinding", View.class);
-            bindingOf.setAccessible(true);
-            ((ViewDataBinding) bindingOf.invoke(null, row)).executePendingBindings();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        return row;
     }
 
     /** The texts of every row of a list that doesn't page, laid out at full length (as a longer screen would show it). */
