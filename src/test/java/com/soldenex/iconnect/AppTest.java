@@ -16,9 +16,11 @@ import android.support.v4.content.LocalBroadcastManager;
 import android.support.v4.widget.SwipeRefreshLayout;
 
 import com.soldenex.iconnect.api.ApiService;
+import com.soldenex.iconnect.api.model.post.Post;
 import com.soldenex.iconnect.api.response.login.LoginResponse;
 import com.soldenex.iconnect.auth.LoginRequest;
 import com.soldenex.iconnect.di2.Injector;
+import com.soldenex.iconnect.group.GroupCommentRequest;
 import com.soldenex.iconnect.stub.StandInServer;
 import com.soldenex.iconnect.util.SessionManager;
 import com.soldenex.iconnect.util.StatusUtils;
@@ -32,6 +34,7 @@ import java.util.function.BooleanSupplier;
 
 import okhttp3.Dispatcher;
 import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.RequestBody;
 
@@ -107,6 +110,25 @@ public abstract class AppTest {
         session.setUserRole(response.getRole());
         session.setOnlineStatus(StatusUtils.getStatusLabel(response.getStatus()));
         return response;
+    }
+
+    /** Writes a post in a group as the signed-in user, with kept image URLs if any, through the app's ApiService. */
+    protected Post postIn(long groupId, String message, String category, String... imageUrls) throws Exception {
+        MultipartBody.Part[] none = new MultipartBody.Part[0];
+        Post post = api().createPost("public", groupId, none, text(message), text(category), text("Medium"), text("#000000"),
+                text("Default"), text(""), text(""), text("")).execute().body();
+        if (imageUrls.length == 0) return post;
+        MultipartBody.Part[] urls = new MultipartBody.Part[imageUrls.length];
+        for (int i = 0; i < urls.length; i++) urls[i] = MultipartBody.Part.createFormData("file", imageUrls[i]);
+        return api().updatePost("public", groupId, post.getId(), none, urls, text(message), text(category), text("Medium"),
+                text("#000000"), text("Default"), text(""), text(""), text("")).execute().body();
+    }
+
+    /** Comments on the post as the signed-in user, through the app's ApiService. */
+    protected void comment(long groupId, Post post, String text) throws Exception {
+        GroupCommentRequest request = new GroupCommentRequest();
+        request.setComment(text);
+        api().comment((int) groupId, post.getId().intValue(), request).execute();
     }
 
     /** A text/plain part of a multipart call. */

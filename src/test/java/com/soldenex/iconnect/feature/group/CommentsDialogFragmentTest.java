@@ -17,7 +17,6 @@ import com.indosat.digioffice.iconnect.R;
 import com.soldenex.iconnect.api.model.post.Post;
 import com.soldenex.iconnect.feature.group.group_feed.GroupFeedActivity;
 import com.soldenex.iconnect.feature.group.group_feed.comments.CommentsDialogFragment;
-import com.soldenex.iconnect.group.GroupCommentRequest;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -38,14 +37,8 @@ public class CommentsDialogFragmentTest extends GroupTestBase {
         group = group("Runners", "Public", "carol").getId();
         signIn("carol", "carol123");
         post = postIn(group, "Who runs?", "General");
-        for (String c : comments) comment(c);
+        for (String c : comments) comment(group, post, c);
         signIn("bob", "bob123");
-    }
-
-    private void comment(String text) throws Exception {
-        GroupCommentRequest request = new GroupCommentRequest();
-        request.setComment(text);
-        api().comment((int) group, post.getId().intValue(), request).execute();
     }
 
     private List<String> stored() throws Exception {
@@ -121,7 +114,7 @@ public class CommentsDialogFragmentTest extends GroupTestBase {
     @Test
     public void theAuthorUpdatesAndDeletesHisCommentThroughChooseActionAndOthersCommentsOfferNone() throws Exception {
         carolsPostWith("Me!");
-        comment("Me too");
+        comment(group, post, "Me too");
         GroupFeedActivity feed = openFeed(group);
         CommentsDialogFragment dialog = openComments(feed);
         RecyclerView list = dialog.getView().findViewById(R.id.comments_recycler_view);

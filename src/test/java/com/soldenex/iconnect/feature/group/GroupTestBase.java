@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import com.indosat.digioffice.iconnect.R;
 import com.soldenex.iconnect.AppTest;
-import com.soldenex.iconnect.api.model.post.Post;
 import com.soldenex.iconnect.feature.group.group_feed.GroupFeedActivity;
 import com.soldenex.iconnect.group.GroupDetails;
 import com.soldenex.iconnect.group.GroupMember;
@@ -21,8 +20,6 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
-
-import okhttp3.MultipartBody;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -53,18 +50,6 @@ public abstract class GroupTestBase extends AppTest {
         }
         details.setMembers(list);
         return api().createGroup(details).execute().body();
-    }
-
-    /** Writes a post in a group as the signed-in user, with kept image URLs if any, through the app's ApiService. */
-    protected Post postIn(long groupId, String message, String category, String... imageUrls) throws Exception {
-        MultipartBody.Part[] none = new MultipartBody.Part[0];
-        Post post = api().createPost("public", groupId, none, text(message), text(category), text("Medium"), text("#000000"),
-                text("Default"), text(""), text(""), text("")).execute().body();
-        if (imageUrls.length == 0) return post;
-        MultipartBody.Part[] urls = new MultipartBody.Part[imageUrls.length];
-        for (int i = 0; i < urls.length; i++) urls[i] = MultipartBody.Part.createFormData("file", imageUrls[i]);
-        return api().updatePost("public", groupId, post.getId(), none, urls, text(message), text(category), text("Medium"),
-                text("#000000"), text("Default"), text(""), text(""), text("")).execute().body();
     }
 
     /** The group's feed as the list's feed button opens it (with the group as the list has it), its pages loaded. */

@@ -48,7 +48,7 @@ public class SingleFeedActivityTest extends TimelineTestBase {
     public void aTappedPostOpensWithItsCommentsPagedAsTheListScrolls() throws Exception {
         signIn("carol", "carol123");
         Post post = post("Who joins the run?", "Fun");
-        for (int i = 1; i <= 12; i++) comment(post, "Comment " + i);
+        for (int i = 1; i <= 12; i++) comment(TIMELINE, post, "Comment " + i);
         signIn("bob", "bob123");
 
         SingleFeedActivity single = openFirstPost();
@@ -122,7 +122,7 @@ public class SingleFeedActivityTest extends TimelineTestBase {
         signIn("bob", "bob123");
         SingleFeedActivity single = openFirstPost();
         signIn("carol", "carol123");
-        comment(post, "Use the north gate");
+        comment(TIMELINE, post, "Use the north gate");
         signIn("bob", "bob123");
 
         SwipeRefreshLayout swipe = single.findViewById(R.id.swipe_refresh_feed);

@@ -17,13 +17,10 @@ import com.soldenex.iconnect.api.model.post.Post;
 import com.soldenex.iconnect.feature.dashboard.DashboardActivity;
 import com.soldenex.iconnect.feature.editor.message.MessageSettings;
 import com.soldenex.iconnect.feature.timeline.current_user.TimelineActivity;
-import com.soldenex.iconnect.group.GroupCommentRequest;
 import com.soldenex.iconnect.util.AppConstants;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import okhttp3.MultipartBody;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
@@ -36,14 +33,7 @@ abstract class TimelineTestBase extends AppTest {
 
     /** Writes a post on the timeline as the signed-in user, through the app's ApiService. */
     Post post(String message, String category, String... imageUrls) throws Exception {
-        MultipartBody.Part[] parts = new MultipartBody.Part[0];
-        Post post = api().createPost("public", TIMELINE, parts, text(message), text(category), text("Medium"),
-                text("#000000"), text("Default"), text(""), text(""), text("")).execute().body();
-        if (imageUrls.length == 0) return post;
-        MultipartBody.Part[] urls = new MultipartBody.Part[imageUrls.length];
-        for (int i = 0; i < urls.length; i++) urls[i] = MultipartBody.Part.createFormData("file", imageUrls[i]);
-        return api().updatePost("public", TIMELINE, post.getId(), parts, urls, text(message), text(category), text("Medium"),
-                text("#000000"), text("Default"), text(""), text(""), text("")).execute().body();
+        return postIn(TIMELINE, message, category, imageUrls);
     }
 
     /** The post as the server now has it, with its comments, read through the app's ApiService; null when gone. */
@@ -53,12 +43,6 @@ abstract class TimelineTestBase extends AppTest {
         } catch (java.io.IOException e) {
             throw new AssertionError(e);
         }
-    }
-
-    void comment(Post post, String text) throws Exception {
-        GroupCommentRequest request = new GroupCommentRequest();
-        request.setComment(text);
-        api().comment(TIMELINE, post.getId().intValue(), request).execute();
     }
 
     /** The signed-in user's timeline, opened as the arc menu of the dashboard opens it, with its first page shown. */
