@@ -153,6 +153,13 @@ public abstract class AppTest {
         return text == null ? null : ((android.widget.TextView) text).getText().toString();
     }
 
+    /** The screen's fragment under this tag, once it is there with its view. */
+    protected static android.support.v4.app.Fragment fragmentShown(android.support.v4.app.FragmentActivity activity, String tag) {
+        waitUntil(() -> activity.getSupportFragmentManager().findFragmentByTag(tag) != null
+                && activity.getSupportFragmentManager().findFragmentByTag(tag).getView() != null);
+        return activity.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
     /** Taps the drawer item at position (BaseActivity.buildDrawerItems) and returns the intent it starts. */
     protected static android.content.Intent openFromDrawer(android.app.Activity activity, int position) {
         android.support.v7.widget.RecyclerView drawer =

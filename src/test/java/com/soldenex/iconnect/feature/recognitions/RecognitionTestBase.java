@@ -116,10 +116,7 @@ abstract class RecognitionTestBase extends AppTest {
 
     /** The recognize dialog that a Done opened on the activity, once its view is there. */
     static SkillsValuesSelectorDialog dialogOf(FragmentActivity activity) {
-        waitUntil(() -> activity.getSupportFragmentManager().findFragmentByTag(SkillsValuesSelectorDialog.class.getSimpleName()) != null
-                && activity.getSupportFragmentManager().findFragmentByTag(SkillsValuesSelectorDialog.class.getSimpleName()).getView() != null);
-        return (SkillsValuesSelectorDialog) activity.getSupportFragmentManager()
-                .findFragmentByTag(SkillsValuesSelectorDialog.class.getSimpleName());
+        return (SkillsValuesSelectorDialog) fragmentShown(activity, SkillsValuesSelectorDialog.class.getSimpleName());
     }
 
     /** The text of the Snackbar that a dialog shows, or null. */

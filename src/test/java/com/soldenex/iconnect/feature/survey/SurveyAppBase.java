@@ -69,10 +69,7 @@ abstract class SurveyAppBase extends AppTest {
     /** Selects a tab of the survey screen and returns its fragment once its view is there. */
     static Fragment tab(SurveyActivity activity, int position) {
         ((TabLayout) activity.findViewById(R.id.sliding_tabs)).getTabAt(position).select();
-        String tag = "android:switcher:" + R.id.survey_view_pager + ":" + position;
-        waitUntil(() -> activity.getSupportFragmentManager().findFragmentByTag(tag) != null
-                && activity.getSupportFragmentManager().findFragmentByTag(tag).getView() != null);
-        return activity.getSupportFragmentManager().findFragmentByTag(tag);
+        return fragmentShown(activity, "android:switcher:" + R.id.survey_view_pager + ":" + position);
     }
 
     /** The view of a list's row, once the list has laid it out. */
