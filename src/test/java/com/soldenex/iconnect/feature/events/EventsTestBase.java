@@ -14,6 +14,7 @@ import com.soldenex.iconnect.AppTest;
 import com.soldenex.iconnect.event.summary.EventSummary;
 import com.soldenex.iconnect.feature.editor.EditorActivity;
 import com.soldenex.iconnect.feature.editor.message.MessageSettings;
+import com.soldenex.iconnect.rsvp.GoingRequest;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -42,6 +43,13 @@ public abstract class EventsTestBase extends AppTest {
         EventSummary newest = api().getEventSummary(1).execute().body().getData().get(0);
         assertEquals(name, newest.getEventname());
         return newest.getId();
+    }
+
+    /** Answers the event's RSVP ("Yes", "No", "Maybe") as the signed-in user, through the app's ApiService. */
+    protected void answer(long id, String going) throws Exception {
+        GoingRequest request = new GoingRequest();
+        request.setGoing(going);
+        api().rsvpEvent(String.valueOf(id), request).execute();
     }
 
     /** Lays the list out at full length and gives its rows' views, in order, bound (as the next frame would). */

@@ -16,7 +16,6 @@ import com.indosat.digioffice.iconnect.R;
 import com.soldenex.iconnect.feature.events.EventsActivity;
 import com.soldenex.iconnect.feature.events.EventsTestBase;
 import com.soldenex.iconnect.feature.events.rsvp.RSVPNewEventActivity;
-import com.soldenex.iconnect.rsvp.GoingRequest;
 import com.soldenex.iconnect.util.IntentKeys;
 
 import java.time.LocalDate;
@@ -46,12 +45,6 @@ public class EventListFragmentTest extends EventsTestBase {
         signIn("bob", "bob123");
         events = Robolectric.buildActivity(EventsActivity.class).setup().get();
         waitUntil(() -> list(0).getAdapter().getItemCount() == todayRows && list(1).getAdapter().getItemCount() == upcomingRows);
-    }
-
-    private void answer(long id, String going) throws Exception {
-        GoingRequest request = new GoingRequest();
-        request.setGoing(going);
-        api().rsvpEvent(String.valueOf(id), request).execute();
     }
 
     @Test

@@ -6,7 +6,6 @@ import android.content.Intent;
 
 import com.indosat.digioffice.iconnect.R;
 import com.soldenex.iconnect.feature.events.EventsTestBase;
-import com.soldenex.iconnect.rsvp.GoingRequest;
 import com.soldenex.iconnect.util.IntentKeys;
 
 import java.time.LocalDate;
@@ -21,9 +20,7 @@ public class RSVPResponseActivityTest extends EventsTestBase {
 
     private void answer(String user, long id, String going) throws Exception {
         signIn(user, user + "123");
-        GoingRequest request = new GoingRequest();
-        request.setGoing(going);
-        api().rsvpEvent(String.valueOf(id), request).execute();
+        answer(id, going);
     }
 
     private String text(int viewId) {
