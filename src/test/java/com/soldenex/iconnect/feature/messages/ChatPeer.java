@@ -12,13 +12,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /** The other user of a conversation, on the chat socket through the app's ChatClient. */
-final class ChatPeer implements ChatClient.ChatClientListener {
+public final class ChatPeer implements ChatClient.ChatClientListener {
 
-    final ChatClient client;
-    final List<JSONObject> messages = new CopyOnWriteArrayList<>();
-    volatile boolean connected;
+    public final ChatClient client;
+    public final List<JSONObject> messages = new CopyOnWriteArrayList<>();
+    public volatile boolean connected;
 
-    ChatPeer(String userId) {
+    public ChatPeer(String userId) {
         client = new ChatClient(userId, this);
         client.connect();
     }

@@ -12,22 +12,18 @@ import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.indosat.digioffice.iconnect.R;
-import com.neovisionaries.ws.client.WebSocket;
-import com.neovisionaries.ws.client.WebSocketFrame;
 import com.soldenex.iconnect.AppTest;
 import com.soldenex.iconnect.feature.dashboard.DashboardActivity;
 import com.soldenex.iconnect.feature.events.rsvp.RSVPNewEventActivity;
 import com.soldenex.iconnect.feature.launch.SplashActivity;
+import com.soldenex.iconnect.feature.messages.ChatPeer;
 import com.soldenex.iconnect.feature.messages.direct_message.DirectMessageActivity;
-import com.soldenex.iconnect.feature.messages.direct_message.socket.ChatClient;
 import com.soldenex.iconnect.feature.recognitions.item.RecognitionItemActivity;
 import com.soldenex.iconnect.feature.survey.survey_details.SurveyDetailActivity;
 import com.soldenex.iconnect.notifications.NotificationList;
 
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.atomic.AtomicInteger;
 import java.util.logging.Handler;
 import java.util.logging.LogRecord;
 import java.util.logging.Logger;
@@ -40,28 +36,11 @@ public class NotificationActivityTest extends AppTest {
 
     /** Bob sends Alice messages over the chat socket: each leaves her a "message" notification. */
     private static void messagesFromBobToAlice(int count) {
-        AtomicInteger echoes = new AtomicInteger();
-        boolean[] connected = {false};
-        ChatClient bob = new ChatClient("bob", new ChatClient.ChatClientListener() {
-            @Override
-            public void onDisconnected(WebSocket ws, WebSocketFrame server, WebSocketFrame client, boolean byServer) {
-            }
-
-            @Override
-            public void onTextMessage(WebSocket ws, String text) {
-                echoes.incrementAndGet();
-            }
-
-            @Override
-            public void onConnected(WebSocket ws, Map<String, List<String>> headers) {
-                connected[0] = true;
-            }
-        });
-        bob.connect();
-        waitUntil(() -> connected[0]);
-        for (int i = 1; i <= count; i++) assertTrue(bob.sendMessage("Hello " + i, "", "alice"));
-        waitUntil(() -> echoes.get() == count);
-        bob.disconnect();
+        ChatPeer bob = new ChatPeer("bob");
+        waitUntil(() -> bob.connected);
+        for (int i = 1; i <= count; i++) assertTrue(bob.client.sendMessage("Hello " + i, "", "alice"));
+        waitUntil(() -> bob.messages.size() == count);
+        bob.client.disconnect();
     }
 
     private static String badge(DashboardActivity dashboard) {
