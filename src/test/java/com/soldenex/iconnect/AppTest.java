@@ -8,6 +8,7 @@ import android.content.ContentValues;
 import android.content.pm.ProviderInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.databinding.ViewDataBinding;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -15,20 +16,27 @@ import android.support.v4.content.LocalBroadcastManager;
 import android.support.v4.widget.SwipeRefreshLayout;
 
 import com.soldenex.iconnect.api.ApiService;
+import com.soldenex.iconnect.api.model.post.Post;
 import com.soldenex.iconnect.api.response.login.LoginResponse;
 import com.soldenex.iconnect.auth.LoginRequest;
 import com.soldenex.iconnect.di2.Injector;
+import com.soldenex.iconnect.group.GroupCommentRequest;
 import com.soldenex.iconnect.stub.StandInServer;
 import com.soldenex.iconnect.util.SessionManager;
 import com.soldenex.iconnect.util.StatusUtils;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.Dispatcher;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
+import okhttp3.RequestBody;
 
 import org.junit.After;
 import org.junit.Before;
@@ -83,12 +91,17 @@ public abstract class AppTest {
         return Injector.getAppComponent().getPreferences();
     }
 
-    /** Signs in through the stand-in and stores the session as the splash screen does. */
-    protected LoginResponse signIn(String userId, String password) throws Exception {
+    /** The stand-in's answer to a login with these credentials (the session is left as it is). */
+    protected LoginResponse login(String userId, String password) throws Exception {
         LoginRequest request = new LoginRequest();
         request.setUserId(userId);
         request.setPassword(password);
-        LoginResponse response = api().login(request).execute().body();
+        return api().login(request).execute().body();
+    }
+
+    /** Signs in through the stand-in and stores the session as the splash screen does. */
+    protected LoginResponse signIn(String userId, String password) throws Exception {
+        LoginResponse response = login(userId, password);
         SessionManager session = session();
         session.setUserToken("Token " + response.getToken());
         session.setUserName(response.getName());
@@ -99,11 +112,52 @@ public abstract class AppTest {
         return response;
     }
 
+    /** Writes a post in a group as the signed-in user, with kept image URLs if any, through the app's ApiService. */
+    protected Post postIn(long groupId, String message, String category, String... imageUrls) throws Exception {
+        MultipartBody.Part[] none = new MultipartBody.Part[0];
+        Post post = api().createPost("public", groupId, none, text(message), text(category), text("Medium"), text("#000000"),
+                text("Default"), text(""), text(""), text("")).execute().body();
+        if (imageUrls.length == 0) return post;
+        MultipartBody.Part[] urls = new MultipartBody.Part[imageUrls.length];
+        for (int i = 0; i < urls.length; i++) urls[i] = MultipartBody.Part.createFormData("file", imageUrls[i]);
+        return api().updatePost("public", groupId, post.getId(), none, urls, text(message), text(category), text("Medium"),
+                text("#000000"), text("Default"), text(""), text(""), text("")).execute().body();
+    }
+
+    /** Comments on the post as the signed-in user, through the app's ApiService. */
+    protected void comment(long groupId, Post post, String text) throws Exception {
+        GroupCommentRequest request = new GroupCommentRequest();
+        request.setComment(text);
+        api().comment((int) groupId, post.getId().intValue(), request).execute();
+    }
+
+    /** A text/plain part of a multipart call. */
+    protected static RequestBody text(String value) {
+        return RequestBody.create(MediaType.parse("text/plain"), value);
+    }
+
+    /** The text of the TextView with this id under the view. */
+    protected static String text(android.view.View root, int id) {
+        return ((android.widget.TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The text of the screen's TextView with this id. */
+    protected static String text(android.app.Activity activity, int id) {
+        return ((android.widget.TextView) activity.findViewById(id)).getText().toString();
+    }
+
     /** The text of the Snackbar that the screen shows, or null. */
     protected static String snackbarText(android.app.Activity activity) {
         android.view.View text = activity.getWindow().getDecorView()
                 .findViewById(com.indosat.digioffice.iconnect.R.id.snackbar_text);
         return text == null ? null : ((android.widget.TextView) text).getText().toString();
+    }
+
+    /** The screen's fragment under this tag, once it is there with its view. */
+    protected static android.support.v4.app.Fragment fragmentShown(android.support.v4.app.FragmentActivity activity, String tag) {
+        waitUntil(() -> activity.getSupportFragmentManager().findFragmentByTag(tag) != null
+                && activity.getSupportFragmentManager().findFragmentByTag(tag).getView() != null);
+        return activity.getSupportFragmentManager().findFragmentByTag(tag);
     }
 
     /** Taps the drawer item at position (BaseActivity.buildDrawerItems) and returns the intent it starts. */
@@ -130,6 +184,38 @@ public abstract class AppTest {
             }
         }
         fail("condition not met in time");
+    }
+
+    /** The row at a position, scrolled into view. */
+    protected static android.view.View row(android.support.v7.widget.RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** A data-bound row with its pending bindings run (as the next frame would). */
+    protected static android.view.View bound(android.view.View row) {
+        try {
+            Method bindingOf = ViewDataBinding.class.getDeclaredMethod("getBinding", android.view.View.class);
+            bindingOf.setAccessible(true);
+            ((ViewDataBinding) bindingOf.invoke(null, row)).executePendingBindings();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        return row;
+    }
+
+    /** Scrolls to the end until the list holds count rows (the next page loads at the end). */
+    protected static void scrollUntil(android.support.v7.widget.RecyclerView list, int count) {
+        waitUntil(() -> {
+            list.scrollToPosition(Math.max(0, list.getAdapter().getItemCount() - 1));
+            return list.getAdapter().getItemCount() == count;
+        });
+    }
+
+    /** Lets the screen lay out and draw what changed: runs the main looper through the next frames (they wait for the clock). */
+    protected static void drawFrames() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     /**

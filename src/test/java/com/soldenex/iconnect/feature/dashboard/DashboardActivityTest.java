@@ -61,10 +61,6 @@ public class DashboardActivityTest extends AppTest {
         return dashboard;
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private static List<String> texts(View view, List<String> into) {
         if (view instanceof TextView) into.add(((TextView) view).getText().toString());
         if (view instanceof ViewGroup) {
@@ -73,16 +69,12 @@ public class DashboardActivityTest extends AppTest {
         return into;
     }
 
-    private static RequestBody part(String value) {
-        return RequestBody.create(MediaType.parse("text/plain"), value);
-    }
-
     /** Posts a mood as the signed-in user through the app's ApiService, with an uploaded image when given. */
     private UserMood postMood(String message, byte[] image) throws Exception {
         MultipartBody.Part[] files = image == null ? new MultipartBody.Part[0] : new MultipartBody.Part[]{
                 MultipartBody.Part.createFormData("files", "sunset.png", RequestBody.create(MediaType.parse("image/png"), image))};
-        return api().createMood(files, part(message), part("Medium"), part("#000000"), part("Default"),
-                part(""), part(""), part("")).execute().body();
+        return api().createMood(files, text(message), text("Medium"), text("#000000"), text("Default"),
+                text(""), text(""), text("")).execute().body();
     }
 
     private byte[] seedImage() throws Exception {

@@ -11,12 +11,10 @@ import android.content.ClipData;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.indosat.digioffice.iconnect.R;
 import com.soldenex.iconnect.AppTest;
@@ -26,7 +24,6 @@ import com.soldenex.iconnect.util.StatusUtils;
 
 import java.io.File;
 import java.io.RandomAccessFile;
-import java.time.Duration;
 import java.util.Arrays;
 
 import org.junit.Rule;
@@ -49,7 +46,7 @@ public class EditorActivityTest extends AppTest {
 
     private static EditorActivity open(Intent intent) {
         EditorActivity editor = Robolectric.buildActivity(EditorActivity.class, intent).setup().get();
-        idle();
+        drawFrames();
         return editor;
     }
 
@@ -57,29 +54,20 @@ public class EditorActivityTest extends AppTest {
         return open(intent(type, title, saveLabel));
     }
 
-    /** Runs the main looper on, through the frames that bind views and lay out lists. */
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-
     private static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
-        idle();
+        drawFrames();
     }
 
     /** Taps the row at the position of the list the tool shows. */
     private static void clickRow(Activity activity, int listId, int position) {
         RecyclerView list = activity.findViewById(listId);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        idle();
+        drawFrames();
     }
 
     private static EditText input(Activity editor) {
         return editor.findViewById(R.id.editor_input_text);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static MessageSettings save(Activity editor) {
@@ -249,7 +237,7 @@ public class EditorActivityTest extends AppTest {
             data.setClipData(clip);
         }
         shadowOf(editor).receiveResult(picker.intent, Activity.RESULT_OK, data);
-        idle();
+        drawFrames();
     }
 
     @Test
@@ -267,7 +255,7 @@ public class EditorActivityTest extends AppTest {
         assertEquals(2, strip.getAdapter().getItemCount());
 
         strip.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.close_button).performClick();
-        idle();
+        drawFrames();
         assertEquals(1, strip.getAdapter().getItemCount());
         // Images alone are enough to save.
         assertEquals(Arrays.asList(second.toString()), save(editor).getAttachments());

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,16 +14,14 @@ import com.soldenex.iconnect.AppTest;
 import com.soldenex.iconnect.event.summary.EventSummary;
 import com.soldenex.iconnect.feature.editor.EditorActivity;
 import com.soldenex.iconnect.feature.editor.message.MessageSettings;
+import com.soldenex.iconnect.rsvp.GoingRequest;
 
-import java.lang.reflect.Method;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
-import okhttp3.MediaType;
 import okhttp3.MultipartBody;
-import okhttp3.RequestBody;
 
 import org.robolectric.shadows.ShadowActivity;
 
@@ -32,10 +29,6 @@ import org.robolectric.shadows.ShadowActivity;
 public abstract class EventsTestBase extends AppTest {
 
     protected static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("dd/MM/yyyy");
-
-    private static RequestBody text(String value) {
-        return RequestBody.create(MediaType.parse("text/plain"), value);
-    }
 
     /**
      * Creates an event for the "Public" group as the signed-in admin, at 11:59 PM on the date, with RSVP open until
@@ -52,23 +45,20 @@ public abstract class EventsTestBase extends AppTest {
         return newest.getId();
     }
 
+    /** Answers the event's RSVP ("Yes", "No", "Maybe") as the signed-in user, through the app's ApiService. */
+    protected void answer(long id, String going) throws Exception {
+        GoingRequest request = new GoingRequest();
+        request.setGoing(going);
+        api().rsvpEvent(String.valueOf(id), request).execute();
+    }
+
     /** Lays the list out at full length and gives its rows' views, in order, bound (as the next frame would). */
     protected static List<View> rows(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 20000);
         List<View> rows = new ArrayList<>();
-        try {
-            Method bindingOf = ViewDataBinding.class.getDeclaredMethod("getBinding", View.class);
-            bindingOf.setAccessible(true);
-            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-                View row = list.getLayoutManager().findViewByPosition(i);
-                ((ViewDataBinding) bindingOf.invoke(null, row)).executePendingBindings();
-                rows.add(row);
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) rows.add(bound(list.getLayoutManager().findViewByPosition(i)));
         return rows;
     }
 

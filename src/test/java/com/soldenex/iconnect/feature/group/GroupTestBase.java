@@ -1,7 +1,6 @@
 package com.soldenex.iconnect.feature.group;
 
 import android.content.Intent;
-import android.databinding.ViewDataBinding;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
@@ -11,7 +10,6 @@ import android.widget.TextView;
 
 import com.indosat.digioffice.iconnect.R;
 import com.soldenex.iconnect.AppTest;
-import com.soldenex.iconnect.api.model.post.Post;
 import com.soldenex.iconnect.feature.group.group_feed.GroupFeedActivity;
 import com.soldenex.iconnect.group.GroupDetails;
 import com.soldenex.iconnect.group.GroupMember;
@@ -19,14 +17,9 @@ import com.soldenex.iconnect.group.detail.GroupDetail;
 import com.soldenex.iconnect.group.list.GroupSummary;
 
 import java.io.InputStream;
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
-
-import okhttp3.MediaType;
-import okhttp3.MultipartBody;
-import okhttp3.RequestBody;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -57,22 +50,6 @@ public abstract class GroupTestBase extends AppTest {
         }
         details.setMembers(list);
         return api().createGroup(details).execute().body();
-    }
-
-    /** Writes a post in a group as the signed-in user, with kept image URLs if any, through the app's ApiService. */
-    protected Post postIn(long groupId, String message, String category, String... imageUrls) throws Exception {
-        MultipartBody.Part[] none = new MultipartBody.Part[0];
-        Post post = api().createPost("public", groupId, none, text(message), text(category), text("Medium"), text("#000000"),
-                text("Default"), text(""), text(""), text("")).execute().body();
-        if (imageUrls.length == 0) return post;
-        MultipartBody.Part[] urls = new MultipartBody.Part[imageUrls.length];
-        for (int i = 0; i < urls.length; i++) urls[i] = MultipartBody.Part.createFormData("file", imageUrls[i]);
-        return api().updatePost("public", groupId, post.getId(), none, urls, text(message), text(category), text("Medium"),
-                text("#000000"), text("Default"), text(""), text(""), text("")).execute().body();
-    }
-
-    protected static RequestBody text(String value) {
-        return RequestBody.create(MediaType.parse("text/plain"), value);
     }
 
     /** The group's feed as the list's feed button opens it (with the group as the list has it), its pages loaded. */
@@ -112,18 +89,6 @@ public abstract class GroupTestBase extends AppTest {
             return false;
         });
         return bound(list.findViewHolderForAdapterPosition(position).itemView);
-    }
-
-    /** A data-bound row with its pending bindings run (as the next frame would). */
-    protected static View bound(View row) {
-        try {
-            Method bindingOf = ViewDataBinding.class.getDeclaredMethod("getBinding", View.class);
-            bindingOf.setAccessible(true);
-            ((ViewDataBinding) bindingOf.invoke(null, row)).executePendingBindings();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        return row;
     }
 
     /** The texts of every row of a list that doesn't page, laid out at full length (as a longer screen would show it). */

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.widget.SwipeRefreshLayout;
@@ -13,15 +12,11 @@ import android.support.v7.widget.SearchView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.indosat.digioffice.iconnect.R;
 import com.soldenex.iconnect.AppTest;
 import com.soldenex.iconnect.feature.dashboard.DashboardActivity;
 import com.soldenex.iconnect.feature.messages.direct_message.DirectMessageActivity;
-
-import java.lang.reflect.Field;
-import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -46,15 +41,6 @@ public class MessageActivityTest extends AppTest {
             }
         }
         throw new AssertionError("no tab " + tab);
-    }
-
-    /** Lets the screen lay out and draw what changed (frames wait for the clock). */
-    static void drawFrames() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -123,7 +109,7 @@ public class MessageActivityTest extends AppTest {
         search.setQuery("da", true);
         waitUntil(() -> list.getAdapter().getItemCount() == 2 && "Dave Okafor".equals(name(list)));
 
-        pull((View) list.getParent());
+        pullToRefresh((SwipeRefreshLayout) list.getParent());
         waitUntil(() -> list.getAdapter().getItemCount() == 5);
 
         drawFrames();
@@ -142,15 +128,5 @@ public class MessageActivityTest extends AppTest {
     private static String name(RecyclerView list) {
         drawFrames();
         return text(list.getChildAt(0), R.id.name_text);
-    }
-
-    /**
-     * A pull to refresh: the layout tells its listener when the spinner's animation ends, which Robolectric doesn't
-     * run, so the test tells the listener the screen gave it.
-     */
-    private static void pull(View swipe) throws Exception {
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
     }
 }

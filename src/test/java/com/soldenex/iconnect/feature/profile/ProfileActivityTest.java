@@ -18,7 +18,6 @@ import android.widget.TextView;
 
 import com.indosat.digioffice.iconnect.R;
 import com.soldenex.iconnect.AppTest;
-import com.soldenex.iconnect.auth.LoginRequest;
 import com.soldenex.iconnect.feature.dashboard.DashboardActivity;
 import com.soldenex.iconnect.feature.profile.edit.ProfileContactDialog;
 import com.soldenex.iconnect.feature.timeline.current_user.TimelineActivity;
@@ -40,14 +39,6 @@ public class ProfileActivityTest extends AppTest {
 
     private static final int[] EDIT_BUTTONS = {R.id.personal_details_edit_button, R.id.contact_details_edit_button,
             R.id.about_me_edit_button, R.id.favourite_quote_edit_button};
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity activity, int id) {
-        return text(activity.getWindow().getDecorView(), id);
-    }
 
     /** The URL that Glide last loaded into the view (its request rides on the view's tag). */
     private static Object imageUrl(View view) throws Exception {
@@ -145,10 +136,7 @@ public class ProfileActivityTest extends AppTest {
         assertEquals(url, api().getUserProfile("bob").execute().body().getUserDetails().getThumbnailPhoto());
         assertEquals(url, imageUrl(profile.findViewById(R.id.profile_image)));
         assertEquals(url, imageUrl(drawerAvatar(profile)));
-        LoginRequest login = new LoginRequest();
-        login.setUserId("bob");
-        login.setPassword("bob123");
-        assertEquals(url, api().login(login).execute().body().getImageUrl());
+        assertEquals(url, login("bob", "bob123").getImageUrl());
     }
 
     @Test

@@ -17,9 +17,7 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 
-import okhttp3.MediaType;
 import okhttp3.MultipartBody;
-import okhttp3.RequestBody;
 
 import org.robolectric.Robolectric;
 
@@ -64,10 +62,6 @@ abstract class SurveyAppBase extends AppTest {
         assertTrue(api().vote(surveyId, o).execute().isSuccessful());
     }
 
-    private static RequestBody text(String value) {
-        return RequestBody.create(MediaType.parse("text/plain"), value);
-    }
-
     static SurveyActivity openSurveys() {
         return Robolectric.buildActivity(SurveyActivity.class).setup().get();
     }
@@ -75,14 +69,11 @@ abstract class SurveyAppBase extends AppTest {
     /** Selects a tab of the survey screen and returns its fragment once its view is there. */
     static Fragment tab(SurveyActivity activity, int position) {
         ((TabLayout) activity.findViewById(R.id.sliding_tabs)).getTabAt(position).select();
-        String tag = "android:switcher:" + R.id.survey_view_pager + ":" + position;
-        waitUntil(() -> activity.getSupportFragmentManager().findFragmentByTag(tag) != null
-                && activity.getSupportFragmentManager().findFragmentByTag(tag).getView() != null);
-        return activity.getSupportFragmentManager().findFragmentByTag(tag);
+        return fragmentShown(activity, "android:switcher:" + R.id.survey_view_pager + ":" + position);
     }
 
     /** The view of a list's row, once the list has laid it out. */
-    static View row(RecyclerView list, int position) {
+    protected static View row(RecyclerView list, int position) {
         waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }

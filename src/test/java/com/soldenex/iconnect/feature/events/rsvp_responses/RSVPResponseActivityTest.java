@@ -3,11 +3,9 @@ package com.soldenex.iconnect.feature.events.rsvp_responses;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.indosat.digioffice.iconnect.R;
 import com.soldenex.iconnect.feature.events.EventsTestBase;
-import com.soldenex.iconnect.rsvp.GoingRequest;
 import com.soldenex.iconnect.util.IntentKeys;
 
 import java.time.LocalDate;
@@ -22,13 +20,11 @@ public class RSVPResponseActivityTest extends EventsTestBase {
 
     private void answer(String user, long id, String going) throws Exception {
         signIn(user, user + "123");
-        GoingRequest request = new GoingRequest();
-        request.setGoing(going);
-        api().rsvpEvent(String.valueOf(id), request).execute();
+        answer(id, going);
     }
 
     private String text(int viewId) {
-        return ((TextView) responses.findViewById(viewId)).getText().toString();
+        return text(responses, viewId);
     }
 
     private int width(int viewId) {
