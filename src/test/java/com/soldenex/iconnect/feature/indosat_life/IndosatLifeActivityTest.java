@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.indosat.digioffice.iconnect.R;
@@ -56,6 +58,9 @@ public class IndosatLifeActivityTest extends AppTest {
         RecyclerView list = photos.findViewById(R.id.recycler_view_gallery_items);
         // Twelve photos: a page of ten, then the next page at the end, each once.
         scrollUntil(list, 12);
+        // A photo row is laid out with a height and shows its picture, and the list still scrolls to its last photo.
+        ImageView photo = (ImageView) ((ViewGroup) row(list, 0)).getChildAt(0);
+        waitUntil(() -> photo.getHeight() > 0 && photo.getDrawable() != null);
         row(list, 11).performClick();
         waitUntil(() -> photos.getSupportFragmentManager().findFragmentByTag("FULL_SCREEN_MEDIA_DIALOG") instanceof MediaDialogFragment);
         assertEquals(12, list.getAdapter().getItemCount());
