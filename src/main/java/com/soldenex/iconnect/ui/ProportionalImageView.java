@@ -7,8 +7,8 @@ import android.widget.ImageView;
 
 /**
  * An ImageView that fills its width and takes the height that keeps its image in proportion, so
- * a loaded picture is shown whole without bars. Without an image it measures as a plain
- * ImageView.
+ * a loaded picture is shown whole without bars, up to its maxHeight. Without an image it measures
+ * as a plain ImageView.
  */
 public class ProportionalImageView extends ImageView {
 
@@ -24,7 +24,7 @@ public class ProportionalImageView extends ImageView {
             return;
         }
         int width = MeasureSpec.getSize(widthMeasureSpec);
-        int height = width * drawable.getIntrinsicHeight() / drawable.getIntrinsicWidth();
+        int height = Math.min(getMaxHeight(), width * drawable.getIntrinsicHeight() / drawable.getIntrinsicWidth());
         setMeasuredDimension(width, height);
     }
 }
