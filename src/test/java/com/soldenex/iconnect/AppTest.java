@@ -1,5 +1,6 @@
 package com.soldenex.iconnect;
 
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.content.pm.ProviderInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.databinding.ViewDataBinding;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -184,6 +186,11 @@ public abstract class AppTest {
             }
         }
         fail("condition not met in time");
+    }
+
+    /** Fails unless each view has some of its area inside the window, where a user can see and tap it. */
+    protected static void assertOnScreen(android.view.View... views) {
+        for (android.view.View view : views) assertTrue(view + " is off screen", view.getGlobalVisibleRect(new Rect()));
     }
 
     /** The row at a position, scrolled into view. */

@@ -56,20 +56,25 @@ public class BaseActivityTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
-    /** Opens the drawer with the toolbar's button and returns the item's row. */
+    /** Opens the drawer and returns the item's row. */
     private static View drawerItem(DashboardActivity dashboard, int position) {
+        openDrawer(dashboard);
+        RecyclerView items = dashboard.findViewById(R.id.navigation_drawer_recycler_view);
+        return items.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Opens the drawer with the toolbar's button. */
+    private static void openDrawer(DashboardActivity dashboard) {
         Toolbar toolbar = dashboard.findViewById(R.id.toolbar);
         ArrayList<View> button = new ArrayList<>();
         toolbar.findViewsWithText(button, toolbar.getNavigationContentDescription(), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         button.get(0).performClick();
-        RecyclerView items = dashboard.findViewById(R.id.navigation_drawer_recycler_view);
         idle();
         // The drawer slides in as frames are drawn: one drawing after the slide's time ends it.
         dashboard.getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)));
         idle();
         DrawerLayout drawer = (DrawerLayout) ((ViewGroup) dashboard.findViewById(android.R.id.content)).getChildAt(0);
         assertTrue(drawer.isDrawerOpen(GravityCompat.START));
-        return items.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static String firstText(View view) {
@@ -104,6 +109,8 @@ public class BaseActivityTest extends AppTest {
     @Test
     public void theStatusPopupChangesTheHeaderAndTheServersStatus() throws Exception {
         DashboardActivity dashboard = openDashboard();
+        openDrawer(dashboard);
+        assertOnScreen(dashboard.findViewById(R.id.user_status_holder));
         dashboard.findViewById(R.id.user_status_holder).performClick();
         idle();
         ListView popup = (ListView) shadowOf(dashboard.getApplication()).getLatestPopupWindow().getContentView();

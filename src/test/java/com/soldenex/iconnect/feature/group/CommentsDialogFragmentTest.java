@@ -74,13 +74,16 @@ public class CommentsDialogFragmentTest extends GroupTestBase {
     }
 
     @Test
-    public void theCommentButtonListsThePostsCommentsPageByPage() throws Exception {
+    public void theCommentButtonListsThePostsCommentsPageByPageAboveTheInput() throws Exception {
         String[] twelve = new String[12];
         for (int i = 0; i < 12; i++) twelve[i] = "Comment " + (i + 1);
         carolsPostWith(twelve);
         GroupFeedActivity feed = openFeed(group);
+        CommentsDialogFragment dialog = openComments(feed);
+        drawFrames();
+        assertOnScreen(dialog.getView().findViewById(R.id.comment_input), dialog.getView().findViewById(R.id.comment_input_button));
 
-        List<String> rows = comments(openComments(feed));
+        List<String> rows = comments(dialog);
         assertEquals(12, rows.size());
         Set<String> texts = new HashSet<>();
         for (String row : rows) {

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 /**
  * What the recognition tests share: the screens' lists and rows, the selector as the drawer opens it, the editor's answer;
- * on a screen tall and wide enough for every row of the lists to show.
+ * on a screen tall and wide enough for every row of the lists to show, unless a test says otherwise.
  */
 @Config(qualifiers = "w1000dp-h4000dp")
 abstract class RecognitionTestBase extends AppTest {
@@ -53,21 +53,32 @@ abstract class RecognitionTestBase extends AppTest {
         return texts;
     }
 
-    /** A list's rows as the screen shows them after its next frames: one string a row, its texts joined by " | ". */
+    /** A list's rows as the screen shows them, each scrolled into view: one string a row, its texts joined by " | ". */
     static List<String> rows(RecyclerView list) {
-        drawFrames();
         List<String> rows = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) rows.add(String.join(" | ", texts(list.getChildAt(i))));
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View row = shown(list, i);
+            // The list changed meanwhile: the caller's wait reads it again.
+            if (row == null) break;
+            rows.add(String.join(" | ", texts(row)));
+        }
         return rows;
     }
 
-    /** The row of a list whose texts include this one. */
+    /** The list's row at this position after the list scrolled to it and drew its next frames, or null. */
+    static View shown(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        drawFrames();
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    /** The row of a list whose texts include this one, scrolled into view. */
     static View row(RecyclerView list, String text) {
-        List<String> rows = rows(list);
-        for (int i = 0; i < rows.size(); i++) {
-            if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View row = shown(list, i);
+            if (row != null && texts(row).contains(text)) return row;
         }
-        throw new AssertionError("no row shows " + text + ": " + rows);
+        throw new AssertionError("no row shows " + text + ": " + rows(list));
     }
 
     /** Taps the view (a row, or the text in a row) and lets the list's change animation end. */

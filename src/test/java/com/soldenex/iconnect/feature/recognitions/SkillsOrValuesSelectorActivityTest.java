@@ -26,8 +26,11 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+/** On a phone's screen, where the lists scroll. */
+@Config(qualifiers = "w360dp-h640dp")
 public class SkillsOrValuesSelectorActivityTest extends RecognitionTestBase {
 
     @Test
@@ -50,6 +53,7 @@ public class SkillsOrValuesSelectorActivityTest extends RecognitionTestBase {
         tap(label(list, "Teamwork"));
         tap(label(list, "Mentoring"));
         tap(label(list, "Teamwork"));
+        assertOnScreen(selector.findViewById(R.id.btn_next));
         selector.findViewById(R.id.btn_next).performClick();
 
         Intent next = shadowOf(selector).getNextStartedActivity();
