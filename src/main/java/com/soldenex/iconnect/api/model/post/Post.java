@@ -244,11 +244,11 @@ public class Post implements Parcelable {
         // the caller. split also drops trailing empty strings, so a trailing _#_ adds no part.
         String[] parts = message.split(Pattern.quote("_#_"));
 
-        // This GroupData is always assigned at the end, even after a failure. A malformed message
-        // therefore replaces the previous data with a partly filled one.
+        // This GroupData is assigned at the end only when parsing succeeds. A malformed message
+        // leaves the previous data in place.
         GroupData recognitionData = new GroupData();
-        // Fewer than three parts, or a recipient without _|_, throws
-        // ArrayIndexOutOfBoundsException. The catch keeps whatever was set before the failure.
+        // Fewer than three parts throws ArrayIndexOutOfBoundsException, and the catch returns
+        // without replacing the previous data.
         try {
             String[] mMemberArray = parts[0].split(Pattern.quote(","));
             String[] mAdminArray = parts[1].split(Pattern.quote(","));
@@ -279,9 +279,12 @@ public class Post implements Parcelable {
                 // string, so the split would break between every character.
                 String[] rec = parts[3].split(Pattern.quote("|#|"));
                 for (String recipient : rec) {
-                    // Example: "Ann_|_a.png" gives name Ann and avatar URL a.png. An entry without
-                    // _|_ throws and ends the loop.
-                    String[] rParts = recipient.split(Pattern.quote("_|_"));
+                    // Example: "Ann_|_a.png" gives name Ann and avatar URL a.png, and "Ann_|_" an
+                    // empty avatar URL. An entry without _|_ is skipped.
+                    String[] rParts = recipient.split(Pattern.quote("_|_"), -1);
+                    if (rParts.length < 2) {
+                        continue;
+                    }
                     Recipient recipient1 = new Recipient();
                     recipient1.setName(rParts[0]);
                     recipient1.setAvatarUrl(rParts[1]);
@@ -293,6 +296,7 @@ public class Post implements Parcelable {
             recognitionData.setRecipients(recipientArray);
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
         this.recognitionData = recognitionData;
     }
