@@ -75,8 +75,8 @@ public class NavigationHeaderBinding extends ViewDataBinding {
         this.avatar.setTag(null);
         this.email = (TextView) bindings[2];
         this.email.setTag(null);
-        this.onlineIcon = (ImageView) bindings[5];
-        this.statusIcon = (ImageView) bindings[7];
+        this.onlineIcon = (ImageView) bindings[7];
+        this.statusIcon = (ImageView) bindings[5];
         this.status = (TextView) bindings[4];
         this.status.setTag(null);
         this.userStatusHolder = (RelativeLayout) bindings[6];
