@@ -95,7 +95,7 @@ public abstract class BaseBottomSheet<B extends ViewDataBinding, VM extends Base
     }
 
     /**
-     * Relies on the dialog built in onCreate; the field is null after onDestroyView.
+     * Relies on the dialog built in onCreate; the field is null after onDestroy.
      */
     public void toggleProgress(boolean showProgress) {
         if (showProgress)
@@ -124,10 +124,15 @@ public abstract class BaseBottomSheet<B extends ViewDataBinding, VM extends Base
         // repeat call harmless.
         if (progressDialog != null) {
             progressDialog.dismiss();
-            progressDialog = null;
         }
         viewModel.detachView();
         super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        progressDialog = null;
+        super.onDestroy();
     }
 
     private void hideKeyboard() {
