@@ -7,6 +7,10 @@ import javax.inject.Provider;
 public final class BaseBottomSheetMembersInjector<B extends ViewDataBinding, VM extends BaseViewModel> implements MembersInjector<BaseBottomSheet<B, VM>> {
     private Provider<VM> viewModelProvider;
 
+    public BaseBottomSheetMembersInjector(Provider<VM> viewModelProvider) {
+        this.viewModelProvider = viewModelProvider;
+    }
+
     /**
      * Takes a fresh value from the provider on every call and assigns it straight to the field.
      */
