@@ -40,7 +40,7 @@ public abstract class BaseDialogFragment<B extends ViewDataBinding, VM extends B
     protected abstract void inject(FeatureInjector featureInjector);
 
     /**
-     * Relies on the dialog created in onCreate; after onDestroyView the field is null.
+     * Relies on the dialog created in onCreate; after onDestroy the field is null.
      */
     public void toggleProgress(boolean showProgress) {
         if (showProgress) progressDialog.show();
@@ -113,10 +113,15 @@ public abstract class BaseDialogFragment<B extends ViewDataBinding, VM extends B
         // second call.
         if (progressDialog != null) {
             progressDialog.dismiss();
-            progressDialog = null;
         }
         viewModel.detachView();
         super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        progressDialog = null;
+        super.onDestroy();
     }
 
 
