@@ -9,6 +9,11 @@ public final class BaseDialogFragmentMembersInjector<B extends ViewDataBinding, 
     private Provider<VM> viewModelProvider;
     private Provider<AppResources> dataManagerProvider;
 
+    public BaseDialogFragmentMembersInjector(Provider<VM> viewModelProvider, Provider<AppResources> dataManagerProvider) {
+        this.viewModelProvider = viewModelProvider;
+        this.dataManagerProvider = dataManagerProvider;
+    }
+
     /**
      * Pulls a fresh view model from the provider and assigns it directly.
      */
