@@ -95,7 +95,7 @@ public abstract class BaseFragment<B extends ViewDataBinding, VM extends BaseVie
     }
 
     /**
-     * Relies on the dialog built in onCreate; the field is null once onDestroyView has run.
+     * Relies on the dialog built in onCreate; the field is null once onDestroy has run.
      */
     public void toggleProgress(boolean showProgress) {
         if (showProgress) progressDialog.show();
@@ -122,10 +122,15 @@ public abstract class BaseFragment<B extends ViewDataBinding, VM extends BaseVie
         // second pass harmless.
         if (progressDialog != null) {
             progressDialog.dismiss();
-            progressDialog = null;
         }
         viewModel.detachView();
         super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        progressDialog = null;
+        super.onDestroy();
     }
 
     private void hideKeyboard() {
