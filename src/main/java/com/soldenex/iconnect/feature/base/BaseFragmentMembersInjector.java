@@ -7,6 +7,10 @@ import javax.inject.Provider;
 public final class BaseFragmentMembersInjector<B extends ViewDataBinding, VM extends BaseViewModel> implements MembersInjector<BaseFragment<B, VM>> {
     private Provider<VM> viewModelProvider;
 
+    public BaseFragmentMembersInjector(Provider<VM> viewModelProvider) {
+        this.viewModelProvider = viewModelProvider;
+    }
+
     /**
      * Assigns one new value from the provider to the fragment's viewModel on each call.
      */
