@@ -81,9 +81,9 @@ public class DashboardActivity extends BaseActivity<ActivityDashboardBinding, Da
         if (data != null && requestCode == 308) {
             if (resultCode == RESULT_OK) {
                 MessageSettings settings = data.getParcelableExtra("EDITOR_RETURN_DATA");
-                // Assumes showDashboard has already run. When the loaded page has a mood,
-                // highlight was set from it, so highlight.getId() is available here.
-                boolean withMedia = dashboardData.getData().getUserMood()!=null;
+                // If showDashboard has not run yet, the post is sent without media. When the loaded
+                // page has a mood, highlight was set from it, so highlight.getId() is available here.
+                boolean withMedia = dashboardData != null && dashboardData.getData().getUserMood()!=null;
                 String imageUrl = "";
                 long highlightId = 0;
                 if (withMedia) {
@@ -144,7 +144,7 @@ public class DashboardActivity extends BaseActivity<ActivityDashboardBinding, Da
                 messageSettings.setRecipients(highlight.getFeeling());
                 messageSettings.setCarbonCopy(highlight.getActivity());
                 messageSettings.setBlindCopy(highlight.getCheckin());
-                if (highlight.getFile().contains("http")) {
+                if (highlight.getFile() != null && highlight.getFile().contains("http")) {
                     ArrayList<String> attachments = new ArrayList<>();
                     attachments.add(highlight.getFile());
                     messageSettings.setAttachments(attachments);
@@ -326,7 +326,7 @@ public class DashboardActivity extends BaseActivity<ActivityDashboardBinding, Da
         messageSettings.setCarbonCopy(feed.getActivity());
         messageSettings.setBlindCopy(feed.getCheckin());
         // Attachments are always set: one http link, or an empty list otherwise.
-        if (feed.getFile().contains("http")) {
+        if (feed.getFile() != null && feed.getFile().contains("http")) {
             ArrayList<String> attachments = new ArrayList<>();
             attachments.add(feed.getFile());
             messageSettings.setAttachments(attachments);
