@@ -75,6 +75,9 @@ class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // The position is read before the removal, and the same index goes to the listener, so
             // the model drops the matching entry.
             int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             images.remove(position);
             ImageAdapter.this.notifyItemRemoved(position);
             listener.onItemClick2(v, position);
