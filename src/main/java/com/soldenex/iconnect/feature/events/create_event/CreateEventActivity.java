@@ -92,15 +92,24 @@ public class CreateEventActivity extends BaseActivity<ActivityCreateEventsBindin
             String etime = "";
             if (binding.timelineContentEvent.swRsvp.isChecked()) {
                 // The date goes to edate, and the time and AM/PM marker are rejoined into etime.
-                // Text with fewer than three tokens throws ArrayIndexOutOfBoundsException.
+                // Text with fewer than three tokens means no end time was picked.
                 String[] dateTime = duration.split(" ");
+                if (dateTime.length < 3) {
+                    showMessage("All fields are mandatory.");
+                    return;
+                }
                 edate = dateTime[0];
                 etime = dateTime[1] + " " + dateTime[2];
                 hasEndDate = true;
             }
             // The spinner position indexes events directly because showEvents fills the adapter in
             // the same order.
-            Long groupId = events.get(binding.timelineContentEvent.spinnerRsvpGroup.getSelectedItemPosition()).getId();
+            int groupPosition = binding.timelineContentEvent.spinnerRsvpGroup.getSelectedItemPosition();
+            if (events == null || groupPosition < 0 || groupPosition >= events.size()) {
+                showMessage("All fields are mandatory.");
+                return;
+            }
+            Long groupId = events.get(groupPosition).getId();
             // The presenter hides this again through getSettings on success or showProgress(false)
             // on error.
             setProgressVisible(true);
@@ -319,9 +328,11 @@ public class CreateEventActivity extends BaseActivity<ActivityCreateEventsBindin
     @Override
     protected void onStart() {
         super.onStart();
-        // Runs on every start, so the group list is fetched again after returning from the editor.
-        setProgressVisible(true);
-        viewModel.loadPublicEvents();
+        // Fetches the group list until it has loaded, so returning from the editor keeps the selection.
+        if (events == null) {
+            setProgressVisible(true);
+            viewModel.loadPublicEvents();
+        }
     }
 
     @Override

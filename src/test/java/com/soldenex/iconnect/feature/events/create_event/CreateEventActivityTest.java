@@ -34,6 +34,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -161,6 +162,40 @@ public class CreateEventActivityTest extends EventsTestBase {
 
         waitUntil(() -> "All fields are mandatory.".equals(snackbarText(create)));
         assertFalse(create.isFinishing());
+
+        // An RSVP end whose time dialog was cancelled holds only a date.
+        create.findViewById(R.id.tv_event_details).performClick();
+        editorReturns(create, 310, written("Food and games", "#000000", "Medium"));
+        ((EditText) create.findViewById(R.id.ed_event_location)).setText("Lakeside park");
+        ((Switch) create.findViewById(R.id.event_rsvp_on_off)).setChecked(true);
+        create.findViewById(R.id.tv_rsvp_closing_day).performClick();
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((TimePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        create.findViewById(R.id.create_event_button).performClick();
+
+        assertFalse(create.isFinishing());
         assertEquals(0, api().getEventSummary(1).execute().body().getData().size());
+    }
+
+    @Test
+    public void theChosenGroupStaysWhenTheEditorReturns() throws Exception {
+        signIn("alice", "alice123");
+        ActivityController<CreateEventActivity> controller = Robolectric.buildActivity(CreateEventActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CreateEventActivity.class)).setup();
+        create = controller.get();
+        Spinner groups = create.findViewById(R.id.id_spinner_rsvp_for_group);
+        waitUntil(() -> groups.getCount() > 1);
+        groups.setSelection(1);
+        Object chosen = groups.getSelectedItem();
+
+        create.findViewById(R.id.tv_event_name).performClick();
+        controller.pause().stop();
+        controller.restart();
+        editorReturns(create, 309, written("Summer picnic", "#000000", "Medium"));
+        controller.resume();
+        settle();
+
+        assertEquals(chosen, groups.getSelectedItem());
     }
 }
