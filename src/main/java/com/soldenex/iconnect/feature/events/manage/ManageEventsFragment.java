@@ -36,6 +36,12 @@ public class ManageEventsFragment extends BaseDialogFragment<FragmentManageEvent
      */
     private boolean loading;
     private int page;
+    private EndlessLinearScrollListener scrollListener;
+    /**
+     * Set when a refresh happens while a request is in flight; that request's results are dropped
+     * and page 1 is requested instead.
+     */
+    private boolean reloadPending;
 
     public static ManageEventsFragment newInstance() {
         return new ManageEventsFragment();
@@ -58,7 +64,10 @@ public class ManageEventsFragment extends BaseDialogFragment<FragmentManageEvent
     private void setupRecyclerView() {
         final LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         binding.eventsRecyclerView.setLayoutManager(layoutManager);
-        binding.eventsRecyclerView.addOnScrollListener(new EndlessLinearScrollListener(
+        if (scrollListener != null) {
+            binding.eventsRecyclerView.removeOnScrollListener(scrollListener);
+        }
+        scrollListener = new EndlessLinearScrollListener(
                 layoutManager) {
             @Override
             public void onLoadMore(int pageNumber) {
@@ -71,7 +80,8 @@ public class ManageEventsFragment extends BaseDialogFragment<FragmentManageEvent
                 }
 
             }
-        });
+        };
+        binding.eventsRecyclerView.addOnScrollListener(scrollListener);
     }
 
 
@@ -131,6 +141,12 @@ public class ManageEventsFragment extends BaseDialogFragment<FragmentManageEvent
 
     @Override
     public void showEvents(List<EventSummary> eventSummaries) {
+        if (reloadPending) {
+            reloadPending = false;
+            loading = false;
+            loadEvents(page);
+            return;
+        }
         if (binding.swipeRefreshLayout.isRefreshing()) {
             binding.swipeRefreshLayout.setRefreshing(false);
         }
@@ -175,6 +191,7 @@ public class ManageEventsFragment extends BaseDialogFragment<FragmentManageEvent
         page = 1;
         adapter.clearEvents();
         setupRecyclerView();
+        reloadPending = loading;
         loadEvents(page);
     }
 }
