@@ -37,6 +37,9 @@ public class EditEventActivity extends BaseActivity<ActivityEditEventBinding, Ed
      * attachment.
      */
     private void onSaveClicked(View view) {
+        if (event == null) {
+            return;
+        }
         String validityDate = binding.contentEditEvent.etEventTitle.getText().toString();
         // nameEditorData stays null until the editor returns a result with request code 309.
         if (nameEditorData == null) {
