@@ -41,6 +41,9 @@ public class RSVPNewEventActivity extends BaseActivity<ActivityRsvpNewEventBindi
         getSettings();
         // An empty choice is never sent. The user is prompted instead.
         binding.contentRsvpNewEvent.mboundView1.replyButton.setOnClickListener((v)->{
+            if(event == null) {
+                return;
+            }
             String response = getSettings();
             if(!response.isEmpty()) {
                 // Needs event, which only updateNotificationCount assigns once the load has
