@@ -114,12 +114,22 @@ public class GroupCreateUpdatePresenter extends BaseViewModel<GroupCreateUpdateV
             encodeImageIfNeeded(groupDetails)
                     .subscribe(image -> {
                         createGroup(image);
+                    }, throwable -> {
+                        if (view != null) {
+                            view.showProgress(false);
+                            view.showMessage(throwable.getMessage());
+                        }
                     });
         } else {
             groupId = group.getId();
             encodeImageIfNeeded(groupDetails)
                     .subscribe(image -> {
                         updateGroup(image);
+                    }, throwable -> {
+                        if (view != null) {
+                            view.showProgress(false);
+                            view.showMessage(throwable.getMessage());
+                        }
                     });
         }
     }
