@@ -43,9 +43,11 @@ public class CommentsDialogFragment extends DialogFragment implements CommentsAd
     ApiService dataManager;
     private DialogCommentsBinding binding;
     /**
-     * True while a comment page request is pending. It is reset in onCommentsLoaded.
+     * True while a comment page request is pending. It is reset when that request finishes.
      */
     private boolean loading;
+    private int loadRequest;
+    private EndlessLinearScrollListener scrollListener;
     private int page, groupId, postId, itemPosition;
     private CommentsAdapter adapter;
 
@@ -73,9 +75,19 @@ public class CommentsDialogFragment extends DialogFragment implements CommentsAd
         // second overlapping request.
         if (!loading) {
             loading = true;
+            final int request = loadRequest;
             CallObservables.toObservable(dataManager.getAllComments(groupId, postId, page))
-                    .subscribe(commentsSummarySingularResponse -> onCommentsLoaded(commentsSummarySingularResponse.getData(), scroll)
-                            , throwable -> showError(throwable.getMessage()));
+                    .subscribe(commentsSummarySingularResponse -> {
+                                if (request == loadRequest) {
+                                    onCommentsLoaded(commentsSummarySingularResponse.getData(), scroll);
+                                }
+                            }
+                            , throwable -> {
+                                if (request == loadRequest) {
+                                    loading = false;
+                                    showError(throwable.getMessage());
+                                }
+                            });
         }
     }
 
@@ -102,6 +114,8 @@ public class CommentsDialogFragment extends DialogFragment implements CommentsAd
                 // After a successful post the list restarts. page goes back to 1, the comments are
                 // cleared, and a new layout manager and scroll listener are attached before page 1
                 // is fetched again.
+                loadRequest++;
+                loading = false;
                 page = 1;
                 adapter.clearComments();
                 setupRecyclerView();
@@ -208,7 +222,10 @@ public class CommentsDialogFragment extends DialogFragment implements CommentsAd
         binding.commentsRecyclerView.setLayoutManager(linearLayoutManager);
         // onLoadMore ignores its page argument and uses this fragment's own counter, which rises
         // only when no load is pending. After page 1, later loads ask for 2, then 3.
-        binding.commentsRecyclerView.addOnScrollListener(new EndlessLinearScrollListener(linearLayoutManager) {
+        if (scrollListener != null) {
+            binding.commentsRecyclerView.removeOnScrollListener(scrollListener);
+        }
+        scrollListener = new EndlessLinearScrollListener(linearLayoutManager) {
             @Override
             public void onLoadMore(int page) {
                 if (!CommentsDialogFragment.this.loading) {
@@ -216,7 +233,8 @@ public class CommentsDialogFragment extends DialogFragment implements CommentsAd
                     CommentsDialogFragment.this.loadComments(CommentsDialogFragment.this.page, false);
                 }
             }
-        });
+        };
+        binding.commentsRecyclerView.addOnScrollListener(scrollListener);
     }
 
     @Override
@@ -225,6 +243,14 @@ public class CommentsDialogFragment extends DialogFragment implements CommentsAd
 
         // Fills dataManager, which every server call in this class uses.
         Injector.createScreenComponent((Fragment) this).inject(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (getActivity() == null || !getActivity().isChangingConfigurations()) {
+            countListener = null;
+        }
     }
 
     @Override
