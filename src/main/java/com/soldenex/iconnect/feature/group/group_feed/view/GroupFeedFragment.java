@@ -35,6 +35,11 @@ public class GroupFeedFragment extends BaseDialogFragment<FragmentGroupFeedBindi
     private TimelineAdapter adapter;
     private int page;
     private boolean loading;
+    /**
+     * Set when the list is reset while a page request is in flight; that response is then dropped
+     * and page 1 is requested instead.
+     */
+    private boolean reloadPending;
     private String filter;
     private int groupId;
     private String groupVisibility;
@@ -72,6 +77,7 @@ public class GroupFeedFragment extends BaseDialogFragment<FragmentGroupFeedBindi
         final LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         binding.groupFeedRecyclerView.setHasFixedSize(false);
         binding.groupFeedRecyclerView.setLayoutManager(layoutManager);
+        binding.groupFeedRecyclerView.clearOnScrollListeners();
         binding.groupFeedRecyclerView.addOnScrollListener(new EndlessLinearScrollListener(layoutManager) {
             @Override
             public void onLoadMore(int totalItemsCount) {
@@ -89,6 +95,7 @@ public class GroupFeedFragment extends BaseDialogFragment<FragmentGroupFeedBindi
      * Does nothing while loading is set. The flag is set here and cleared only in onFeedLoaded.
      */
     private void loadFeed(int pageNumber) {
+        reloadPending = loading;
         if (!loading) {
             if (binding.contentLoadingProgressBar.getVisibility() != View.VISIBLE)
                 binding.contentLoadingProgressBar.setVisibility(View.VISIBLE);
@@ -242,6 +249,12 @@ public class GroupFeedFragment extends BaseDialogFragment<FragmentGroupFeedBindi
 
     @Override
     public void onFeedLoaded(PostListResponse res) {
+        if (reloadPending) {
+            reloadPending = false;
+            loading = false;
+            loadFeed(page);
+            return;
+        }
         // Clears both the pull-to-refresh spinner and the progress bar, whichever one started the
         // load.
         if (binding.swipeRefreshLayout.isRefreshing())
