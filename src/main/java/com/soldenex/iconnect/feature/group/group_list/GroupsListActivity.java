@@ -35,7 +35,9 @@ public class GroupsListActivity extends BaseActivity<ActivityGroupsBinding, Grou
         // 100 must match the request code used by the create button below. Only a successful
         // result reloads the current tab, which restarts at page 1 with an empty query.
         if (requestCode == 100 && resultCode == RESULT_OK) {
-            pagerAdapter.getCurrentFragment().onRefresh();
+            if (pagerAdapter.getCurrentFragment() != null) {
+                pagerAdapter.getCurrentFragment().onRefresh();
+            }
         }
     }
 
