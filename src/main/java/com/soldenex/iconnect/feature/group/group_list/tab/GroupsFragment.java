@@ -191,6 +191,7 @@ public class GroupsFragment extends BaseDialogFragment<FragmentGroupsBinding, Gr
     private void setupRecyclerView() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         binding.groupsRecyclerView.setLayoutManager(layoutManager);
+        binding.groupsRecyclerView.clearOnScrollListeners();
         binding.groupsRecyclerView.addOnScrollListener(new EndlessLinearScrollListener(layoutManager) {
             @Override
             public void onLoadMore(int page) {
