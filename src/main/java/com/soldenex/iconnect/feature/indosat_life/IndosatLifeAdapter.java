@@ -122,7 +122,10 @@ class IndosatLifeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         @Override
         public void onClick(View v) {
             // get album item
-            Album album = albums.get(getAdapterPosition());
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION)
+                return;
+            Album album = albums.get(position);
             // trigger callback
             listener.onItemClick(v, album);
         }
