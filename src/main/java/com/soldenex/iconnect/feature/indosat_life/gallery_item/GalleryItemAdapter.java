@@ -76,8 +76,10 @@ public class GalleryItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         @Override
         public void onClick(View v) {
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return;
             // get media item
-            AlbumPhoto mediaObject = media.get(getAdapterPosition());
+            AlbumPhoto mediaObject = media.get(position);
             // trigger callback
             listener.onItemClick(v, mediaObject);
         }
