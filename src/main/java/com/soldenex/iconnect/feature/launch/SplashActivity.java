@@ -21,6 +21,7 @@ import com.soldenex.iconnect.util.StatusUtils;
 
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -34,6 +35,8 @@ import java.util.concurrent.TimeUnit;
  * form.
  */
 public class SplashActivity extends BaseActivity<SplashActivityBinding, SplashPresenter> implements SplashView {
+    private Disposable navigationDisposable;
+
     @Override
     protected void inject(ActivityInjector activityInjector) {
         activityInjector.inject(this);
@@ -99,6 +102,14 @@ public class SplashActivity extends BaseActivity<SplashActivityBinding, SplashPr
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (navigationDisposable != null) {
+            navigationDisposable.dispose();
+        }
+        super.onDestroy();
+    }
+
     private void attemptLogin(View v) {
         String username = binding.loginUserId.getText().toString();
         String password = binding.loginUserPassword.getText().toString();
@@ -132,7 +143,7 @@ public class SplashActivity extends BaseActivity<SplashActivityBinding, SplashPr
                 && getIntent().hasExtra("givenTo")
                 && !StatusUtils.isNullOrEmpty(getIntent().getStringExtra("taskId"))
                 && !StatusUtils.isNullOrEmpty(getIntent().getStringExtra("givenTo"))) {
-            Single.fromCallable((Callable<LoginResponse>) () -> loginResult)
+            navigationDisposable = Single.fromCallable((Callable<LoginResponse>) () -> loginResult)
                     .delay(3L, TimeUnit.SECONDS)
                     .subscribeOn(Schedulers.computation())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -140,7 +151,7 @@ public class SplashActivity extends BaseActivity<SplashActivityBinding, SplashPr
         } else {
             // A missing or empty taskId or givenTo falls back to the dashboard after the same
             // delay.
-            Single.fromCallable((Callable<LoginResponse>) () -> loginResult)
+            navigationDisposable = Single.fromCallable((Callable<LoginResponse>) () -> loginResult)
                     .delay(3L, TimeUnit.SECONDS)
                     .subscribeOn(Schedulers.computation())
                     .observeOn(AndroidSchedulers.mainThread())
