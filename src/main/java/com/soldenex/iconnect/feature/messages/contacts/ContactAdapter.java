@@ -125,8 +125,12 @@ class ContactAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         @Override
         public void onClick(View v) {
             // Hides the unread count on the tapped row right away.
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             binding.countText.setVisibility(View.GONE);
-            listener.onContactClicked(v, contacts.get(getAdapterPosition()).getId());
+            listener.onContactClicked(v, contacts.get(position).getId());
         }
     }
 }
