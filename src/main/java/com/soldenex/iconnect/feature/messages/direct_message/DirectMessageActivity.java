@@ -57,6 +57,9 @@ public class DirectMessageActivity extends BaseActivity<ActivityDirectMessageBin
     private MessageAdapter adapter;
     private ChatClient chatClient;
 
+    private final List<MessageItem> liveMessages = new ArrayList<>();
+    private boolean historyLoaded;
+
     private void pickImages(View view) {
         rxPermissions.request(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE})
                 .subscribe(new Observer<Boolean>() {
@@ -148,6 +151,9 @@ public class DirectMessageActivity extends BaseActivity<ActivityDirectMessageBin
                     && (finalTempMessage.getMessage().getFromUserId().equalsIgnoreCase(currentUserId) /*from self*/
                     || finalTempMessage.getMessage().getFromUserId().equalsIgnoreCase(otherUserId))) {
 
+                if (!historyLoaded) {
+                    liveMessages.add(finalTempMessage.getMessage());
+                }
                 adapter.addMessage(finalTempMessage.getMessage());
                 messageList.smoothScrollToPosition(messageList.getAdapter().getItemCount());
             }
@@ -175,7 +181,14 @@ public class DirectMessageActivity extends BaseActivity<ActivityDirectMessageBin
         ArrayList<MessageItem> messages = new ArrayList<>();
         messages.addAll(conversationResponse.getMessages());
         // This replaces the whole list, so socket messages added before the history arrives are
-        // dropped here.
+        // appended again when the history does not already hold them.
+        for (MessageItem live : liveMessages) {
+            if (!messages.contains(live)) {
+                messages.add(live);
+            }
+        }
+        liveMessages.clear();
+        historyLoaded = true;
         adapter.setMessages(messages);
         messageList.smoothScrollToPosition(messageList.getAdapter().getItemCount());
 
