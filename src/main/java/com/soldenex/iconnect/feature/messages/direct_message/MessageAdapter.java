@@ -112,7 +112,11 @@ class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         @Override
         public void onClick(View view) {
             // The item is looked up when clicked rather than stored at bind time.
-            listener.onItemClick(view, messages.get(getAdapterPosition()));
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            listener.onItemClick(view, messages.get(position));
         }
     }
 
@@ -128,7 +132,11 @@ class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         @Override
         public void onClick(View view) {
-            listener.onItemClick(view, messages.get(getAdapterPosition()));
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            listener.onItemClick(view, messages.get(position));
         }
     }
 }
