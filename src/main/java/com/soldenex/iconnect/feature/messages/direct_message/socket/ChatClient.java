@@ -76,6 +76,9 @@ public class ChatClient {
 
     }
     public void connect () {
+        if (socket == null) {
+            return;
+        }
         socket.addListener(createListener());
         socket.connectAsynchronously();
     }
@@ -100,7 +103,7 @@ public class ChatClient {
             // failure.
             e.printStackTrace();
         }
-        if (socket.isOpen()) {
+        if (socket != null && socket.isOpen()) {
             socket.sendText(object.toString());
             isSent = true;
         }
@@ -109,7 +112,9 @@ public class ChatClient {
 
     }
     public void disconnect () {
-        socket.disconnect();
+        if (socket != null) {
+            socket.disconnect();
+        }
     }
 
     public interface ChatClientListener {
