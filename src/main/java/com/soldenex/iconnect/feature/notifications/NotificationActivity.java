@@ -42,6 +42,11 @@ public class NotificationActivity extends BaseActivity<ActivityNotificationBindi
      * Allows one page request in flight at a time. It is cleared only in showNotifications.
      */
     private boolean loading;
+    /**
+     * Set when the list is reset while a page request is in flight; that response is then dropped
+     * and page 1 is requested instead.
+     */
+    private boolean reloadPending;
 
     @Override
     protected int getLayoutId() { return R.layout.activity_notification; }
@@ -85,6 +90,7 @@ public class NotificationActivity extends BaseActivity<ActivityNotificationBindi
      * of what has loaded.
      */
     private void loadPage(int page) {
+        reloadPending = loading;
         if (!loading) {
             loading = true;
             if (binding.contentNotification.progressBar.getVisibility() != View.VISIBLE) {
@@ -97,6 +103,7 @@ public class NotificationActivity extends BaseActivity<ActivityNotificationBindi
     private void getSettings() {
         final LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         binding.contentNotification.recyclerView.setLayoutManager(layoutManager);
+        binding.contentNotification.recyclerView.clearOnScrollListeners();
         binding.contentNotification.recyclerView.addOnScrollListener(new EndlessLinearScrollListener(layoutManager) {
             @Override
             public void onLoadMore(int page) {
@@ -201,6 +208,12 @@ public class NotificationActivity extends BaseActivity<ActivityNotificationBindi
 
     @Override
     public void showNotifications(NotificationList data) {
+        if (reloadPending) {
+            reloadPending = false;
+            loading = false;
+            loadPage(currentPage);
+            return;
+        }
 
         if (binding.contentNotification.swipeRefresh.isRefreshing()) {
             binding.contentNotification.swipeRefresh.setRefreshing(false);
