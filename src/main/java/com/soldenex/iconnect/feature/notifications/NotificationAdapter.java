@@ -79,7 +79,11 @@ class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         @Override
         public void onClick(View view) {
             // The listener gets the clicked view and the item currently stored at that position.
-            listener.onItemClick(view, getAdapterPosition(), items.get(getAdapterPosition()));
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            listener.onItemClick(view, position, items.get(position));
         }
     }
 
