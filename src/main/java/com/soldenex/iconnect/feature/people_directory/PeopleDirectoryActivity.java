@@ -38,6 +38,10 @@ public class PeopleDirectoryActivity extends BaseActivity<ActivityPeopleDirector
      * load is in flight at a time.
      */
     private boolean loading;
+    /**
+     * True when a search replaced the list while a page load was in flight, so that page is dropped.
+     */
+    private boolean discardPage;
 
     @Override
     protected int getLayoutId() {
@@ -128,6 +132,7 @@ public class PeopleDirectoryActivity extends BaseActivity<ActivityPeopleDirector
 
         // Paging is reset because search results always come from page 1.
         pageNumber = 1;
+        discardPage = loading;
         viewModel.searchContacts(query);
         return true;
     }
@@ -138,6 +143,7 @@ public class PeopleDirectoryActivity extends BaseActivity<ActivityPeopleDirector
         // list as it is.
         if (newText.length() >= 3) {
             pageNumber = 1;
+            discardPage = loading;
             viewModel.searchContacts(newText);
         }
         return true;
@@ -152,7 +158,8 @@ public class PeopleDirectoryActivity extends BaseActivity<ActivityPeopleDirector
 
     @Override
     public void appendContacts(ArrayList<Recipient> contacts) {
-        adapter.appendContacts(contacts);
+        if (!discardPage) adapter.appendContacts(contacts);
+        discardPage = false;
         loading = false;
         setProgressVisible(false);
     }
