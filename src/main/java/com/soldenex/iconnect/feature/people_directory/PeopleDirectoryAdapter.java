@@ -98,7 +98,9 @@ class PeopleDirectoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         @Override
         public void onClick(View v) {
             // The contact is looked up at click time rather than captured at bind time.
-            listener.onItemClick(v, contacts.get(getAdapterPosition()));
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return;
+            listener.onItemClick(v, contacts.get(position));
         }
 
     }
