@@ -97,6 +97,7 @@ public class ProfileContactDialog extends DialogFragment {
         if (binding.nameInput.getText() != null && !StatusUtils.isNullOrEmpty(binding.nameInput.getText().toString()))
             contactPresenter.setUserDesignation(binding.nameInput.getText().toString());
 
+        if (getActivity() == null || getDialog() == null) return;
         ((ProfileActivity) getActivity()).getSettings();
         showToast("Profile Updated");
         getDialog().dismiss();
@@ -157,7 +158,9 @@ public class ProfileContactDialog extends DialogFragment {
             // No progress indicator is shown. On error the message appears as a snackbar and the
             // dialog stays open.
             CallObservables.toObservable(api.updateUser(profile)).subscribe(this::onContactUpdated,
-                    error -> showSnackbar(error.getMessage()));
+                    error -> {
+                        if (getDialog() != null) showSnackbar(error.getMessage());
+                    });
         });
     }
 }
