@@ -90,6 +90,9 @@ class RecipientListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         public void onClick(View v) {
             // Get index of clicked item
             int pos = getAdapterPosition();
+            if (pos == RecyclerView.NO_POSITION) {
+                return;
+            }
             // Get the recipient object itself
             Recipient recipient = recipients.get(pos);
 
