@@ -81,6 +81,8 @@ public class ContainerAppUserActivity extends BaseActivity<ActivityContainerAppU
 
             viewModel.loadRecipient(recipient.getId());
 
+        } else {
+            setProgressVisible(false);
         }
     }
 
