@@ -87,7 +87,10 @@ public class RecipientAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         @Override
         public void onClick(View view) {
-            removeRecipient(view, getAdapterPosition());
+            int position = getAdapterPosition();
+            if (position != RecyclerView.NO_POSITION) {
+                removeRecipient(view, position);
+            }
         }
     }
 
