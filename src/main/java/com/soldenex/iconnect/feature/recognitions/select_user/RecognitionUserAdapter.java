@@ -109,6 +109,9 @@ class RecognitionUserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         @Override
         public void onClick(View v) {
             int pos = getAdapterPosition();
+            if (pos == RecyclerView.NO_POSITION) {
+                return;
+            }
 
             Recipient recipient = users.get(pos);
             if (recipient.isSelected()) {
