@@ -64,7 +64,9 @@ public class SettingsPresenter extends BaseViewModel<SettingsView> {
     void loadSettings() {
         Disposable subscription = CallObservables.toObservable(api.getSettings())
                 .subscribe(settings -> {
-                    view.showProgress(false);
+                    if (view != null) {
+                        view.showProgress(false);
+                    }
                     // The server sends both flags as "Y" or "N"
                     emailEnabled = settings.getReceiveAllNotifications().equalsIgnoreCase("Y");
                     // The match ignores case, so "y" also counts as enabled. Any other value,
