@@ -39,6 +39,11 @@ public class SurveyListFragment extends BaseDialogFragment<FragmentSurveyListBin
      * True from a request until showSurveys. While it is set, further loads are dropped.
      */
     private boolean loading;
+    /**
+     * Set when a refresh starts while a request is pending. The pending page is dropped and page 1
+     * is loaded when it arrives.
+     */
+    private boolean refreshPending;
     private String surveyType;
 
     public static SurveyListFragment newInstance(String surveyType) {
@@ -59,6 +64,7 @@ public class SurveyListFragment extends BaseDialogFragment<FragmentSurveyListBin
     private void setupPagination() {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         binding.recyclerViewSurveyList.setLayoutManager(linearLayoutManager);
+        binding.recyclerViewSurveyList.clearOnScrollListeners();
         binding.recyclerViewSurveyList.addOnScrollListener(new EndlessLinearScrollListener(linearLayoutManager) {
             @Override
             public void onLoadMore(int page) {
@@ -76,8 +82,9 @@ public class SurveyListFragment extends BaseDialogFragment<FragmentSurveyListBin
         // Refresh restarts at page 1 and empties the list before reloading.
         page = 1;
         adapter.clearItems();
-        // Replaces the layout manager and adds a new scroll listener built on it.
+        // Replaces the layout manager and the scroll listener with a new one built on it.
         setupPagination();
+        refreshPending = loading;
         loadSurveys(page);
     }
 
@@ -99,6 +106,12 @@ public class SurveyListFragment extends BaseDialogFragment<FragmentSurveyListBin
 
     @Override
     public void showSurveys(List<PollSummary> surveys) {
+        if (refreshPending) {
+            refreshPending = false;
+            loading = false;
+            loadSurveys(page);
+            return;
+        }
         if (binding.swipeRefresh.isRefreshing()) {
             binding.swipeRefresh.setRefreshing(false);
         }
