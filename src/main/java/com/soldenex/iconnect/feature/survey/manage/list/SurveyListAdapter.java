@@ -125,7 +125,11 @@ class SurveyListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      */
     void removeAt(int position) {
         surveys.remove(position - 1);
-        notifyItemRemoved(position);
+        if (surveys.isEmpty()) {
+            notifyItemChanged(position);
+        } else {
+            notifyItemRemoved(position);
+        }
     }
 
 
@@ -191,11 +195,15 @@ class SurveyListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // Reads the position at click time rather than bind time, so it stays correct after
             // earlier rows are removed. The delete callback passes the header-inclusive position;
             // markUnselected and removeAt subtract the offset again.
-            PollSummary poll = surveys.get(getAdapterPosition() - 1);
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            PollSummary poll = surveys.get(position - 1);
             if (v.getId() == itemBinding.editSurvey.getId()) {
                 listener.onEditClick(v, poll.getId());
             } else {
-                listener.onDeleteClick(v, getAdapterPosition(), poll.getId(), poll.getCanDeleteOnTimeline());
+                listener.onDeleteClick(v, position, poll.getId(), poll.getCanDeleteOnTimeline());
             }
         }
     }
