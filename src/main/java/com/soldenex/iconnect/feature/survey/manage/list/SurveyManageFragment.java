@@ -31,6 +31,7 @@ public class SurveyManageFragment extends BaseDialogFragment<FragmentManageSurve
     private SurveyListAdapter adapter;
     private int currentPage;
     private boolean isLoading;
+    private boolean refreshPending;
 
     public static SurveyManageFragment newInstance() {
         return new SurveyManageFragment();
@@ -49,6 +50,7 @@ public class SurveyManageFragment extends BaseDialogFragment<FragmentManageSurve
     private void setupPagination() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         binding.recyclerView.setLayoutManager(layoutManager);
+        binding.recyclerView.clearOnScrollListeners();
         // The page argument is not used; currentPage drives requests. isLoading stops a second
         // page from being requested while one is pending.
         binding.recyclerView.addOnScrollListener(new EndlessLinearScrollListener(layoutManager) {
@@ -64,6 +66,12 @@ public class SurveyManageFragment extends BaseDialogFragment<FragmentManageSurve
 
     @Override
     public void onSurveysLoaded(List<PollSummary> surveys) {
+        if (refreshPending) {
+            refreshPending = false;
+            isLoading = false;
+            loadSurveys(currentPage);
+            return;
+        }
         if (binding.swipeRefresh.isRefreshing()) {
             binding.swipeRefresh.setRefreshing(false);
         }
@@ -161,10 +169,11 @@ public class SurveyManageFragment extends BaseDialogFragment<FragmentManageSurve
     @Override
     public void onRefresh() {
         // Rows are cleared before reloading so page 1 is not appended after stale rows. If a load
-        // is still pending, loadSurveys returns without sending a request.
+        // is still pending, its result is dropped and page 1 is requested when it arrives.
         currentPage = 1;
         adapter.clearSurveys();
         setupPagination();
+        refreshPending = isLoading;
         loadSurveys(currentPage);
     }
 }
