@@ -69,8 +69,8 @@ class SurveyOptionAdapter extends RecyclerView.Adapter {
     OptionViewHolder(SurveyVoteOptionItemBinding binding) {
       super(binding.getRoot());
       this.binding = binding;
-      // readOnly is read only here, when a holder is created. Holders built earlier keep whatever
-      // listener they got.
+      // readOnly is read here, when a holder is created, and again on each click, since holders
+      // built earlier keep whatever listener they got.
       if (!readOnly) {
         this.binding.rootLayout.setOnClickListener(this);
       }
@@ -78,12 +78,19 @@ class SurveyOptionAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onClick(View v) {
+      if (readOnly) {
+        return;
+      }
+      int position = getAdapterPosition();
+      if (position == RecyclerView.NO_POSITION) {
+        return;
+      }
       // Single choice: clear all, then mark the tapped option
       for (int i = 0; i < options.size(); i++) {
         options.get(i).setAnonymous(false);
       }
-      options.get(getAdapterPosition()).setAnonymous(true);
-      selectedId = getAdapterPosition();
+      options.get(position).setAnonymous(true);
+      selectedId = position;
       notifyDataSetChanged();
     }
   }
