@@ -75,7 +75,11 @@ public class SurveyOptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         @Override
         public void onClick(View v) {
-            int size = (int) (items.get(getAdapterPosition()).getDeadline() * screenWidth) / 100;
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            int size = (int) (items.get(position).getDeadline() * screenWidth) / 100;
             ResizeAnimation resizeAnimation = new ResizeAnimation(binding.optionBackground, 0, size);
             resizeAnimation.setDuration(1000);
             binding.optionBackground.startAnimation(resizeAnimation);
