@@ -90,6 +90,8 @@ public class SurveyResultActivity extends BaseActivity<ActivitySurveyResultBindi
         // Only button_post_on_timeline is handled; clicks from any other id do nothing.
         switch (v.getId()) {
             case R.id.button_post_on_timeline:
+                if (surveyResult == null)
+                    break;
                 // If the post fails, the presenter turns the progress off again.
                 setProgressVisible(true);
                 viewModel.postSurveyResult(surveyResult);
