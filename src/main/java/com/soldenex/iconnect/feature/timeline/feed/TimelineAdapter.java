@@ -113,6 +113,9 @@ public class TimelineAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         @Override
         public void onClick(View view) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             // Only the like and manage ids get their own callbacks; a click on any other view goes
             // to onItemClick.
             switch (view.getId()) {
@@ -144,6 +147,9 @@ public class TimelineAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         @Override
         public void onClick(View view) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             switch (view.getId()) {
                 case R.id.group_feed_like_button:
                     listener.onLikeClick(view, getAdapterPosition(), items.get(getAdapterPosition()));
@@ -180,6 +186,9 @@ public class TimelineAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         @Override
         public void onClick(View view) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             switch (view.getId()) {
                 case R.id.group_feed_like_button:
                     listener.onLikeClick(view, getAdapterPosition(), items.get(getAdapterPosition()));
