@@ -45,6 +45,11 @@ public class TimelineFeedFragment extends BaseDialogFragment<FragmentTimelineFee
      * the scroll listener send nothing, so at most one page request is outstanding.
      */
     private boolean loading;
+    /**
+     * Set when the list is reset while a page request is in flight; that response is then dropped
+     * and page 1 is requested instead.
+     */
+    private boolean reloadPending;
 
     private String filter;
     /**
@@ -165,6 +170,7 @@ public class TimelineFeedFragment extends BaseDialogFragment<FragmentTimelineFee
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         binding.groupFeedRecyclerView.setLayoutManager(layoutManager);
+        binding.groupFeedRecyclerView.clearOnScrollListeners();
         binding.groupFeedRecyclerView.addOnScrollListener(new EndlessLinearScrollListener(layoutManager) {
             @Override
             public void onLoadMore(int currentPage) {
@@ -179,6 +185,7 @@ public class TimelineFeedFragment extends BaseDialogFragment<FragmentTimelineFee
     }
 
     private void loadFeed(int page) {
+        reloadPending = loading;
         if(!loading) {
             // The flag is set before fetchFeed is called. A response delivered straight away
             // therefore clears it in onFeedLoaded instead of being overwritten afterwards.
@@ -280,6 +287,12 @@ public class TimelineFeedFragment extends BaseDialogFragment<FragmentTimelineFee
 
     @Override
     public void onFeedLoaded(PostListResponse response) {
+        if (reloadPending) {
+            reloadPending = false;
+            loading = false;
+            loadFeed(page);
+            return;
+        }
         // Both indicators are stopped, whichever one started this load.
         if (binding.fragmentGroupListSwipeRefresh.isRefreshing()) {
             binding.fragmentGroupListSwipeRefresh.setRefreshing(false);
