@@ -41,6 +41,11 @@ public class OtherUserTimelineFragment extends BaseDialogFragment<FragmentTimeli
      * page is requested.
      */
     private boolean loading;
+    /**
+     * Set when the list is reset while a page request is in flight; that response is then dropped
+     * and page 1 of the current filter is requested instead.
+     */
+    private boolean reloadPending;
 
     private int groupId;
     private String filter;
@@ -157,6 +162,7 @@ public class OtherUserTimelineFragment extends BaseDialogFragment<FragmentTimeli
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         binding.groupFeedRecyclerView.setLayoutManager(layoutManager);
+        binding.groupFeedRecyclerView.clearOnScrollListeners();
         binding.groupFeedRecyclerView.addOnScrollListener(new EndlessLinearScrollListener(layoutManager) {
             @Override
             public void onLoadMore(int currentPage) {
@@ -172,6 +178,7 @@ public class OtherUserTimelineFragment extends BaseDialogFragment<FragmentTimeli
     }
 
     private void loadFeed(int page) {
+        reloadPending = loading;
         if (!loading) {
             if (binding.contentLoadingProgressBar.getVisibility() != View.VISIBLE) {
                 binding.contentLoadingProgressBar.setVisibility(View.VISIBLE);
@@ -267,6 +274,12 @@ public class OtherUserTimelineFragment extends BaseDialogFragment<FragmentTimeli
 
     @Override
     public void onFeedLoaded(PostListResponse response) {
+        if (reloadPending) {
+            reloadPending = false;
+            loading = false;
+            loadFeed(page);
+            return;
+        }
         // Stops both the refresh spinner and the progress bar, whichever one started the load.
         if (binding.fragmentGroupListSwipeRefresh.isRefreshing()) {
             binding.fragmentGroupListSwipeRefresh.setRefreshing(false);
