@@ -88,10 +88,11 @@ class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     /**
-     * Only empties the list; unlike the other mutators it calls nothing afterwards.
+     * Empties the list and refreshes the view, like the other mutators.
      */
     public void clearComments() {
         comments.clear();
+        notifyDataSetChanged();
     }
 
     int getCommentCount() {
@@ -132,7 +133,9 @@ class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         @Override
         public void onClick(View view) {
-            listener.onCommentClick(getAdapterPosition(), comments.get(getAdapterPosition()));
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return;
+            listener.onCommentClick(position, comments.get(position));
         }
     }
 }
