@@ -19,6 +19,7 @@ import com.soldenex.iconnect.util.IntentKeys;
 import com.soldenex.iconnect.util.SessionManager;
 import com.soldenex.iconnect.util.StatusUtils;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -64,11 +65,12 @@ public class MessagingService extends FirebaseMessagingService {
 
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
-        // Every notification uses request code 0, and FLAG_ONE_SHOT lets the PendingIntent be sent
-        // only once.
+        // Each notification uses its own id as the request code, so its PendingIntent keeps its own
+        // extras.
+        int notificationId = (int)(new Date().getTime()%2147483647L);
         PendingIntent contentIntent = PendingIntent.getActivity(this,
-                0 /* Request code */, intent,
-                PendingIntent.FLAG_ONE_SHOT);
+                notificationId /* Request code */, intent,
+                PendingIntent.FLAG_UPDATE_CURRENT);
 
         Bitmap icon = BitmapFactory.decodeResource(getResources(),
                 R.mipmap.ic_launcher);
@@ -79,9 +81,8 @@ public class MessagingService extends FirebaseMessagingService {
                 .build();
 
         // A "message" whose sender_id matches the stored chat partner (ignoring case) is not
-        // posted; a null stored id never matches. Otherwise the id is seconds since epoch mod
-        // 2147483647. For example, 3,000,000,000,123 ms → 3,000,000,000 s → 852,516,353. Two
-        // notifications within the same second share an id, so the later one replaces the earlier.
+        // posted; a null stored id never matches. Otherwise the id is milliseconds since epoch mod
+        // 2147483647. For example, 3,000,000,000,123 ms → 2,112,828,911.
         NotificationManager notificationManager =
                 (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 
@@ -93,7 +94,7 @@ public class MessagingService extends FirebaseMessagingService {
             Timber.d("Already chatting to same user!");
         } else{
             // Show the notification if not chatting to same user
-            notificationManager.notify((int)((new Date().getTime()/1000L)%2147483647L), n);
+            notificationManager.notify(notificationId, n);
         }
     }
 
@@ -187,13 +188,15 @@ public class MessagingService extends FirebaseMessagingService {
         imageStyle.setBigContentTitle("");
         imageStyle.setSummaryText("");
 
+        HttpURLConnection connection = null;
+        InputStream input = null;
         try {
             URL myUrl = new URL(remoteData.get("image"));
 
-            HttpURLConnection connection = (HttpURLConnection) myUrl.openConnection();
+            connection = (HttpURLConnection) myUrl.openConnection();
             connection.setDoInput(true);
             connection.connect();
-            InputStream input = connection.getInputStream();
+            input = connection.getInputStream();
 
             // decodeStream returns null rather than throwing when the data is not an image.
             Bitmap myBitmap = BitmapFactory.decodeStream(input);
@@ -213,6 +216,16 @@ public class MessagingService extends FirebaseMessagingService {
 
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (input != null) {
+                try {
+                    input.close();
+                } catch (IOException ignored) {
+                }
+            }
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
 
         return imageStyle;

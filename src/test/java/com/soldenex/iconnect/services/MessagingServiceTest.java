@@ -11,6 +11,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.os.Looper;
 import android.provider.Settings;
 import android.widget.TextView;
 
@@ -25,7 +26,11 @@ import com.soldenex.iconnect.feature.recognitions.item.RecognitionItemActivity;
 import com.soldenex.iconnect.feature.survey.survey_details.SurveyDetailActivity;
 import com.soldenex.iconnect.group.list.GroupSummary;
 
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -131,6 +136,22 @@ public class MessagingServiceTest extends AppTest {
 
         Intent other = tapIntent(deliver(push("birthday", 1)).get(0));
         assertEquals(SplashActivity.class.getName(), other.getComponent().getClassName());
+    }
+
+    @Test
+    public void twoChatPushesStayTwoNotificationsThatOpenTheirOwnChats() {
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        deliver(push("message", 3, "sender_id", "carol", "receiver_id", "bob"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        Robolectric.buildIntentService(MessagingService.class,
+                push("message", 4, "sender_id", "dave", "receiver_id", "bob")).create().handleIntent();
+
+        List<Notification> shown = shadowOf(manager).getAllNotifications();
+        assertEquals(2, shown.size());
+        Set<String> chats = new HashSet<>();
+        for (Notification notification : shown) chats.add(tapIntent(notification).getStringExtra("OTHER_USER_ID"));
+        assertEquals(new HashSet<>(Arrays.asList("carol", "dave")), chats);
     }
 
     @Test
