@@ -163,8 +163,12 @@ class ManageEventsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         @Override
         public void onClick(View v) {
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             // The header occupies position 0, hence the minus one.
-            EventSummary event = events.get(getAdapterPosition() - 1);
+            EventSummary event = events.get(position - 1);
             long eventId = event.getId();
             boolean rsvp = event.getEnablersvp();
             boolean isEditable = event.getIseditable();
@@ -178,7 +182,7 @@ class ManageEventsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             } else {
                 // The adapter position is passed, not the list index; removeEvent subtracts one
                 // later.
-                listener.onDeleteClick(v, getAdapterPosition(), eventId);
+                listener.onDeleteClick(v, position, eventId);
             }
         }
     }
