@@ -98,7 +98,11 @@ public class CommentsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         @Override
         public void onClick(View view) {
             // The same position is used for both the listener call and the list lookup.
-            listener.onCommentAction(getAdapterPosition(), comments.get(getAdapterPosition()));
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            listener.onCommentAction(position, comments.get(position));
         }
     }
 }
