@@ -101,10 +101,14 @@ class GroupsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         @Override
         public void onClick(View view) {
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             if (view.getId() == binding.infoButton.getId()) {
-                listener.onGroupEditClick(items.get(getAdapterPosition()));
+                listener.onGroupEditClick(items.get(position));
             } else {
-                listener.onGroupFeedClick(items.get(getAdapterPosition()));
+                listener.onGroupFeedClick(items.get(position));
             }
         }
     }
