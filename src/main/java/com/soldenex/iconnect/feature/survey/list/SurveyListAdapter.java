@@ -143,7 +143,11 @@ class SurveyListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         @Override
         public void onClick(View view) {
-            listener.onSurveyClick(view, items.get(getAdapterPosition()).getId());
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            listener.onSurveyClick(view, items.get(position).getId());
         }
     }
 
