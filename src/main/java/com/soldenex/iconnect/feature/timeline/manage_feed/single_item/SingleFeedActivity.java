@@ -67,6 +67,11 @@ public class SingleFeedActivity extends BaseActivity<ActivitySingleFeedBinding, 
      * in onLikeResponse, when a page arrives.
      */
     private boolean loading;
+    /**
+     * Set when the list is reset while a page request is in flight; that response is then dropped
+     * and page 1 is requested instead.
+     */
+    private boolean reloadPending;
 
     @Override
     public void onCommentDeleted(int position) {
@@ -116,6 +121,7 @@ public class SingleFeedActivity extends BaseActivity<ActivitySingleFeedBinding, 
      * loads. setLiked fetches a comment page here, and the result lands in onLikeResponse.
      */
     private void loadComments(int currentPage, boolean isLiked) {
+        reloadPending = loading;
         if (!loading) {
             loading = true;
             viewModel.setLiked(feed.getGroupId(), feed.getId(), currentPage, isLiked);
@@ -189,6 +195,12 @@ public class SingleFeedActivity extends BaseActivity<ActivitySingleFeedBinding, 
      */
     @Override
     public void onLikeResponse(PostResponse data, boolean isLiked) {
+        if (reloadPending) {
+            reloadPending = false;
+            loading = false;
+            loadComments(currentPage, false);
+            return;
+        }
         commentAdapter.addComments(data.getData());
         loading = false;
     }
@@ -469,6 +481,7 @@ public class SingleFeedActivity extends BaseActivity<ActivitySingleFeedBinding, 
     private void submitGroup() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         binding.commentsRecyclerView.setLayoutManager(layoutManager);
+        binding.commentsRecyclerView.clearOnScrollListeners();
         binding.commentsRecyclerView.addOnScrollListener(new EndlessLinearScrollListener(layoutManager) {
             @Override
             public void onLoadMore(int page) {
