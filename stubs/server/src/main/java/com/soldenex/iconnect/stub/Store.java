@@ -119,7 +119,7 @@ final class Store {
     private final String baseUrl;
     private long nextId = 1000;
 
-    // ---- events (issue 10) ----
+    // ---- events ----
     /** A group an event is for: its audience is its members, or every user when its visibility is "Public". */
     static final class Group {
         long id;
@@ -162,7 +162,7 @@ final class Store {
     }
     // ---- end of events ----
 
-    // ---- recognitions (issue 13, RecognitionRoutes) ----
+    // ---- recognitions (RecognitionRoutes) ----
     static final class Recognition {
         long id, postId;
         String fromUserId, skills, values, comment;
