@@ -12,7 +12,7 @@ import com.soldenex.iconnect.util.SessionManager;
 public class EventsActivity extends BaseActivity<ActivityEventsBinding,EventsPresenter> implements EventsView {
 
     /**
-     * Assigned by EventsActivityInjector. submitGroup dereferences it, so it must be set before
+     * Assigned by EventsActivityInjector. setupTabs dereferences it, so it must be set before
      * onCreate runs.
      */
     SessionManager userSession;
@@ -24,10 +24,10 @@ public class EventsActivity extends BaseActivity<ActivityEventsBinding,EventsPre
         super.onCreate(savedInstanceState);
         super.setupActionBar(binding.toolbar);
         binding.toolbarTitle.setText(getString(R.string.text_events));
-        // Tabs must be added before getSettings, because the pager adapter takes its page count
+        // Tabs must be added before setupViewPager, because the pager adapter takes its page count
         // from the tab count at that moment: 2 for non-admins, 3 for admins.
-        submitGroup();
-        getSettings();
+        setupTabs();
+        setupViewPager();
         super.setupFabMenu(binding.navigationHolder);
         super.setupNavigation(binding.fabMenu, binding.drawerLayout, binding.toolbar);
     }
@@ -44,12 +44,12 @@ public class EventsActivity extends BaseActivity<ActivityEventsBinding,EventsPre
     /**
      * The adapter's page count is fixed here, so tabs added later would have no page.
      */
-    private void getSettings() {
+    private void setupViewPager() {
         binding.eventsViewPager.setAdapter(new EventsPagerAdapter(getSupportFragmentManager(), binding.eventsTabLayout.getTabCount()));
         binding.eventsTabLayout.setupWithViewPager(binding.eventsViewPager);
     }
     // The manage tab is only shown to admins
-    private void submitGroup() {
+    private void setupTabs() {
         binding.eventsTabLayout.addTab(binding.eventsTabLayout.newTab().setText(R.string.text_today_events));
         binding.eventsTabLayout.addTab(binding.eventsTabLayout.newTab().setText(R.string.text_upcoming_events));
         if(userSession.isAdmin())

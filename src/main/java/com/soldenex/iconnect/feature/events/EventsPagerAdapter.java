@@ -38,7 +38,7 @@ class EventsPagerAdapter extends FragmentPagerAdapter {
     }
 
     /**
-     * Titles must follow the tab order set in EventsActivity.submitGroup. Unknown positions give
+     * Titles must follow the tab order set in EventsActivity.setupTabs. Unknown positions give
      * null.
      */
     @Override    public CharSequence getPageTitle(int position) {

@@ -36,7 +36,7 @@ import java.util.Locale;
 public class CreateEventActivity extends BaseActivity<ActivityCreateEventsBinding, CreateEventPresenter>
         implements CreateEventView {
 
-    private List<EventGroup> events;
+    private List<EventGroup> groups;
     private MessageSettings eventNameData, eventDetailsData;
     /**
      * Dates are held as "dd/MM/yyyy" and times as "hh:mm a". An empty string means nothing has
@@ -83,9 +83,9 @@ public class CreateEventActivity extends BaseActivity<ActivityCreateEventsBindin
         String eventDetails = binding.timelineContentEvent.tvEventDetails.getText().toString();
         String location = binding.timelineContentEvent.etEventLocation.getText().toString();
         // The end field shows "dd/MM/yyyy hh:mm a", so it holds three space-separated tokens.
-        String duration = binding.timelineContentEvent.tvRsvpClosingDay.getText().toString();
+        String endDateTime = binding.timelineContentEvent.tvRsvpClosingDay.getText().toString();
         boolean canEventBeCreated = validateFields(eventName, eventDetails, eventDate, eventTime, location,
-                binding.timelineContentEvent.swRsvp.isChecked(), duration);
+                binding.timelineContentEvent.swRsvp.isChecked(), endDateTime);
         if (canEventBeCreated) {
             boolean hasEndDate = false;
             String edate = "";
@@ -93,7 +93,7 @@ public class CreateEventActivity extends BaseActivity<ActivityCreateEventsBindin
             if (binding.timelineContentEvent.swRsvp.isChecked()) {
                 // The date goes to edate, and the time and AM/PM marker are rejoined into etime.
                 // Text with fewer than three tokens means no end time was picked.
-                String[] dateTime = duration.split(" ");
+                String[] dateTime = endDateTime.split(" ");
                 if (dateTime.length < 3) {
                     showMessage("All fields are mandatory.");
                     return;
@@ -102,15 +102,15 @@ public class CreateEventActivity extends BaseActivity<ActivityCreateEventsBindin
                 etime = dateTime[1] + " " + dateTime[2];
                 hasEndDate = true;
             }
-            // The spinner position indexes events directly because showEvents fills the adapter in
+            // The spinner position indexes groups directly because showGroups fills the adapter in
             // the same order.
             int groupPosition = binding.timelineContentEvent.spinnerRsvpGroup.getSelectedItemPosition();
-            if (events == null || groupPosition < 0 || groupPosition >= events.size()) {
+            if (groups == null || groupPosition < 0 || groupPosition >= groups.size()) {
                 showMessage("All fields are mandatory.");
                 return;
             }
-            Long groupId = events.get(groupPosition).getId();
-            // The presenter hides this again through getSettings on success or showProgress(false)
+            Long groupId = groups.get(groupPosition).getId();
+            // The presenter hides this again through onEventCreated on success or showProgress(false)
             // on error.
             setProgressVisible(true);
             viewModel.createEvent(eventNameData, eventDetailsData, eventTime, eventDate, edate, etime,
@@ -121,7 +121,7 @@ public class CreateEventActivity extends BaseActivity<ActivityCreateEventsBindin
     }
 
     // Parses the selected start date (dd/MM/yyyy) into a Calendar.
-    private Calendar submitGroup() {
+    private Calendar parseEventDate() {
         // Expects eventDate as "dd/MM/yyyy". The end picker opens only after the start text is
         // filled, so eventDate is set by then.
         String[] arrOfStr = eventDate.split("/");
@@ -190,7 +190,7 @@ public class CreateEventActivity extends BaseActivity<ActivityCreateEventsBindin
             datePickerDialog.getDatePicker().setMinDate(System.currentTimeMillis() - 1000);
         } else {
             datePickerDialog.getDatePicker().setMinDate(System.currentTimeMillis() - 1000);
-            datePickerDialog.getDatePicker().setMaxDate(submitGroup().getTimeInMillis());
+            datePickerDialog.getDatePicker().setMaxDate(parseEventDate().getTimeInMillis());
         }
     }
 
@@ -200,12 +200,12 @@ public class CreateEventActivity extends BaseActivity<ActivityCreateEventsBindin
     }
 
     @Override
-    public void showEvents(List<EventGroup> events) {
+    public void showGroups(List<EventGroup> groups) {
         // Kept so the spinner's selected position can be mapped back to a group id on submit.
-        this.events = events;
+        this.groups = groups;
         List<String> items = new ArrayList<>();
-        for (int i = 0; i < events.size(); i++) {
-            items.add(events.get(i).getGroupName());
+        for (int i = 0; i < groups.size(); i++) {
+            items.add(groups.get(i).getGroupName());
         }
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,
                 android.R.layout.simple_list_item_1, items);
@@ -296,7 +296,7 @@ public class CreateEventActivity extends BaseActivity<ActivityCreateEventsBindin
 
         binding.timelineContentEvent.tvRsvpClosingDay.setOnClickListener(view -> {
             // The end date can only be picked after a start date, because the end picker reads
-            // eventDate through submitGroup.
+            // eventDate through parseEventDate.
             if (!StatusUtils.isNullOrEmpty(binding.timelineContentEvent.tvEventDate.getText().toString())) {
                 showDateTimePicker(this, false);
             }
@@ -329,14 +329,14 @@ public class CreateEventActivity extends BaseActivity<ActivityCreateEventsBindin
     protected void onStart() {
         super.onStart();
         // Fetches the group list until it has loaded, so returning from the editor keeps the selection.
-        if (events == null) {
+        if (groups == null) {
             setProgressVisible(true);
-            viewModel.loadPublicEvents();
+            viewModel.loadPublicGroups();
         }
     }
 
     @Override
-    public void getSettings() {
+    public void onEventCreated() {
         setProgressVisible(false);
         showToast("Event Created Successfully");
         finish();

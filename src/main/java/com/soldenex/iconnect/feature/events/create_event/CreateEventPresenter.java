@@ -63,16 +63,16 @@ public class CreateEventPresenter extends BaseViewModel<CreateEventView> {
         RequestBody eTime__ = RequestBody.create(MediaType.parse("text/plain"), etime);
         RequestBody location_ = RequestBody.create(MediaType.parse("text/plain"), location);
 
-        io.reactivex.disposables.Disposable response = CallObservables.toObservable(repository.createEvent(
+        io.reactivex.disposables.Disposable disposable = CallObservables.toObservable(repository.createEvent(
                 eventNameMessage.getNote(), sDate_, eTime_, eventNameMessage.getFont(),
                 eventNameMessage.getPriority(), eventNameMessage.getColor(), eventNameFiles,
                 eventDetailsMessage.getNote(), eventDetailsMessage.getFont(),
                 eventDetailsMessage.getPriority(), eventDetailsMessage.getColor(),
                 eventDetailsFiles, hasEndDate, eDate_, eTime__, location_, groupId))
-                .subscribe(groupResponse -> {
+                .subscribe(rsvpEmpty -> {
                     // view is null after detaching, so responses arriving late are dropped.
                     if (view != null) {
-                        view.getSettings();
+                        view.onEventCreated();
                     }
                 }, throwable -> {
                     if (view != null) {
@@ -82,15 +82,15 @@ public class CreateEventPresenter extends BaseViewModel<CreateEventView> {
                 });
         // Tracked in compositeDisposable so it can be disposed along with the presenter's other
         // calls.
-        compositeDisposable.add(response);
+        compositeDisposable.add(disposable);
     }
 
-    void loadPublicEvents() {
+    void loadPublicGroups() {
         // Only groups with visibility "Public" are offered in the spinner.
-        io.reactivex.disposables.Disposable response = CallObservables.toObservable(repository.getGroups("Public"))
+        io.reactivex.disposables.Disposable disposable = CallObservables.toObservable(repository.getGroups("Public"))
                 .subscribe(groupResponse -> {
                     if (view != null) {
-                        view.showEvents(groupResponse);
+                        view.showGroups(groupResponse);
                     }
                 }, throwable -> {
                     if (view != null) {
@@ -98,6 +98,6 @@ public class CreateEventPresenter extends BaseViewModel<CreateEventView> {
                         view.showMessage(throwable.getMessage());
                     }
                 });
-        compositeDisposable.add(response);
+        compositeDisposable.add(disposable);
     }
 }

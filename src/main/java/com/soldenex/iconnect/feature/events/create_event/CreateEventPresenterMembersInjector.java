@@ -32,7 +32,7 @@ public final class CreateEventPresenterMembersInjector implements MembersInjecto
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        // Both fields are assigned only here, and createEvent and loadPublicEvents use them, so
+        // Both fields are assigned only here, and createEvent and loadPublicGroups use them, so
         // injection must run before either call.
         instance.repository = repositoryProvider.get();
         instance.fileHelper = fileHelperProvider.get();

@@ -6,10 +6,10 @@ import com.soldenex.iconnect.feature.base.BaseView;
 import java.util.List;
 
 public interface CreateEventView extends BaseView {
-    void showEvents(List<EventGroup> events);
+    void showGroups(List<EventGroup> groups);
 
     /**
      * Called once an event has been created successfully.
      */
-    void getSettings();
+    void onEventCreated();
 }

@@ -18,8 +18,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * One page of the events screen. The "type" argument picks loadUpcomingEvents (0) or
- * loadPastEvents (1).
+ * One page of the events screen. The "type" argument picks loadTodayEvents (0) or
+ * loadUpcomingEvents (1).
  */
 public class EventListFragment extends BaseDialogFragment<FragmentEventsBinding, EventListPresenter>
         implements SwipeRefreshLayout.OnRefreshListener, EventListAdapter.OnItemClickListener, EventListView {
@@ -43,16 +43,16 @@ public class EventListFragment extends BaseDialogFragment<FragmentEventsBinding,
     }
 
     // Shows the progress bar and loads the events for this page's type
-    private void hideKeyboard() {
+    private void loadEvents() {
         if (binding.progressBar.getVisibility() != View.VISIBLE) {
             binding.progressBar.setVisibility(View.VISIBLE);
         }
         // Only 0 and 1 load anything; any other type leaves the progress bar showing with no
         // request made.
         if (type == 0) {
-            viewModel.loadUpcomingEvents();
+            viewModel.loadTodayEvents();
         } else if (type == 1) {
-            viewModel.loadPastEvents();
+            viewModel.loadUpcomingEvents();
         }
     }
 
@@ -103,7 +103,7 @@ public class EventListFragment extends BaseDialogFragment<FragmentEventsBinding,
     @Override
     public void onResume() {
         super.onResume();
-        hideKeyboard();
+        loadEvents();
     }
 
     /**
@@ -111,7 +111,7 @@ public class EventListFragment extends BaseDialogFragment<FragmentEventsBinding,
      */
     @Override
     public void onRefresh() {
-        hideKeyboard();
+        loadEvents();
     }
 
     @Override

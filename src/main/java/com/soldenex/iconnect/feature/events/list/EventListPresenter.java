@@ -32,7 +32,7 @@ public class EventListPresenter extends BaseViewModel<EventListView> {
      * header, event, event, divider; with no RSVPs the append adds an empty row and a footer, six
      * rows in all.
      */
-    private void showUpcomingEvents(List<EventDetails> events) {
+    private void showTodayEvents(List<EventDetails> events) {
 
         // Header row, an empty-state row when there are no events, then the divider before the RSVPs
         if (view != null) {
@@ -48,13 +48,13 @@ public class EventListPresenter extends BaseViewModel<EventListView> {
         // Requested after showEvents, so on one load its rows land after the divider. The request
         // starts even when no view is attached.
         Disposable rsvpDisposable = CallObservables.toObservable(dataManager.getTodayRSVP())
-                .subscribe(uri -> {
+                .subscribe(rsvps -> {
                     if (view != null) {
-                        if(uri.size() == 0) {
-                            uri.add(createEvent("LIST_ITEM_EMPTY_DATA_VIEW", "No RSVP to display here"));
+                        if(rsvps.size() == 0) {
+                            rsvps.add(createEvent("LIST_ITEM_EMPTY_DATA_VIEW", "No RSVP to display here"));
                         }
-                        uri.add(createEvent("FOOTER_VIEW_EMPTY_LIST", ""));
-                        view.appendEvents(uri);
+                        rsvps.add(createEvent("FOOTER_VIEW_EMPTY_LIST", ""));
+                        view.appendEvents(rsvps);
                     }
                 }, throwable -> {
                     if (view != null) {
@@ -65,9 +65,9 @@ public class EventListPresenter extends BaseViewModel<EventListView> {
     }
 
     /**
-     * Same row layout as showUpcomingEvents, with RSVPs from getUpcomingRsvps.
+     * Same row layout as showTodayEvents, with RSVPs from getUpcomingRsvps.
      */
-    private void showPastEvents(List<EventDetails> events) {
+    private void showUpcomingEvents(List<EventDetails> events) {
         if (view != null) {
             events.add(0, createEvent("CORPORATE_EVENT_HEADER", ""));
             if(events.size() == 1) {
@@ -78,13 +78,13 @@ public class EventListPresenter extends BaseViewModel<EventListView> {
         }
 
         Disposable rsvpDisposable = CallObservables.toObservable(dataManager.getUpcomingRSVP())
-                .subscribe(uri -> {
+                .subscribe(rsvps -> {
                     if (view != null) {
-                        if(uri.size() == 0) {
-                            uri.add(createEvent("LIST_ITEM_EMPTY_DATA_VIEW", "No RSVP to display here"));
+                        if(rsvps.size() == 0) {
+                            rsvps.add(createEvent("LIST_ITEM_EMPTY_DATA_VIEW", "No RSVP to display here"));
                         }
-                        uri.add(createEvent("FOOTER_VIEW_EMPTY_LIST", ""));
-                        view.appendEvents(uri);
+                        rsvps.add(createEvent("FOOTER_VIEW_EMPTY_LIST", ""));
+                        view.appendEvents(rsvps);
                     }
                 }, throwable -> {
                     if (view != null) {
@@ -98,9 +98,9 @@ public class EventListPresenter extends BaseViewModel<EventListView> {
      * Errors reach the view only as a message; the progress bar stays up since only appendEvents
      * hides it.
      */
-    void loadUpcomingEvents() {
+    void loadTodayEvents() {
         Disposable disposable = CallObservables.toObservable(dataManager.getTodayEvent())
-                .subscribe(uri -> showUpcomingEvents(uri), throwable -> {
+                .subscribe(events -> showTodayEvents(events), throwable -> {
                     if (view != null) {
                         view.showMessage(throwable.getMessage());
                     }
@@ -109,9 +109,9 @@ public class EventListPresenter extends BaseViewModel<EventListView> {
         compositeDisposable.add(disposable);
     }
 
-    void loadPastEvents() {
+    void loadUpcomingEvents() {
         Disposable disposable = CallObservables.toObservable(dataManager.getUpcomingEvent())
-                .subscribe(uri -> showPastEvents(uri), throwable -> {
+                .subscribe(events -> showUpcomingEvents(events), throwable -> {
                     if (view != null) {
                         view.showMessage(throwable.getMessage());
                     }

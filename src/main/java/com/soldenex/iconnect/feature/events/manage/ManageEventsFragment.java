@@ -110,7 +110,7 @@ public class ManageEventsFragment extends BaseDialogFragment<FragmentManageEvent
     }
 
     @Override
-    public void onRsvpClick(View id, long eventId, boolean isRsvpEnable) {
+    public void onRsvpClick(View view, long eventId, boolean isRsvpEnable) {
         if (isRsvpEnable) {
             Intent intent = new Intent(getActivity(),
                     RSVPResponseActivity.class);

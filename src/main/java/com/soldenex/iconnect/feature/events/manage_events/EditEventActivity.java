@@ -40,7 +40,7 @@ public class EditEventActivity extends BaseActivity<ActivityEditEventBinding, Ed
         if (event == null) {
             return;
         }
-        String validityDate = binding.contentEditEvent.etEventTitle.getText().toString();
+        String location = binding.contentEditEvent.etEventTitle.getText().toString();
         // nameEditorData stays null until the editor returns a result with request code 309.
         if (nameEditorData == null) {
             nameEditorData = new MessageSettings(1);
@@ -69,8 +69,8 @@ public class EditEventActivity extends BaseActivity<ActivityEditEventBinding, Ed
         // Validation checks the note text held in the settings, not the text on screen. All three
         // values must be non-empty, or nothing is sent.
         if (areAllFieldsFilled(nameEditorData.getNote(),
-                detailsEditorData.getNote(), validityDate)) {
-            viewModel.saveEvent(event, nameEditorData, detailsEditorData, validityDate);
+                detailsEditorData.getNote(), location)) {
+            viewModel.saveEvent(event, nameEditorData, detailsEditorData, location);
         } else {
             showToast("All fields are mandatory.");
         }
@@ -81,16 +81,16 @@ public class EditEventActivity extends BaseActivity<ActivityEditEventBinding, Ed
      * decides.
      */
     private boolean areAllFieldsFilled(String titleText, String descriptionText,
-                                       String validityDate) {
+                                       String location) {
         return !StatusUtils.isNullOrEmpty(titleText) && !StatusUtils.isNullOrEmpty(descriptionText)
-                && !StatusUtils.isNullOrEmpty(validityDate);
+                && !StatusUtils.isNullOrEmpty(location);
     }
 
     /**
      * Called only after a successful update, and closes the screen.
      */
     @Override
-    public void updateNotificationCount(EventEmpty response) {
+    public void onEventUpdated(EventEmpty response) {
         showToast("Event Updated Successfully");
         finish();
     }

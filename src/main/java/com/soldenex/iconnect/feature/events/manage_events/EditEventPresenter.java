@@ -11,7 +11,7 @@ import com.soldenex.iconnect.feature.editor.message.MessageSettings;
 import com.soldenex.iconnect.util.FilePathResolver;
 
 /**
- * Loads one event and sends its edited name, details and validity date to the server. Results are
+ * Loads one event and sends its edited name, details and location to the server. Results are
  * passed to the view only while one is attached.
  */
 public class EditEventPresenter extends BaseViewModel<EditEventView> {
@@ -40,7 +40,7 @@ public class EditEventPresenter extends BaseViewModel<EditEventView> {
     }
 
     void saveEvent(EventDetail event, MessageSettings nameEditorData,
-                   MessageSettings detailsEditorData, String eventDay) {
+                   MessageSettings detailsEditorData, String location) {
         // Multipart field names for uploaded files and for an existing file URL. The name uses
         // eventnamefiles and eventnamefile, and the details use eventdetailsfiles and
         // eventdetailsfile.
@@ -50,8 +50,8 @@ public class EditEventPresenter extends BaseViewModel<EditEventView> {
         detailsEditorData.setFileFieldName("eventdetailsfiles");
         detailsEditorData.setUrlFieldName("eventdetailsfile");
 
-        okhttp3.RequestBody validityDate = okhttp3.RequestBody.create(okhttp3.MediaType.parse("text/plain"),
-                eventDay);
+        okhttp3.RequestBody location_ = okhttp3.RequestBody.create(okhttp3.MediaType.parse("text/plain"),
+                location);
 
         MessagePayload payload = new MessagePayload(nameEditorData, fileHelper);
         MessagePayload payload1 = new MessagePayload(detailsEditorData, fileHelper);
@@ -71,14 +71,14 @@ public class EditEventPresenter extends BaseViewModel<EditEventView> {
                     event.getEventdetailsfile());
         }
         // Arguments follow the order of ApiService.updateEvent: id, group id, the name block, the
-        // details block, then the validity date.
+        // details block, then the location.
         Disposable disposable = CallObservables.toObservable(eventRepository.updateEvent(event.getId(),
                 event.getGroupid(), payload.getNote(), payload.getPriority(), payload.getColor(),
                 payload.getFont(), payload.getFileParts(), eventNameFile, payload1.getNote(), payload1.getPriority(),
-                payload1.getColor(), payload1.getFont(), payload1.getFileParts(), eventDetailsFile, validityDate))
+                payload1.getColor(), payload1.getFont(), payload1.getFileParts(), eventDetailsFile, location_))
                     .subscribe(eventEmpty -> {
                         if (view != null) {
-                            view.updateNotificationCount(eventEmpty);
+                            view.onEventUpdated(eventEmpty);
                         }
                     }, throwable -> {
                         if (view != null) {

@@ -9,5 +9,5 @@ import com.soldenex.iconnect.feature.base.BaseView;
  */
 public interface EditEventView extends BaseView {
     void showEventDetail(EventDetail eventDetail);
-    void updateNotificationCount(EventEmpty response);
+    void onEventUpdated(EventEmpty response);
 }

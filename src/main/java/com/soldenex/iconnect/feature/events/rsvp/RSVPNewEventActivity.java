@@ -38,17 +38,17 @@ public class RSVPNewEventActivity extends BaseActivity<ActivityRsvpNewEventBindi
             title = "RSVP Event";
         }
         binding.toolbar.setTitle(title);
-        getSettings();
+        getSelectedReply();
         // An empty choice is never sent. The user is prompted instead.
         binding.contentRsvpNewEvent.mboundView1.replyButton.setOnClickListener((v)->{
             if(event == null) {
                 return;
             }
-            String response = getSettings();
-            if(!response.isEmpty()) {
-                // Needs event, which only updateNotificationCount assigns once the load has
+            String reply = getSelectedReply();
+            if(!reply.isEmpty()) {
+                // Needs event, which only showEventDetail assigns once the load has
                 // delivered.
-                viewModel.submitResponse(event.getId().toString(), response);
+                viewModel.submitResponse(event.getId().toString(), reply);
             }else{
                 showMessage("Please choose any one of the options!");
             }
@@ -59,7 +59,7 @@ public class RSVPNewEventActivity extends BaseActivity<ActivityRsvpNewEventBindi
     }
 
     /* text of the chosen RSVP option, or empty when none is chosen */
-    private String getSettings() {
+    private String getSelectedReply() {
         String status = "";
         // Checks run yes, maybe, no, and only the first checked option counts. The localized text
         // becomes the going value sent by submitResponse.
@@ -74,7 +74,7 @@ public class RSVPNewEventActivity extends BaseActivity<ActivityRsvpNewEventBindi
     }
 
     @Override
-    public void updateNotificationCount(EventDetail eventDetail) {
+    public void showEventDetail(EventDetail eventDetail) {
         // Kept for the submit button, which needs its id.
         this.event = eventDetail;
         // Title and details each get their own settings from the event's font size, color and

@@ -23,7 +23,7 @@ public class RSVPNewEventPresenter extends BaseViewModel<RSVPNewEventView> {
         Disposable disposable = CallObservables.toObservable(eventRepository.getEvent(id))
                 .subscribe((EventDetail e)->{
                     if(view != null){
-                        view.updateNotificationCount(e);
+                        view.showEventDetail(e);
                     }
                 },(Throwable t)->{
                     if(view != null) {

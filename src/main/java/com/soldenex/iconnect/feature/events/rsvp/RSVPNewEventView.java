@@ -8,6 +8,6 @@ import com.soldenex.iconnect.feature.base.BaseView;
  * Callbacks the presenter uses to hand the loaded event and the RSVP reply to the screen.
  */
 public interface RSVPNewEventView extends BaseView {
-    void updateNotificationCount(EventDetail eventDetail);
+    void showEventDetail(EventDetail eventDetail);
     void showResponseResult(MessageInfo messageInfo);
 }

@@ -46,7 +46,7 @@ public class RSVPResponseActivity extends BaseActivity<ActivityRsvpResponseBindi
     }
 
     @Override
-    public void updateNotificationCount(EventRsvpSummary summary) {
+    public void showRsvpSummary(EventRsvpSummary summary) {
         MessageSettings title = new MessageSettings(1);
         title.setNote(summary.getEventname());
         title.setPriority(summary.getEventnamefontsize());

@@ -20,7 +20,7 @@ public class RSVPResponsePresenter extends BaseViewModel<RSVPResponseView> {
         Disposable disposable = CallObservables.toObservable(eventRepository.getRsvpStatus(eventId))
                 .subscribe((EventRsvpSummary e)->{
                     if(view != null){
-                        view.updateNotificationCount(e);
+                        view.showRsvpSummary(e);
                     }
                 },(Throwable t)->{
                     if(view != null) {

@@ -7,5 +7,5 @@ import com.soldenex.iconnect.feature.base.BaseView;
  * Callback through which the presenter hands the loaded RSVP summary to the screen.
  */
 public interface RSVPResponseView extends BaseView {
-    void updateNotificationCount(EventRsvpSummary summary);
+    void showRsvpSummary(EventRsvpSummary summary);
 }
