@@ -82,7 +82,7 @@ public class ProfileActivity extends BaseActivity<ActivityProfileBinding, Profil
         // Only the owner's profile image opens the image picker.
         if (userId.equalsIgnoreCase(session.getUserId()))
             binding.contentProfile.profileImage.setOnClickListener(v -> {
-                submitGroup();
+                pickImages();
             });
 
         binding.contentProfile.timelineButton.setOnClickListener(this);
@@ -146,7 +146,7 @@ public class ProfileActivity extends BaseActivity<ActivityProfileBinding, Profil
      * Asks for storage permission, then opens the picker for PNG or JPEG with request code 200.
      * onActivityResult matches that code, so the two values must stay equal.
      */
-    private void submitGroup() {
+    private void pickImages() {
         this.permissions.request(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"})
                 .subscribe(new Observer<Boolean>() {
                     @Override
@@ -189,7 +189,7 @@ public class ProfileActivity extends BaseActivity<ActivityProfileBinding, Profil
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // 200 is the image picker request started in submitGroup()
+        // 200 is the image picker request started in pickImages()
         if (requestCode == 200) {
             if (resultCode == RESULT_OK) {
                 // An empty selection uploads nothing and shows no message.
@@ -230,7 +230,7 @@ public class ProfileActivity extends BaseActivity<ActivityProfileBinding, Profil
 
     /**
      * Reloading on every resume picks up changes made in the edit dialogs or on other screens.
-     * Each load also triggers a skills request through updateNotificationCount.
+     * Each load also triggers a skills request through onProfileLoaded.
      */
     @Override
     protected void onResume() {
@@ -285,7 +285,7 @@ public class ProfileActivity extends BaseActivity<ActivityProfileBinding, Profil
         }
     }
 
-    public void getSettings() {
+    public void reloadProfile() {
         binding.navigationViewHolder.headerBinding.setEmail(session.getUserDesignation());
         viewModel.loadProfile(userId);
     }
@@ -295,7 +295,7 @@ public class ProfileActivity extends BaseActivity<ActivityProfileBinding, Profil
      * stays visible until showSkillsAndValues runs.
      */
     @Override
-    public void updateNotificationCount(ProfileResponse response) {
+    public void onProfileLoaded(ProfileResponse response) {
         this.profile = response;
         viewModel.loadSkillsAndValues(userId);
     }

@@ -42,7 +42,7 @@ public class ProfilePresenter extends BaseViewModel<ProfileView> {
      * single attachment in a one-element list, which holds null when the response has no
      * attachment.
      */
-    private void removeListener(ProfileResponse profile) {
+    private void applyProfile(ProfileResponse profile) {
         editableProfile.setImageUrl(profile.getUserDetails().getThumbnailPhoto());
         editableProfile.setName(profile.getUserDetails().getDisplayName());
         editableProfile.setDepartment(profile.getUserDetails().getDepartment());
@@ -78,7 +78,7 @@ public class ProfilePresenter extends BaseViewModel<ProfileView> {
             editableProfile.setEditor(messageSettings);
         }
 
-        view.updateNotificationCount(profile);
+        view.onProfileLoaded(profile);
         notifyChange();
     }
 
@@ -88,7 +88,7 @@ public class ProfilePresenter extends BaseViewModel<ProfileView> {
         Disposable disposable = CallObservables.toObservable(profileApi.getUserProfile(userId))
                 .subscribe(profileResponse -> {
                             if (view != null)
-                                removeListener(profileResponse);
+                                applyProfile(profileResponse);
                         }, throwable -> {
                             if (view != null) {
                                 view.showProgress(false);

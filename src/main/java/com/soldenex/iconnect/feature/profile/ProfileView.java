@@ -13,7 +13,7 @@ public interface ProfileView extends BaseView {
      * Receives the loaded profile. ProfileActivity stores it and requests skills and values;
      * nothing here counts notifications.
      */
-    void updateNotificationCount(ProfileResponse response);
+    void onProfileLoaded(ProfileResponse response);
 
     void showProfileImages(ProfileImageResponse response);
 

@@ -25,18 +25,18 @@ public class SettingsPresenter extends BaseViewModel<SettingsView> {
     }
 
     /**
-     * emailEnabled becomes receiveAllNotifications and smsEnabled becomes notificationsSound. In
+     * notificationsEnabled becomes receiveAllNotifications and soundEnabled becomes notificationsSound. In
      * each case true is sent as "Y" and false as "N".
      */
-    void updateSettings(boolean emailEnabled, boolean smsEnabled){
+    void updateSettings(boolean notificationsEnabled, boolean soundEnabled){
         NotificationSettings settings = new NotificationSettings();
-        if (emailEnabled) {
+        if (notificationsEnabled) {
             settings.setReceiveAllNotifications("Y");
         } else {
             settings.setReceiveAllNotifications("N");
         }
 
-        if (smsEnabled) {
+        if (soundEnabled) {
             settings.setNotificationsSound("Y");
         } else {
             settings.setNotificationsSound("N");
@@ -46,8 +46,8 @@ public class SettingsPresenter extends BaseViewModel<SettingsView> {
                     // Local preferences are written only on success, so a failed request leaves
                     // the stored flags as they were.
                     if (view != null) {
-                        preferences.setNotificationEnabled(emailEnabled);
-                        preferences.setNotificationSoundEnabled(smsEnabled);
+                        preferences.setNotificationEnabled(notificationsEnabled);
+                        preferences.setNotificationSoundEnabled(soundEnabled);
                         view.showProgress(false);
                         view.showMessage("Settings Updated");
                     }

@@ -48,7 +48,7 @@ public class GroupCreateUpdateActivity extends BaseActivity<ActivityGroupCreateU
      * Runs after a create succeeds. The caller receives RESULT_OK with groupCreatedResult=true.
      */
     @Override
-    public void updateNotificationCount(GroupDetail group) {
+    public void onGroupCreated(GroupDetail group) {
         setProgressVisible(false);
         Intent returnIntent = new Intent();
         returnIntent.putExtra("groupCreatedResult", true);
@@ -71,7 +71,7 @@ public class GroupCreateUpdateActivity extends BaseActivity<ActivityGroupCreateU
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // 101 must match the request code that getSettings passes to the image picker.
+        // 101 must match the request code that pickImage passes to the image picker.
         if (requestCode == 101 && resultCode == RESULT_OK) {
             if (data != null && data.getData() != null && !StatusUtils.isNullOrEmpty(data.getData()
                     .toString())) {
@@ -150,7 +150,7 @@ public class GroupCreateUpdateActivity extends BaseActivity<ActivityGroupCreateU
     }
 
     @Override
-    public void getSettings() {
+    public void pickImage() {
         // The picker opens only after READ_EXTERNAL_STORAGE is granted. A denial or an error only
         // shows a message.
         rxPermissions.request(Manifest.permission.READ_EXTERNAL_STORAGE)

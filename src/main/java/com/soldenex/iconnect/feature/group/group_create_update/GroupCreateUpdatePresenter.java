@@ -52,14 +52,14 @@ public class GroupCreateUpdatePresenter extends BaseViewModel<GroupCreateUpdateV
     }
 
     /**
-     * A successful create is reported through updateNotificationCount. Both callbacks check view
+     * A successful create is reported through onGroupCreated. Both callbacks check view
      * for null because the view may be detached by then.
      */
     private void createGroup(GroupDetails group) {
         Disposable disposable = CallObservables.toObservable(dataManager.createGroup(group))
                 .subscribe(p -> {
                     if (view != null) {
-                        view.updateNotificationCount(p);
+                        view.onGroupCreated(p);
                     }
                 }, throwable -> {
                     if (view != null) {
@@ -88,7 +88,7 @@ public class GroupCreateUpdatePresenter extends BaseViewModel<GroupCreateUpdateV
     }
 
     public void onImageClick(View view) {
-        this.view.getSettings();
+        this.view.pickImage();
     }
 
     void saveGroup(GroupDraft group, ArrayList<Recipient> recipients) {
@@ -112,8 +112,8 @@ public class GroupCreateUpdatePresenter extends BaseViewModel<GroupCreateUpdateV
         if (group.getId() == -1) {
             groupDetails.setIsActive(true);
             encodeImageIfNeeded(groupDetails)
-                    .subscribe(image -> {
-                        createGroup(image);
+                    .subscribe(encodedGroup -> {
+                        createGroup(encodedGroup);
                     }, throwable -> {
                         if (view != null) {
                             view.showProgress(false);
@@ -123,8 +123,8 @@ public class GroupCreateUpdatePresenter extends BaseViewModel<GroupCreateUpdateV
         } else {
             groupId = group.getId();
             encodeImageIfNeeded(groupDetails)
-                    .subscribe(image -> {
-                        updateGroup(image);
+                    .subscribe(encodedGroup -> {
+                        updateGroup(encodedGroup);
                     }, throwable -> {
                         if (view != null) {
                             view.showProgress(false);

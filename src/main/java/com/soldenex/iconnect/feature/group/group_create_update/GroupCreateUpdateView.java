@@ -7,9 +7,9 @@ import com.soldenex.iconnect.feature.base.BaseView;
  * Callbacks the presenter uses to drive the create/update group screen.
  */
 public interface GroupCreateUpdateView extends BaseView {
-    void updateNotificationCount(GroupDetail group);
+    void onGroupCreated(GroupDetail group);
 
-    void getSettings();
+    void pickImage();
 
     void submitGroup();
 

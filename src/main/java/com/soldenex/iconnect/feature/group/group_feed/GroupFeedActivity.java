@@ -46,11 +46,11 @@ public class GroupFeedActivity extends BaseActivity<ActivityGroupFeedBinding, Gr
 
         setupActionBar(binding.toolbar);
 
-        // Must run before submitGroup, which reads the tab count when it builds the pager adapter.
+        // Must run before setupViewPager, which reads the tab count when it builds the pager adapter.
         setupTabs();
-        submitGroup();
+        setupViewPager();
 
-        // groupModel is set only inside submitGroup, so this line must come after it.
+        // groupModel is set only inside setupViewPager, so this line must come after it.
         binding.toolbarTitle.setText(groupModel.getGroupname());
 
         super.setupFabMenu(binding.navigationViewHolder);
@@ -68,7 +68,7 @@ public class GroupFeedActivity extends BaseActivity<ActivityGroupFeedBinding, Gr
         super.closeFabMenu(binding.navigationViewHolder);
     }
 
-    private void submitGroup() {
+    private void setupViewPager() {
 
         // The intent must carry a GroupSummary under "group_model". If it is missing, the next
         // line throws NullPointerException.
@@ -81,8 +81,8 @@ public class GroupFeedActivity extends BaseActivity<ActivityGroupFeedBinding, Gr
     /**
      * Rebuilds the pager adapter from the current intent extras.
      */
-    public void getSettings() {
-        submitGroup();
+    public void reload() {
+        setupViewPager();
     }
 
     private void setupTabs(){

@@ -14,15 +14,15 @@ class GroupFeedPagerAdapter extends FragmentPagerAdapter {
     private int count;
 
     private int groupId;
-    private String groupName;
+    private String groupVisibility;
 
     private GroupFeedFragment pageFragment;
 
-    GroupFeedPagerAdapter(FragmentManager fm, int count,int groupId,String groupName) {
+    GroupFeedPagerAdapter(FragmentManager fm, int count,int groupId,String groupVisibility) {
         super(fm);
         this.count = count;
         this.groupId = groupId;
-        this.groupName=groupName;
+        this.groupVisibility=groupVisibility;
     }
 
     /**
@@ -34,10 +34,10 @@ class GroupFeedPagerAdapter extends FragmentPagerAdapter {
         // The feed type passed to the fragment is 1 for the recent tab and 0 for the popular tab
         switch (position) {
             case 1:
-                fragment = GroupFeedFragment.newInstance(0, groupId,groupName);
+                fragment = GroupFeedFragment.newInstance(0, groupId,groupVisibility);
                 break;
             case 0:
-                fragment = GroupFeedFragment.newInstance( 1,groupId,groupName);
+                fragment = GroupFeedFragment.newInstance( 1,groupId,groupVisibility);
                 break;
             default:
                 fragment = null;

@@ -72,11 +72,11 @@ public class ProfileAboutDialog extends BaseFragment<DialogProfileEditBinding, P
     }
 
     @Override
-    public void onProfileUpdated(ProfileResponse feedList) {
+    public void onProfileUpdated(ProfileResponse response) {
         // The host activity must be a ProfileActivity, or this cast throws ClassCastException.
         // Progress is hidden before the dialog is dismissed.
         toggleProgress(false);
-        ((ProfileActivity) getActivity()).getSettings();
+        ((ProfileActivity) getActivity()).reloadProfile();
         showToast("Profile Updated");
         getDialog().dismiss();
     }

@@ -10,5 +10,5 @@ public interface ProfileAboutView extends BaseView {
     /**
      * Called with the server response after a profile create or update succeeds.
      */
-    void onProfileUpdated(ProfileResponse feedList);
+    void onProfileUpdated(ProfileResponse response);
 }

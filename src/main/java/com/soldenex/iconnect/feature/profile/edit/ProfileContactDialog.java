@@ -32,7 +32,7 @@ import org.json.JSONObject;
  * button that uses api.
  */
 public class ProfileContactDialog extends DialogFragment {
-    SessionManager contactPresenter;
+    SessionManager session;
     ApiService api;
     UserEditDialogBinding binding;
     private ProfileDetailsModel profileDetailsModel;
@@ -95,10 +95,10 @@ public class ProfileContactDialog extends DialogFragment {
      */
     void onContactUpdated(JSONObject response) {
         if (binding.nameInput.getText() != null && !StatusUtils.isNullOrEmpty(binding.nameInput.getText().toString()))
-            contactPresenter.setUserDesignation(binding.nameInput.getText().toString());
+            session.setUserDesignation(binding.nameInput.getText().toString());
 
         if (getActivity() == null || getDialog() == null) return;
-        ((ProfileActivity) getActivity()).getSettings();
+        ((ProfileActivity) getActivity()).reloadProfile();
         showToast("Profile Updated");
         getDialog().dismiss();
     }

@@ -37,7 +37,7 @@ public final class ProfileContactDialogMembersInjector implements MembersInjecto
         }
         // The dialog's fields are package-private, so this injector in the same package can write
         // them directly.
-        instance.contactPresenter = contactPresenterProvider.get();
+        instance.session = contactPresenterProvider.get();
         instance.api = apiProvider.get();
     }
 }

@@ -179,13 +179,13 @@ public class SurveyCreateActivity extends BaseActivity<ActivitySurveyCreateBindi
 
                         // Deadline is built as dd/MM/yyyy. Day 5 with month index 2 gives "05/03/"
                         // followed by the year.
-                        String stringBuilder = String.format(Locale.US, "%02d", dayOfMonth) +
+                        String deadline = String.format(Locale.US, "%02d", dayOfMonth) +
                                 "/" +
                                 String.format(Locale.US, "%02d", month + 1) + // Month is 0 based so add 1
                                 "/" +
                                 year;
 
-                        viewModel.setDeadline(stringBuilder);
+                        viewModel.setDeadline(deadline);
 
 
                     }, mYear, mMonth, mDay);
@@ -221,7 +221,7 @@ public class SurveyCreateActivity extends BaseActivity<ActivitySurveyCreateBindi
 
         // Progress stays visible until showRecipients receives the group list or the load fails.
         setProgressVisible(true);
-        viewModel.loadSurveyList(false);
+        viewModel.loadGroups(false);
     }
 
     @Override

@@ -134,7 +134,7 @@ public class SurveyCreatePresenter extends BaseViewModel<SurveyCreateView> {
     /**
      * Loads the group list, not surveys. prev is passed straight to getGroupsInfo.
      */
-    void loadSurveyList(boolean prev) {
+    void loadGroups(boolean prev) {
         Disposable subscription = CallObservables.toObservable(apiService.getGroupsInfo(prev)).subscribe(groups -> {
             if (view != null) {
                 view.showRecipients(groups);

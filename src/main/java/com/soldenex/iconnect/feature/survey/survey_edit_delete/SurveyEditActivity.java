@@ -22,7 +22,7 @@ import java.util.Locale;
 public class SurveyEditActivity extends BaseActivity<ActivitySurveyEditBinding, SurveyEditPresenter>
     implements SurveyEditView {
 
-  private String surveyId, surveyDeadline = "";
+  private String surveyId, surveyCategory = "";
 
   @Override
   protected int getLayoutId() {
@@ -81,9 +81,9 @@ public class SurveyEditActivity extends BaseActivity<ActivitySurveyEditBinding, 
   public boolean onOptionsItemSelected(MenuItem item) {
     if (item.getItemId() == R.id.action_done) {
       setProgressVisible(true);
-      // Arguments bind as declared: the field text goes to deadline and surveyDeadline goes to
+      // Arguments bind as declared: the field text goes to deadline and surveyCategory goes to
       // category.
-      viewModel.updateSurvey(surveyId, binding.titleText.getText().toString(), surveyDeadline);
+      viewModel.updateSurvey(surveyId, binding.titleText.getText().toString(), surveyCategory);
     }
     return super.onOptionsItemSelected(item);
   }
@@ -109,9 +109,9 @@ public class SurveyEditActivity extends BaseActivity<ActivitySurveyEditBinding, 
               surveyDetails.getOptions());
       binding.optionsListView.setAdapter(itemsAdapter);
     }
-    // surveyDeadline holds the survey's category and is sent back unchanged when the update is
+    // surveyCategory holds the survey's category and is sent back unchanged when the update is
     // saved.
-    surveyDeadline = surveyDetails.getCategory();
+    surveyCategory = surveyDetails.getCategory();
     setProgressVisible(false);
   }
 
@@ -119,7 +119,7 @@ public class SurveyEditActivity extends BaseActivity<ActivitySurveyEditBinding, 
    * Called after a successful update; the screen closes.
    */
   @Override
-  public void getSettings() {
+  public void onSurveyUpdated() {
     setProgressVisible(false);
     showToast("Survey Updated Successfully");
     finish();

@@ -41,7 +41,7 @@ public class SurveyEditPresenter extends BaseViewModel<SurveyEditView> {
         api.updatePoll(id, pollSummary))
         .subscribe(data -> {
           if (view != null) {
-            view.getSettings();
+            view.onSurveyUpdated();
           }
         }, error -> {
       if (view != null) {

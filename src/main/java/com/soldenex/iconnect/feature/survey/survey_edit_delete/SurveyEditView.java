@@ -4,11 +4,11 @@ import com.soldenex.iconnect.api.model.poll.Poll;
 import com.soldenex.iconnect.feature.base.BaseView;
 
 /**
- * Callbacks from SurveyEditPresenter. getSettings signals a successful update.
+ * Callbacks from SurveyEditPresenter. onSurveyUpdated signals a successful update.
  */
 public interface SurveyEditView extends BaseView {
 
   void showSurvey(Poll surveyDetails);
-  void getSettings();
+  void onSurveyUpdated();
 
 }

@@ -244,7 +244,7 @@ public class GroupFeedFragment extends BaseDialogFragment<FragmentGroupFeedBindi
     @Override
     public void onPostPublished(Post post) {
         showMessage("Feed Posted Successfully!");
-        ((GroupFeedActivity) getActivity()).getSettings();
+        ((GroupFeedActivity) getActivity()).reload();
     }
 
     @Override

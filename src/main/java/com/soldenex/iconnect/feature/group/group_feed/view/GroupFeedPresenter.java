@@ -18,7 +18,7 @@ import okhttp3.RequestBody;
  */
 class GroupFeedPresenter extends BaseViewModel<GroupFeedView> {
     ApiService api;
-    FilePathResolver session;
+    FilePathResolver filePathResolver;
     private boolean busy = false;
 
 
@@ -96,7 +96,7 @@ class GroupFeedPresenter extends BaseViewModel<GroupFeedView> {
 
 
     void createPost(String groupVisibility, int groupId, MessageSettings settings) {
-        MessagePayload payload = new MessagePayload(settings, this.session);
+        MessagePayload payload = new MessagePayload(settings, this.filePathResolver);
         // The category is sent as its own part with media type text/plain, next to the payload's
         // parts.
         RequestBody category = RequestBody.create(MediaType.parse("text/plain"), settings.getCategory());

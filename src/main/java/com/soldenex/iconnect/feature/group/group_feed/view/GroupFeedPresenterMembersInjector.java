@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills GroupFeedPresenter's package-private api and session fields. Both stay null until
+ * Fills GroupFeedPresenter's package-private api and filePathResolver fields. Both stay null until
  * injectMembers(GroupFeedPresenter) has run.
  */
 public final class GroupFeedPresenterMembersInjector implements MembersInjector<GroupFeedPresenter> {
@@ -40,6 +40,6 @@ public final class GroupFeedPresenterMembersInjector implements MembersInjector<
         }
 
         instance.api = apiProvider.get();
-        instance.session = sessionProvider.get();
+        instance.filePathResolver = sessionProvider.get();
     }
 }

@@ -114,7 +114,7 @@ class SurveyListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * Takes the adapter position, header included. Clearing the flag hides the timeline option the
      * next time this row's delete dialog opens.
      */
-    void markUnselected(int position) {
+    void markRemovedFromTimeline(int position) {
         surveys.get(position - 1).setCanDeleteOnTimeline(false);
         notifyItemChanged(position);
     }
@@ -194,7 +194,7 @@ class SurveyListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public void onClick(View v) {
             // Reads the position at click time rather than bind time, so it stays correct after
             // earlier rows are removed. The delete callback passes the header-inclusive position;
-            // markUnselected and removeAt subtract the offset again.
+            // markRemovedFromTimeline and removeAt subtract the offset again.
             int position = getAdapterPosition();
             if (position == RecyclerView.NO_POSITION) {
                 return;

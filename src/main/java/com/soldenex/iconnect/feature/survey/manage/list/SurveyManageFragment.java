@@ -90,7 +90,7 @@ public class SurveyManageFragment extends BaseDialogFragment<FragmentManageSurve
         // Order matters when both flags are set. Marking first still finds the row at position.
         // Removing first would move the next survey into that index.
         if (deleteFromTimeline) {
-            adapter.markUnselected(position);
+            adapter.markRemovedFromTimeline(position);
         }
         if (deleteSurvey) {
             adapter.removeAt(position);
