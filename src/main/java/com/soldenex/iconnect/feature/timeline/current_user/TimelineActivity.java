@@ -50,11 +50,11 @@ public class TimelineActivity extends BaseActivity<ActivityTimelineBinding, Time
 
         binding.toolbarTitle.setText(getString(R.string.timeline));
 
-        // The tabs must exist before submitGroup, because the pager adapter is sized from the tab
+        // The tabs must exist before setupViewPager, because the pager adapter is sized from the tab
         // count, which is 3.
         setupTabs();
 
-        submitGroup();
+        setupViewPager();
 
         super.setupFabMenu(binding.fabMenu);
 
@@ -69,7 +69,7 @@ public class TimelineActivity extends BaseActivity<ActivityTimelineBinding, Time
 
     }
 
-    private void submitGroup() {
+    private void setupViewPager() {
 
         // The "GROUP_FEED_SETTER" extra is required; if it is missing, viewState is null and the
         // next line throws. Its getCount() is passed on as the group id.
@@ -95,8 +95,8 @@ public class TimelineActivity extends BaseActivity<ActivityTimelineBinding, Time
     /**
      * Builds a fresh adapter for the same intent extra each time it is called.
      */
-    public void getSettings() {
-        submitGroup();
+    public void reload() {
+        setupViewPager();
 
     }
 

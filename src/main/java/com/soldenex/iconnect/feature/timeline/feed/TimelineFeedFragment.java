@@ -96,7 +96,7 @@ public class TimelineFeedFragment extends BaseDialogFragment<FragmentTimelineFee
         filter = "All";
 
         adapter = new TimelineAdapter(filter, new ArrayList<>(), this);
-        hideKeyboard();
+        setupRecyclerView();
 
         binding.groupFeedRecyclerView.setAdapter(adapter);
         binding.fragmentGroupListSwipeRefresh.setOnRefreshListener(this);
@@ -107,42 +107,42 @@ public class TimelineFeedFragment extends BaseDialogFragment<FragmentTimelineFee
             filter = "All";
             page = 1;
             adapter.clearItems();
-            hideKeyboard();
+            setupRecyclerView();
             loadFeed(page);
         });
         binding.generalChip.setOnClickListener(v -> {
             filter = "General";
             page = 1;
             adapter.clearItems();
-            hideKeyboard();
+            setupRecyclerView();
             loadFeed(page);
         });
         binding.ideaChip.setOnClickListener(v -> {
             filter = "Idea";
             page = 1;
             adapter.clearItems();
-            hideKeyboard();
+            setupRecyclerView();
             loadFeed(page);
         });
         binding.funChip.setOnClickListener(v -> {
             filter = "Fun";
             page = 1;
             adapter.clearItems();
-            hideKeyboard();
+            setupRecyclerView();
             loadFeed(page);
         });
         binding.helpChip.setOnClickListener(v -> {
             filter = "Help";
             page = 1;
             adapter.clearItems();
-            hideKeyboard();
+            setupRecyclerView();
             loadFeed(page);
         });
         binding.officialChip.setOnClickListener(v -> {
             filter = "Official";
             page = 1;
             adapter.clearItems();
-            hideKeyboard();
+            setupRecyclerView();
             loadFeed(page);
         });
 
@@ -161,12 +161,12 @@ public class TimelineFeedFragment extends BaseDialogFragment<FragmentTimelineFee
     public void onRefresh() {
         page = 1;
         adapter.clearItems();
-        hideKeyboard();
+        setupRecyclerView();
         loadFeed(page);
     }
 
     // Gives the feed list a fresh layout manager and an endless scroll listener that loads the next page.
-    private void hideKeyboard() {
+    private void setupRecyclerView() {
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         binding.groupFeedRecyclerView.setLayoutManager(layoutManager);
@@ -282,7 +282,7 @@ public class TimelineFeedFragment extends BaseDialogFragment<FragmentTimelineFee
     public void onFeedPosted(Post post) {
         // Requires the host to be TimelineActivity; the cast fails under any other activity.
         showMessage("Feed Posted Successfully!");
-        ((TimelineActivity) getActivity()).getSettings();
+        ((TimelineActivity) getActivity()).reload();
     }
 
     @Override

@@ -158,7 +158,7 @@ public class ManageFeedDialog extends BaseBottomSheet<DialogManageFeedBinding, M
      * then the sheet closes.
      */
     @Override
-    public void hideKeyboard() {
+    public void onFeedDeleted() {
         listener.removeItem(itemPosition);
         showToast("Feed Deleted Successfully!");
         dismiss();

@@ -27,7 +27,7 @@ public class ManageFeedPresenter extends BaseViewModel<ManageFeedView> {
                 .subscribe(
                         response -> {
                             if (view != null) {
-                                view.hideKeyboard();
+                                view.onFeedDeleted();
                             }
                         },
                         throwable -> {

@@ -6,7 +6,7 @@ import com.soldenex.iconnect.feature.base.BaseView;
 public interface ManageFeedView extends BaseView {
 
     // Called once the feed has been deleted.
-    void hideKeyboard();
+    void onFeedDeleted();
 
     /**
      * Called with the post returned by the update call.

@@ -36,7 +36,7 @@ public class OtherUserTimelineActivity extends BaseActivity<ActivityOtherUserTim
     /**
      * Fills the header from the intent extras straight away, before the profile request returns.
      */
-    private void submitGroup() {
+    private void showUserHeader() {
         ((ActivityOtherUserTimelineBinding) binding).otherUserName.setText(otherUserName);
         RequestOptions myOptions = new RequestOptions().circleCrop();
         Glide.with(this)
@@ -52,7 +52,7 @@ public class OtherUserTimelineActivity extends BaseActivity<ActivityOtherUserTim
         ViewState viewState = (ViewState) getIntent().getSerializableExtra(
                 "GROUP_FEED_SETTER");
 
-        // The ViewState count is passed as the adapter's feed id, not as a page count; the adapter
+        // The ViewState count is passed as the adapter's group id, not as a page count; the adapter
         // always has exactly one page.
         OtherUserTimelinePagerAdapter adapter = new OtherUserTimelinePagerAdapter
                 (getSupportFragmentManager(), viewState.getCount(), otherUserId);
@@ -101,10 +101,10 @@ public class OtherUserTimelineActivity extends BaseActivity<ActivityOtherUserTim
         otherUserImage = getIntent().getStringExtra("OTHER_USER_IMAGE");
 
         // The profile request starts first; its result arrives later through
-        // updateNotificationCount, which sets the designation and image.
+        // onProfileLoaded, which sets the designation and image.
         viewModel.loadUser(otherUserId);
 
-        submitGroup();
+        showUserHeader();
 
         setupTabs();
         // setupWithViewPager rebuilds the tabs from the adapter's page titles, so the tab added
@@ -133,7 +133,7 @@ public class OtherUserTimelineActivity extends BaseActivity<ActivityOtherUserTim
      * Fills the designation and image from the fetched profile. getData() must be non-null.
      */
     @Override
-    public void updateNotificationCount(ProfileResponse profileResponse) {
+    public void onProfileLoaded(ProfileResponse profileResponse) {
 
         ((ActivityOtherUserTimelineBinding) binding).otherUserDesignation.setText(profileResponse.getUserDetails().getDesignation());
         RequestOptions myOptions = new RequestOptions().circleCrop();
@@ -146,7 +146,7 @@ public class OtherUserTimelineActivity extends BaseActivity<ActivityOtherUserTim
     /**
      * Builds a new adapter from the intent's ViewState on each call.
      */
-    public void getSettings() {
+    public void reload() {
         setupViewPager();
     }
 }

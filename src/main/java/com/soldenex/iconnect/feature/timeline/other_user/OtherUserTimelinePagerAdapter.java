@@ -7,22 +7,22 @@ import android.support.v4.app.FragmentPagerAdapter;
 import com.soldenex.iconnect.feature.timeline.feed.other.OtherUserTimelineFragment;
 
 /**
- * One-page adapter. Every position yields a fragment for the same feed id and user id.
+ * One-page adapter. Every position yields a fragment for the same group id and user id.
  */
 class OtherUserTimelinePagerAdapter extends FragmentPagerAdapter {
 
-    private int feedId;
+    private int groupId;
     private String userId;
 
     OtherUserTimelinePagerAdapter(FragmentManager fragmentManager, int id, String userId) {
         super(fragmentManager);
-        this.feedId = id;
+        this.groupId = id;
         this.userId = userId;
     }
 
     @Override
     public Fragment getItem(int position) {
-        return OtherUserTimelineFragment.newInstance(feedId, userId);
+        return OtherUserTimelineFragment.newInstance(groupId, userId);
     }
 
     @Override

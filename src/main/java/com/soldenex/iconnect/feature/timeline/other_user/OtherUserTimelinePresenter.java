@@ -24,7 +24,7 @@ public class OtherUserTimelinePresenter extends BaseViewModel<OtherUserTimelineV
                 .subscribe(response -> {
                     // The view can be null once detached, so both callbacks check it.
                     if (view != null) {
-                        view.updateNotificationCount(response);
+                        view.onProfileLoaded(response);
                     }
                 }, throwable -> {
                     if (view != null) {

@@ -7,5 +7,5 @@ import com.soldenex.iconnect.feature.base.BaseView;
  * Presenter callbacks; the single method receives the other user's profile.
  */
 public interface OtherUserTimelineView extends BaseView {
-    void updateNotificationCount(ProfileResponse profileResponse);
+    void onProfileLoaded(ProfileResponse profileResponse);
 }

@@ -89,7 +89,7 @@ public class OtherUserTimelineFragment extends BaseDialogFragment<FragmentTimeli
         filter = "All";
 
         adapter = new TimelineAdapter(filter, new ArrayList<>(), this);
-        hideKeyboard();
+        setupRecyclerView();
 
         binding.groupFeedRecyclerView.setAdapter(adapter);
         binding.fragmentGroupListSwipeRefresh.setOnRefreshListener(this);
@@ -100,42 +100,42 @@ public class OtherUserTimelineFragment extends BaseDialogFragment<FragmentTimeli
             filter = "All";
             page = 1;
             adapter.clearItems();
-            hideKeyboard();
+            setupRecyclerView();
             loadFeed(page);
         });
         binding.generalChip.setOnClickListener(v -> {
             filter = "General";
             page = 1;
             adapter.clearItems();
-            hideKeyboard();
+            setupRecyclerView();
             loadFeed(page);
         });
         binding.ideaChip.setOnClickListener(v -> {
             filter = "Idea";
             page = 1;
             adapter.clearItems();
-            hideKeyboard();
+            setupRecyclerView();
             loadFeed(page);
         });
         binding.funChip.setOnClickListener(v -> {
             filter = "Fun";
             page = 1;
             adapter.clearItems();
-            hideKeyboard();
+            setupRecyclerView();
             loadFeed(page);
         });
         binding.helpChip.setOnClickListener(v -> {
             filter = "Help";
             page = 1;
             adapter.clearItems();
-            hideKeyboard();
+            setupRecyclerView();
             loadFeed(page);
         });
         binding.officialChip.setOnClickListener(v -> {
             filter = "Official";
             page = 1;
             adapter.clearItems();
-            hideKeyboard();
+            setupRecyclerView();
             loadFeed(page);
         });
 
@@ -153,12 +153,12 @@ public class OtherUserTimelineFragment extends BaseDialogFragment<FragmentTimeli
     public void onRefresh() {
         page = 1;
         adapter.clearItems();
-        hideKeyboard();
+        setupRecyclerView();
         loadFeed(page);
     }
 
     // Gives the feed list a fresh layout manager and an endless scroll listener that loads the next page.
-    private void hideKeyboard() {
+    private void setupRecyclerView() {
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         binding.groupFeedRecyclerView.setLayoutManager(layoutManager);
@@ -269,7 +269,7 @@ public class OtherUserTimelineFragment extends BaseDialogFragment<FragmentTimeli
     @Override
     public void onFeedPosted(Post post) {
         showMessage("Feed Posted Successfully!");
-        ((OtherUserTimelineActivity) getActivity()).getSettings();
+        ((OtherUserTimelineActivity) getActivity()).reload();
     }
 
     @Override

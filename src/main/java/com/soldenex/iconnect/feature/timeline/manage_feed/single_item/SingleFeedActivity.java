@@ -64,7 +64,7 @@ public class SingleFeedActivity extends BaseActivity<ActivitySingleFeedBinding, 
     private CommentAdapter commentAdapter;
     /**
      * True while a comment page request is outstanding. It is set in loadComments and cleared only
-     * in onLikeResponse, when a page arrives.
+     * in onCommentsLoaded, when a page arrives.
      */
     private boolean loading;
     /**
@@ -118,13 +118,13 @@ public class SingleFeedActivity extends BaseActivity<ActivitySingleFeedBinding, 
 
     /**
      * Drops the call while a page is pending, so repeated scroll events cannot fire duplicate
-     * loads. setLiked fetches a comment page here, and the result lands in onLikeResponse.
+     * loads. fetchComments fetches a comment page here, and the result lands in onCommentsLoaded.
      */
     private void loadComments(int currentPage, boolean isLiked) {
         reloadPending = loading;
         if (!loading) {
             loading = true;
-            viewModel.setLiked(feed.getGroupId(), feed.getId(), currentPage, isLiked);
+            viewModel.fetchComments(feed.getGroupId(), feed.getId(), currentPage, isLiked);
         }
     }
 
@@ -190,11 +190,11 @@ public class SingleFeedActivity extends BaseActivity<ActivitySingleFeedBinding, 
     }
 
     /**
-     * Receives a page of comments despite the name: it appends them and reopens paging. isLiked is
+     * Receives a page of comments: it appends them and reopens paging. isLiked is
      * not used.
      */
     @Override
-    public void onLikeResponse(PostResponse data, boolean isLiked) {
+    public void onCommentsLoaded(PostResponse data, boolean isLiked) {
         if (reloadPending) {
             reloadPending = false;
             loading = false;
@@ -229,7 +229,7 @@ public class SingleFeedActivity extends BaseActivity<ActivitySingleFeedBinding, 
      * and rebuilds the card for the post's category, then sets up paging and requests comments.
      */
     @Override
-    public void updateNotificationCount(final Post feed) {
+    public void showPost(final Post feed) {
         binding.singleFeedHolder.removeAllViews();
         this.feed = feed;
 
@@ -372,7 +372,7 @@ public class SingleFeedActivity extends BaseActivity<ActivitySingleFeedBinding, 
         if (binding.swipeRefreshFeed.isRefreshing()) binding.swipeRefreshFeed.setRefreshing(false);
 
         setProgressVisible(false);
-        submitGroup();
+        setupRecyclerView();
         // Requests currentPage, which is 1 after create or refresh.
         loadComments(currentPage, false);
     }
@@ -380,7 +380,7 @@ public class SingleFeedActivity extends BaseActivity<ActivitySingleFeedBinding, 
     @Override
     public void onRefresh() {
         // Resets paging and empties the list before reloading. Comments come back through
-        // updateNotificationCount, which calls loadComments.
+        // showPost, which calls loadComments.
         currentPage = 1;
         commentAdapter.clearComments();
         viewModel.loadFeed(feed.getGroupId(), feed.getId());
@@ -462,7 +462,7 @@ public class SingleFeedActivity extends BaseActivity<ActivitySingleFeedBinding, 
      * Sends the typed comment. The input is cleared immediately, but the new row appears only when
      * onCommentAdded arrives.
      */
-    private void getSettings() {
+    private void postComment() {
         String comment = binding.commentInput.getText().toString();
         if (!StatusUtils.isNullOrEmpty(comment)) {
             GroupCommentRequest commentRequest = new GroupCommentRequest();
@@ -478,7 +478,7 @@ public class SingleFeedActivity extends BaseActivity<ActivitySingleFeedBinding, 
      * Attaches the layout manager and an endless scroll listener to the comment list; each further
      * page load waits on loading.
      */
-    private void submitGroup() {
+    private void setupRecyclerView() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         binding.commentsRecyclerView.setLayoutManager(layoutManager);
         binding.commentsRecyclerView.clearOnScrollListeners();
@@ -540,7 +540,7 @@ public class SingleFeedActivity extends BaseActivity<ActivitySingleFeedBinding, 
         binding.commentsRecyclerView.setNestedScrollingEnabled(false);
         commentAdapter = new CommentAdapter(new ArrayList<>(), this);
         binding.commentsRecyclerView.setAdapter(commentAdapter);
-        binding.commentInputButton.setOnClickListener(view -> getSettings());
+        binding.commentInputButton.setOnClickListener(view -> postComment());
         binding.swipeRefreshFeed.setOnRefreshListener(this);
         // The font asset must exist; createFromAsset fails on a missing file.
         binding.commentInput.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/ooredoolight.ttf"));

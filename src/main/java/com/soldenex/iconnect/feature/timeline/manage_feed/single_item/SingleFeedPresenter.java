@@ -23,7 +23,7 @@ public class SingleFeedPresenter extends BaseViewModel<SingleFeedView> {
         Disposable disposable = CallObservables.toObservable(feedApi.getPostForCommetReply(groupId, postId))
                 .subscribe(feed -> {
                     if (view != null)
-                        view.updateNotificationCount(feed);
+                        view.showPost(feed);
                 }, throwable -> {
                     if (view != null) {
                         view.showProgress(false);
@@ -67,11 +67,11 @@ public class SingleFeedPresenter extends BaseViewModel<SingleFeedView> {
     /**
      * Requests one comment page; isLiked is only passed back to the view.
      */
-    void setLiked(long groupId, long postId, int page, boolean isLiked) {
+    void fetchComments(long groupId, long postId, int page, boolean isLiked) {
         Disposable disposable = CallObservables.toObservable(feedApi.getAllComments((int) groupId, (int) postId, page))
                 .subscribe(response -> {
                     if (view != null)
-                        view.onLikeResponse(response, isLiked);
+                        view.onCommentsLoaded(response, isLiked);
                 }, throwable -> {
                     if (view != null) {
                         view.showMessage(throwable.getMessage());
@@ -103,17 +103,17 @@ public class SingleFeedPresenter extends BaseViewModel<SingleFeedView> {
      * sends a dislike, false sends a like. The flag clears on success and on failure, and the view
      * is never told the outcome.
      */
-    void toggleLike(Post recognition, boolean isFavorite) {
+    void toggleLike(Post feed, boolean isFavorite) {
         if (!likeInProgress) {
             likeInProgress = true;
             Disposable disposable = (!isFavorite
-                    ? CallObservables.toObservable(feedApi.likePost(recognition.getGroupId(), recognition.getId()))
+                    ? CallObservables.toObservable(feedApi.likePost(feed.getGroupId(), feed.getId()))
                     .subscribe(post -> {
                         likeInProgress = false;
                     }, throwable -> {
                         likeInProgress = false;
                     })
-                    : CallObservables.toObservable(feedApi.removeLike(recognition.getGroupId(), recognition.getId()))
+                    : CallObservables.toObservable(feedApi.removeLike(feed.getGroupId(), feed.getId()))
                     .subscribe(post -> {
                         likeInProgress = false;
                     }, throwable -> {

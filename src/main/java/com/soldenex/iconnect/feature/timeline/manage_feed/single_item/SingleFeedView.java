@@ -17,12 +17,12 @@ public interface SingleFeedView extends BaseView {
      */
     void onCommentAdded(GroupPost groupPost);
 
-    void updateNotificationCount(Post feed);
+    void showPost(Post feed);
 
     /**
-     * Despite the name, it delivers a page of comments; isLiked comes back unchanged.
+     * Delivers a page of comments; isLiked comes back unchanged.
      */
-    void onLikeResponse(PostResponse data, boolean isLiked);
+    void onCommentsLoaded(PostResponse data, boolean isLiked);
 
     void onCommentUpdated(int position, String comment);
 }
