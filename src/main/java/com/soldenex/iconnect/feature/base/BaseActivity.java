@@ -490,7 +490,7 @@ public abstract class BaseActivity<B extends ViewDataBinding, VM extends BaseVie
      * Logout path, reached only after Exit succeeds. It clears stored user data and hides
      * progress, then returns to the splash screen with the back stack cleared.
      */
-    private void getSettings() {
+    private void logout() {
         clearUserData();
         setProgressVisible(false);
         Intent intent = new Intent(this, SplashActivity.class);
@@ -513,7 +513,7 @@ public abstract class BaseActivity<B extends ViewDataBinding, VM extends BaseVie
         } else return super.onOptionsItemSelected(item);
     }
 
-    private void submitGroup() {
+    private void hideKeyboard() {
         InputMethodManager imm = (InputMethodManager) getSystemService(
                 Context.INPUT_METHOD_SERVICE);
         //Find the currently focused view, so we can grab the correct window token from it.
@@ -531,7 +531,7 @@ public abstract class BaseActivity<B extends ViewDataBinding, VM extends BaseVie
         // The view model stops before super.onPause and starts after super.onResume, a
         // mirror-image order.
         viewModel.onStop();
-        submitGroup();
+        hideKeyboard();
         super.onPause();
     }
 
@@ -623,7 +623,7 @@ public abstract class BaseActivity<B extends ViewDataBinding, VM extends BaseVie
                         preferences.setOnlineStatus(StatusUtils.getStatusLabel(status));
                         showMessage("Status Updated");
                     } else {
-                        getSettings();
+                        logout();
                     }
 
                 }, error -> {

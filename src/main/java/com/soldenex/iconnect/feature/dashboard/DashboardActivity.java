@@ -83,17 +83,17 @@ public class DashboardActivity extends BaseActivity<ActivityDashboardBinding, Da
                 MessageSettings settings = data.getParcelableExtra("EDITOR_RETURN_DATA");
                 // If showDashboard has not run yet, the post is sent without media. When the loaded
                 // page has a mood, highlight was set from it, so highlight.getId() is available here.
-                boolean withMedia = dashboardData != null && dashboardData.getData().getUserMood()!=null;
+                boolean hasMood = dashboardData != null && dashboardData.getData().getUserMood()!=null;
                 String imageUrl = "";
                 long highlightId = 0;
-                if (withMedia) {
+                if (hasMood) {
                     // Only an http link as the first attachment is sent. A local path or no
                     // attachment gives "".
                     imageUrl = settings.getAttachments().size() > 0 && settings.getAttachments().get(0).contains("http")
                             ? settings.getAttachments().get(0) : "";
                     highlightId = highlight.getId();
                 }
-                viewModel.publish(imageUrl, settings, withMedia, highlightId);
+                viewModel.publish(imageUrl, settings, hasMood, highlightId);
 
             } else showMessage("Cancelled");
 
@@ -109,7 +109,7 @@ public class DashboardActivity extends BaseActivity<ActivityDashboardBinding, Da
             super.onBackPressed();
         else {
             if (preferences.isDigiOfficeLaunch() && exitPending)
-                submitGroup();
+                openOfficeHome();
             exitPending = true;
             showToast("Please click BACK again to exit");
             handler.postDelayed(resetExitPending, 2000);
@@ -180,7 +180,7 @@ public class DashboardActivity extends BaseActivity<ActivityDashboardBinding, Da
         if (preferences.isDigiOfficeLaunch()) {
             officeHome.setVisible(true);
             officeHome.setOnMenuItemClickListener(item -> {
-                submitGroup();
+                openOfficeHome();
                 return true;
             });
         }
@@ -229,8 +229,8 @@ public class DashboardActivity extends BaseActivity<ActivityDashboardBinding, Da
         // Registered here and unregistered in onStop, so broadcasts only arrive while the screen
         // is started.
         LocalBroadcastManager.getInstance(this).registerReceiver(notificationReceiver, new IntentFilter("NOTIFICATION_COUNT_RECEIVER"));
-        viewModel.loadTemplates();
-        viewModel.loadCategories();
+        viewModel.loadNotificationCount();
+        viewModel.loadDashboard();
     }
 
     @Override
@@ -273,7 +273,7 @@ public class DashboardActivity extends BaseActivity<ActivityDashboardBinding, Da
      * Explicitly launches another app's component. Any failure, such as that app not being
      * installed, becomes a toast of the exception message.
      */
-    private void submitGroup() {
+    private void openOfficeHome() {
         try {
             Intent intent = new Intent(Intent.ACTION_MAIN);
             intent.setComponent(new ComponentName("com.iwork", "com.iwork.SplashActivity"));
@@ -309,7 +309,7 @@ public class DashboardActivity extends BaseActivity<ActivityDashboardBinding, Da
     }
 
     @Override
-    public void getSettings() {
+    public void reload() {
         // Reloads by starting a new instance of this screen and finishing the current one.
         startActivity(new Intent(this, DashboardActivity.class));
         finish();
@@ -344,12 +344,12 @@ public class DashboardActivity extends BaseActivity<ActivityDashboardBinding, Da
     }
 
     /**
-     * Each broadcast asks the view model to load templates again.
+     * Each broadcast asks the view model to load the notification count again.
      */
     public class NotificationCountReceiver extends BroadcastReceiver {
         @Override
         public void onReceive(Context context, Intent intent) {
-            viewModel.loadTemplates();
+            viewModel.loadNotificationCount();
         }
     }
 }

@@ -20,7 +20,7 @@ import javax.inject.Inject;
 public class DashboardPresenter extends BaseViewModel<DashboardView> {
 
     @Inject ApiService api;
-    @Inject FilePathResolver preferences;
+    @Inject FilePathResolver filePathResolver;
 
     private MessageSettings editorModel = new MessageSettings(0);
     private String backgroundUrl = "https://app.example/bg_final.png";
@@ -29,20 +29,20 @@ public class DashboardPresenter extends BaseViewModel<DashboardView> {
     DashboardPresenter() { }
 
     /**
-     * Sends the post. When remove is false a new mood is created; when it is true the post
+     * Sends the post. When update is false a new mood is created; when it is true the post
      * identified by postId is updated. postId is ignored on the create path.
      */
-    void publish(String description, MessageSettings settings, boolean remove, long postId) {
-        MessagePayload payload = new MessagePayload(settings, preferences);
+    void publish(String imageUrl, MessageSettings settings, boolean update, long postId) {
+        MessagePayload payload = new MessagePayload(settings, filePathResolver);
 
-        // The description is only sent along when the post has attachments
-        String content = (settings.getAttachments().size() == 0) ? "" : description;
+        // The image URL is only sent along when the post has attachments
+        String content = (settings.getAttachments().size() == 0) ? "" : imageUrl;
         // Built from content with the text/plain type. Only updateMood receives it; createMood
         // gets the note from payload alone.
-        RequestBody noteBody = RequestBody.create(MediaType.parse("text/plain"), content);
+        RequestBody fileBody = RequestBody.create(MediaType.parse("text/plain"), content);
 
         Disposable subscription;
-        if (!remove) {
+        if (!update) {
             subscription = CallObservables.toObservable(api.createMood(payload.getFileParts(), payload.getNote(),
                     payload.getPriority(), payload.getColor(), payload.getFont(), payload.getRecipients(),
                     payload.getCarbonCopy(), payload.getBlindCopy()))
@@ -50,7 +50,7 @@ public class DashboardPresenter extends BaseViewModel<DashboardView> {
                             {
                                 // The view can be detached before the response arrives, so it is
                                 // checked first.
-                                if (view != null) ((DashboardView) view).getSettings();
+                                if (view != null) ((DashboardView) view).reload();
                             },
                             throwable ->
                             {
@@ -63,12 +63,12 @@ public class DashboardPresenter extends BaseViewModel<DashboardView> {
                             }
                     );
         } else {
-            subscription = CallObservables.toObservable(api.updateMood(postId, noteBody, payload.getFileParts(), payload.getNote(),
+            subscription = CallObservables.toObservable(api.updateMood(postId, fileBody, payload.getFileParts(), payload.getNote(),
                     payload.getPriority(), payload.getColor(), payload.getFont(), payload.getRecipients(),
                     payload.getCarbonCopy(), payload.getBlindCopy()))
                     .subscribe(response ->
                             {
-                                if (view != null) ((DashboardView) view).getSettings();
+                                if (view != null) ((DashboardView) view).reload();
                             },
                             throwable ->
                             {
@@ -87,7 +87,7 @@ public class DashboardPresenter extends BaseViewModel<DashboardView> {
     /**
      * This asks for the notification count and passes the response to updateNotificationCount.
      */
-    void loadTemplates() {
+    void loadNotificationCount() {
         Disposable subscription = CallObservables.toObservable(api.getNotificationsCount())
                 .subscribe(response ->
                                 ((DashboardView) view).updateNotificationCount(response),
@@ -104,7 +104,7 @@ public class DashboardPresenter extends BaseViewModel<DashboardView> {
      * Fetches the dashboard. Success and failure are handled as in publish, with progress hidden
      * on failure.
      */
-    void loadCategories() {
+    void loadDashboard() {
         Disposable subscription = CallObservables.toObservable(api.getDashboard())
                 .subscribe(dashboard ->
                         {

@@ -9,15 +9,15 @@ import javax.inject.Provider;
 
 public final class DashboardPresenter_MembersInjector implements MembersInjector<DashboardPresenter> {
   private final Provider<ApiService> apiProvider;
-  private final Provider<FilePathResolver> preferencesProvider;
+  private final Provider<FilePathResolver> filePathResolverProvider;
 
   public DashboardPresenter_MembersInjector(
       Provider<ApiService> apiProvider,
-      Provider<FilePathResolver> preferencesProvider) {
+      Provider<FilePathResolver> filePathResolverProvider) {
     assert apiProvider != null;
     this.apiProvider = apiProvider;
-    assert preferencesProvider != null;
-    this.preferencesProvider = preferencesProvider;
+    assert filePathResolverProvider != null;
+    this.filePathResolverProvider = filePathResolverProvider;
   }
 
   @Override
@@ -27,12 +27,12 @@ public final class DashboardPresenter_MembersInjector implements MembersInjector
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     instance.api = apiProvider.get();
-    instance.preferences = preferencesProvider.get();
+    instance.filePathResolver = filePathResolverProvider.get();
   }
 
   public static MembersInjector<DashboardPresenter> create(
       Provider<ApiService> apiProvider,
-      Provider<FilePathResolver> preferencesProvider) {
-    return new DashboardPresenter_MembersInjector(apiProvider, preferencesProvider);
+      Provider<FilePathResolver> filePathResolverProvider) {
+    return new DashboardPresenter_MembersInjector(apiProvider, filePathResolverProvider);
   }
 }

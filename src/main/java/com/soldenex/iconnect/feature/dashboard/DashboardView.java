@@ -10,6 +10,6 @@ import com.soldenex.iconnect.feature.base.BaseView;
  */
 public interface DashboardView extends BaseView {
     void showDashboard(FeedResponse baseResponse);
-    void getSettings();
+    void reload();
     void updateNotificationCount(NotificationCount baseResponse);
 }

@@ -161,7 +161,7 @@ public class EditorActivity extends BaseActivity<ActivityEditorBinding, EditorPr
 
     private void updateImages(ArrayList<String> images) {imageAdapter.setImages(images);}
 
-    private void submitGroup()
+    private void setupCategoryChips()
     {
         // The category chips only show for type 3, but the category is set for every type so the
         // model and the binding agree.
@@ -203,7 +203,7 @@ public class EditorActivity extends BaseActivity<ActivityEditorBinding, EditorPr
      * ImageAdapter removes the image from its own copy first; this removes the same position from
      * the model so both lists stay in step.
      */
-    @Override public void onItemClick2(View view, int position) { editorModel.getAttachments().remove(position); }
+    @Override public void onItemClicked(View view, int position) { editorModel.getAttachments().remove(position); }
 
     @Override protected int getLayoutId() { return R.layout.activity_editor; }
 
@@ -224,7 +224,7 @@ public class EditorActivity extends BaseActivity<ActivityEditorBinding, EditorPr
         // reports during binding.
         editorModel.addObserver(this);
         bindEditorModel(editorModel);
-        submitGroup();
+        setupCategoryChips();
 
         binding.fontButton.setOnClickListener(view -> selectTool(100));
         binding.emoticonButton.setOnClickListener(view -> selectTool(101));

@@ -80,7 +80,7 @@ class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             }
             images.remove(position);
             ImageAdapter.this.notifyItemRemoved(position);
-            listener.onItemClick2(v, position);
+            listener.onItemClicked(v, position);
         }
     }
 }

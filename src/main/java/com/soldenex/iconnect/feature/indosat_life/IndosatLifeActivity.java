@@ -72,21 +72,21 @@ public class IndosatLifeActivity extends
 
         // Layout manager and adapter must exist before the first request, because showAlbums
         // writes into this adapter.
-        getSettings();
+        setupAlbumList();
         setupFabMenu(binding.navigationViewHolder);
         setupNavigation(binding.fabArcMenu, binding.drawerLayout, binding.toolbar);
         requestAlbums(currentPage, searchQuery);
     }
 
-    private void getSettings() {
+    private void setupAlbumList() {
         binding.galleryList.setHasFixedSize(false);
         binding.galleryList.setNestedScrollingEnabled(false);
-        submitGroup();
+        setupRecyclerView();
         adapter = new IndosatLifeAdapter(this, new ArrayList<Album>(), this);
         binding.galleryList.setAdapter(adapter);
     }
 
-    private void submitGroup() {
+    private void setupRecyclerView() {
         GridLayoutManager layout = new GridLayoutManager(this, 2);
         binding.galleryList.setLayoutManager(layout);
         binding.galleryList.addOnScrollListener(new EndlessGridScrollListener(layout) {

@@ -21,8 +21,8 @@ public class IndosatLifePresenter extends BaseViewModel<IndosatLifeView> {
      * Requests albums and passes the result to the view. Results and errors are dropped if the
      * view is null by then.
      */
-    void loadAlbums(long customerId, String query) {
-        final Disposable d = CallObservables.toObservable(dataManager.getAlbums(customerId, query))
+    void loadAlbums(long page, String query) {
+        final Disposable d = CallObservables.toObservable(dataManager.getAlbums(page, query))
                 .subscribe(response -> {
                     if (view != null) {
                         view.showAlbums(new ArrayList<>(response.getData()));

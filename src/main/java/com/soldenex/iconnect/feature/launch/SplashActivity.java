@@ -69,9 +69,9 @@ public class SplashActivity extends BaseActivity<SplashActivityBinding, SplashPr
             loginRequest.setUserId(userKey);
             loginRequest.setToken(token);
             loginRequest.setFcmToken(FirebaseInstanceId.getInstance().getToken());
-            // Despite its name, addListener sends the token login request. Success ends in
+            // loginWithToken sends the token login request. Success ends in
             // onLoginResult.
-            viewModel.addListener(loginRequest);
+            viewModel.loginWithToken(loginRequest);
         } else {
             // Stored user data skips login entirely, and the launch flag is cleared because this
             // is not a token launch.
@@ -155,7 +155,7 @@ public class SplashActivity extends BaseActivity<SplashActivityBinding, SplashPr
                     .delay(3L, TimeUnit.SECONDS)
                     .subscribeOn(Schedulers.computation())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe((Consumer<LoginResponse>) this::updateNotificationCount);
+                    .subscribe((Consumer<LoginResponse>) this::openDashboard);
         }
     }
 
@@ -181,9 +181,9 @@ public class SplashActivity extends BaseActivity<SplashActivityBinding, SplashPr
     }
 
     /**
-     * Despite its name, this only hides progress and opens the dashboard. loginResult is not read.
+     * Only hides progress and opens the dashboard. loginResult is not read.
      */
-    public void updateNotificationCount(LoginResponse loginResult) {
+    public void openDashboard(LoginResponse loginResult) {
         setProgressVisible(false);
         Intent intent = new Intent(SplashActivity.this, DashboardActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

@@ -17,7 +17,7 @@ public class SplashPresenter extends BaseViewModel<SplashView> {
     ApiService loginRepository;
     SessionManager sessionManager;
 
-    void addListener(TokenRequest loginRequest) {
+    void loginWithToken(TokenRequest loginRequest) {
 
         Disposable disposable = CallObservables.toObservable(loginRepository.mobileLogin(loginRequest))
                 .subscribe(response -> {

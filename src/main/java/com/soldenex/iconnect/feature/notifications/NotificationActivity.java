@@ -74,7 +74,7 @@ public class NotificationActivity extends BaseActivity<ActivityNotificationBindi
         super.setupActionBar(binding.toolbar);
         binding.toolbarTitle.setText(getString(R.string.notifications));
         adapter = new NotificationAdapter(new ArrayList<>(), this);
-        getSettings();
+        setupRecyclerView();
         binding.contentNotification.recyclerView.setAdapter(adapter);
         binding.contentNotification.swipeRefresh.setOnRefreshListener(this);
 
@@ -96,11 +96,11 @@ public class NotificationActivity extends BaseActivity<ActivityNotificationBindi
             if (binding.contentNotification.progressBar.getVisibility() != View.VISIBLE) {
                 binding.contentNotification.progressBar.setVisibility(View.VISIBLE);
             }
-            viewModel.loadDetail(page);
+            viewModel.loadNotifications(page);
         }
     }
 
-    private void getSettings() {
+    private void setupRecyclerView() {
         final LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         binding.contentNotification.recyclerView.setLayoutManager(layoutManager);
         binding.contentNotification.recyclerView.clearOnScrollListeners();
@@ -123,7 +123,7 @@ public class NotificationActivity extends BaseActivity<ActivityNotificationBindi
         adapter.clear();
         // Installs a fresh layout manager and a fresh EndlessLinearScrollListener, so the scroll
         // state matches the emptied list.
-        getSettings();
+        setupRecyclerView();
         loadPage(currentPage);
     }
 
@@ -176,9 +176,9 @@ public class NotificationActivity extends BaseActivity<ActivityNotificationBindi
                 break;
             case "group":
                 // Group navigation needs the group details first. It continues in
-                // updateNotificationCount once loadList returns.
+                // openGroupFeed once loadGroup returns.
                 setProgressVisible(true);
-                viewModel.loadList(notification.getTypeId());
+                viewModel.loadGroup(notification.getTypeId());
                 return;
         }
 
@@ -192,7 +192,7 @@ public class NotificationActivity extends BaseActivity<ActivityNotificationBindi
     }
 
     @Override
-    public void updateNotificationCount(GroupDetail groupDetail) {
+    public void openGroupFeed(GroupDetail groupDetail) {
 
         setProgressVisible(false);
         // GroupFeedActivity receives a GroupSummary with only the id, name and visibility copied

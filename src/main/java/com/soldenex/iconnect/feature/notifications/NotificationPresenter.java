@@ -36,7 +36,7 @@ public class NotificationPresenter extends BaseViewModel<NotificationView> {
     /**
      * page is a long, while the activity passes an int, which widens without loss.
      */
-    void loadDetail(long page) {
+    void loadNotifications(long page) {
         compositeDisposable.add(CallObservables.toObservable(repository.getNotifications(page)).subscribe(
                 data -> {
                     if (view != null)
@@ -51,11 +51,11 @@ public class NotificationPresenter extends BaseViewModel<NotificationView> {
         ));
     }
 
-    void loadList(long id) {
+    void loadGroup(long id) {
         compositeDisposable.add(CallObservables.toObservable(repository.getGroup(id)).subscribe(
                 data -> {
                     if (view != null)
-                        view.updateNotificationCount(data);
+                        view.openGroupFeed(data);
                 }, throwable -> {
                     if (view != null) {
                         view.showProgress(false);

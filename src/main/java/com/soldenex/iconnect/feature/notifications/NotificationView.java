@@ -12,7 +12,7 @@ public interface NotificationView extends BaseView {
     /**
      * The activity's implementation uses the fetched group detail to open the group feed.
      */
-    void updateNotificationCount(GroupDetail _groupDetail);
+    void openGroupFeed(GroupDetail _groupDetail);
 
     void showNotifications(NotificationList data);
 }

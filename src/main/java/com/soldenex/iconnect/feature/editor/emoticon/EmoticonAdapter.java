@@ -75,7 +75,7 @@ class EmoticonAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         @Override
         public void onClick(View view) {
             // The adapter position can be NO_POSITION (-1) while a layout update is pending.
-            listener.onItemClick2(view, getAdapterPosition());
+            listener.onItemClicked(view, getAdapterPosition());
         }
     }
 }

@@ -63,7 +63,7 @@ public class EmoticonFragment extends BaseDialogFragment<EditorEmoticonsBinding,
     }
 
     @Override
-    public void onItemClick2(View view, int position) {
+    public void onItemClicked(View view, int position) {
         // The code point is looked up in a freshly built presenter list by adapter position. Both
         // lists must keep the same order.
         int emoticon = viewModel.getEmoticons().get(position);

@@ -39,9 +39,9 @@ class FeelingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         }
     }
 
-    void setItems(ArrayList<FeelingItem> postList){
+    void setItems(ArrayList<FeelingItem> feelingItems){
         items.clear();
-        items.addAll(postList);
+        items.addAll(feelingItems);
         notifyDataSetChanged();
     }
 
@@ -71,7 +71,7 @@ class FeelingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 items.get(i).setSelected(false);
             items.get(getAdapterPosition()).setSelected(true);
             // The listener runs after the flags are updated and before the rows are redrawn.
-            listener.onItemClick2(v, getAdapterPosition());
+            listener.onItemClicked(v, getAdapterPosition());
             // All rows are rebound because the previously selected position is not stored.
             notifyDataSetChanged();
         }

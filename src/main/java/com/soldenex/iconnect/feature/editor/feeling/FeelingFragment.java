@@ -80,7 +80,7 @@ public class FeelingFragment extends BaseDialogFragment<FragmentEditorFeelingOrA
     }
 
     @Override
-    public void onItemClick2(View view, int position) {
+    public void onItemClicked(View view, int position) {
         if(tab == 0) {
             // The label comes from the presenter list by position, so it must match the order
             // passed to showOptions.

@@ -124,7 +124,7 @@ class FontOptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
       // The listener gets the row position, which indexes the same list order the options were
       // shown in.
-      listener.onItemClick2(view, getAdapterPosition());
+      listener.onItemClicked(view, getAdapterPosition());
 
       FontOptionAdapter.this.notifyDataSetChanged();
     }
@@ -147,7 +147,7 @@ class FontOptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         items.get(i).setSelected(false);
       }
       items.get(getAdapterPosition()).setSelected(true);
-      listener.onItemClick2(view, getAdapterPosition());
+      listener.onItemClicked(view, getAdapterPosition());
 
       FontOptionAdapter.this.notifyDataSetChanged();
     }

@@ -80,7 +80,7 @@ public class FontOptionFragment extends BaseDialogFragment<FragmentEditorFontOpt
   }
 
   @Override
-  public void onItemClick2(View view,
+  public void onItemClicked(View view,
       final int position) {
 
     // position indexes the presenter's list for the current mode. It lines up because showOptions

@@ -7,5 +7,5 @@ import android.view.View;
  */
 public interface ItemClickListener {
 
-    void onItemClick2(View view, int pos);
+    void onItemClicked(View view, int pos);
 }

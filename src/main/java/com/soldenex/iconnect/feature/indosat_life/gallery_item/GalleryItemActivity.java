@@ -64,21 +64,21 @@ public class GalleryItemActivity extends
         setupActionBar(binding.toolbar);
         binding.toolbarTitle.setText(getIntent().getStringExtra("ALBUM_NAME"));
 
-        getSettings();
+        setupPhotoList();
         // Requested once here, not on every start, so returning to the screen does not append the
         // current page again.
         requestMedia(currentPage);
     }
 
-    private void getSettings() {
+    private void setupPhotoList() {
         binding.galleryRecycler.setHasFixedSize(false);
         binding.galleryRecycler.setNestedScrollingEnabled(false);
-        submitGroup();
+        setupRecyclerView();
         adapter = new GalleryItemAdapter(this, new ArrayList<>());
         binding.galleryRecycler.setAdapter(adapter);
     }
 
-    private void submitGroup() {
+    private void setupRecyclerView() {
         LinearLayoutManager layout = new LinearLayoutManager(this);
         binding.galleryRecycler.setLayoutManager(layout);
         binding.galleryRecycler.addOnScrollListener(new EndlessLinearScrollListener(layout) {

@@ -18,8 +18,8 @@ public class GalleryItemPresenter extends BaseViewModel<GalleryItemView> {
     /**
      * The activity calls this with the album id and the page number.
      */
-    void loadMedia(long customerId, int page) {
-        final Disposable d = CallObservables.toObservable(dataManager.getAlbumPhotos(customerId, page))
+    void loadMedia(long albumId, int page) {
+        final Disposable d = CallObservables.toObservable(dataManager.getAlbumPhotos(albumId, page))
                 .subscribe(response -> {
                     if (view != null) {
                         view.showMedia(response);

@@ -13,6 +13,6 @@ public interface ContactListView extends BaseView {
 
     void onContactsLoaded(ArrayList<ChatSummary> messageTabGroups);
 
-    void onRecentContactsLoaded(FeedResponse recentContacts);
+    void onSearchResultsLoaded(FeedResponse searchResults);
 
 }

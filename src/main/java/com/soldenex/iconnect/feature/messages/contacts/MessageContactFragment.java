@@ -64,7 +64,7 @@ public class MessageContactFragment extends BaseDialogFragment<FragmentMessageCo
     }
 
     /**
-     * Mode 0 ignores the keyword. Mode 1 sends it with search mode 1. The progress bar stays
+     * Mode 0 ignores the keyword. Mode 1 sends it with page 1. The progress bar stays
      * visible until a load callback hides it.
      */
     private void search(final String keyword) {
@@ -133,7 +133,7 @@ public class MessageContactFragment extends BaseDialogFragment<FragmentMessageCo
     }
 
     @Override
-    public void onRecentContactsLoaded(FeedResponse contacts) {
+    public void onSearchResultsLoaded(FeedResponse contacts) {
         if (binding.contentLoadingProgressBar.getVisibility() != View.GONE) {
             binding.contentLoadingProgressBar.setVisibility(View.GONE);
         }

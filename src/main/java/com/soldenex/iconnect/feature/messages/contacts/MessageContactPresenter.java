@@ -25,12 +25,12 @@ public class MessageContactPresenter extends BaseViewModel<ContactListView> {
     }
 
 
-    void searchContacts(String keyword, int mode) {
-        Disposable searchContactDisposable = CallObservables.toObservable(apiService.searchPeopleList(keyword, mode))
+    void searchContacts(String keyword, int page) {
+        Disposable searchContactDisposable = CallObservables.toObservable(apiService.searchPeopleList(keyword, page))
                 .subscribe(feedResponse -> {
                     // If no view is attached, the result is dropped.
                     if (view != null) {
-                        view.onRecentContactsLoaded(feedResponse);
+                        view.onSearchResultsLoaded(feedResponse);
                     }
                 }, throwable -> {
                     // On failure, hides progress and shows the throwable's message.

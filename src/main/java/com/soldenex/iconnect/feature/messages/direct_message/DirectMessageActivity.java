@@ -103,7 +103,7 @@ public class DirectMessageActivity extends BaseActivity<ActivityDirectMessageBin
      * Sends an empty text with imagePath as the second argument. The input is cleared only when
      * send reports success.
      */
-    private void sendTextMessage(String imagePath) {
+    private void sendImageMessage(String imagePath) {
         if (chatClient.sendMessage("", imagePath, otherUserId)) {
             binding.messageInput.setText("");
         } else {
@@ -170,8 +170,8 @@ public class DirectMessageActivity extends BaseActivity<ActivityDirectMessageBin
      * image message.
      */
     @Override
-    public void updateNotificationCount(FileInfo fileInfo) {
-        sendTextMessage(fileInfo.getFileName());
+    public void onImageUploaded(FileInfo fileInfo) {
+        sendImageMessage(fileInfo.getFileName());
     }
 
     @Override

@@ -46,7 +46,7 @@ public class DirectMessagePresenter extends BaseViewModel<DirectMessageView> {
                 .subscribe(fileInfo -> {
                     // A null view means the result is dropped silently.
                     if (view != null)
-                        view.updateNotificationCount(fileInfo);
+                        view.onImageUploaded(fileInfo);
                 }, throwable -> {
                     if (view != null)
                         view.showMessage(throwable.getMessage());

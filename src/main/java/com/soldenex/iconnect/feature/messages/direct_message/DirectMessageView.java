@@ -11,7 +11,7 @@ public interface DirectMessageView extends BaseView {
     /**
      * Called with the server's file info after an image upload succeeds.
      */
-    void updateNotificationCount(FileInfo fileInfo);
+    void onImageUploaded(FileInfo fileInfo);
 
     void onMessagesLoaded(ConversationResponse conversationResponse);
 }

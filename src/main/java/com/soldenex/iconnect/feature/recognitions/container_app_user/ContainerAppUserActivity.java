@@ -58,7 +58,7 @@ public class ContainerAppUserActivity extends BaseActivity<ActivityContainerAppU
         super.onCreate(savedInstanceState);
         setupActionBar(binding.toolbar);
         binding.toolbarTitle.setText(R.string.label_select_people);
-        // Progress is hidden in updateNotificationCount, once the profile has arrived.
+        // Progress is hidden in onRecipientLoaded, once the profile has arrived.
         setProgressVisible(true);
         recipient = new com.soldenex.iconnect.feature.recipient.model.Recipient();
 
@@ -114,7 +114,7 @@ public class ContainerAppUserActivity extends BaseActivity<ActivityContainerAppU
 
 
     @Override
-    public void updateNotificationCount(com.soldenex.iconnect.feature.recipient.model.Recipient selectedRecipient) {
+    public void onRecipientLoaded(com.soldenex.iconnect.feature.recipient.model.Recipient selectedRecipient) {
         // Only avatar and name are copied; the upper-cased id from onCreate is kept.
         recipient.setAvatarUrl(selectedRecipient.getAvatarUrl());
         recipient.setName(selectedRecipient.getName());

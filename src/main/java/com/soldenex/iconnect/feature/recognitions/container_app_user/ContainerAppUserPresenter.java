@@ -36,7 +36,7 @@ public class ContainerAppUserPresenter extends BaseViewModel<ContainerAppUserVie
                                 // The recipient is kept on the presenter as well as sent to the
                                 // view.
                                 selectedRecipient = recipient;
-                                view.updateNotificationCount(recipient);
+                                view.onRecipientLoaded(recipient);
                             }
                         },
                         error -> {

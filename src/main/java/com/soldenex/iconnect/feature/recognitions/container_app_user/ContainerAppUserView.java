@@ -7,5 +7,5 @@ public interface ContainerAppUserView extends BaseView {
     /**
      * Receives the loaded profile; the activity copies its name and avatar and hides progress.
      */
-    void updateNotificationCount(com.soldenex.iconnect.feature.recipient.model.Recipient selectedRecipient);
+    void onRecipientLoaded(com.soldenex.iconnect.feature.recipient.model.Recipient selectedRecipient);
 }

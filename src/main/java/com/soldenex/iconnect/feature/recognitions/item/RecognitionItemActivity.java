@@ -32,7 +32,7 @@ public class RecognitionItemActivity extends BaseActivity<ActivityRecognitionIte
     private long postId;
 
     @Override
-    public void onReplySent(GroupPost keyValue) {
+    public void onReplySent(GroupPost reply) {
         // After a successful reply the screen goes back to the dashboard.
         setProgressVisible(false);
         navigateToDashboard();

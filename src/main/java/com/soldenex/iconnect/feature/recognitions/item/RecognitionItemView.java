@@ -8,7 +8,7 @@ import com.soldenex.iconnect.feature.base.BaseView;
  * Callbacks from RecognitionItemPresenter, made only while a view is attached.
  */
 public interface RecognitionItemView extends BaseView {
-    void onReplySent(GroupPost keyValue);
+    void onReplySent(GroupPost reply);
 
     void onRecognitionLoaded(Endorsement endorsement);
 }

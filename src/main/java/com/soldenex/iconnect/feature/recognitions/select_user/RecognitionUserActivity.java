@@ -31,10 +31,10 @@ public class RecognitionUserActivity extends BaseActivity<ActivityRecognitionUse
     private int recognitionType;
 
     private ArrayList<Recipient> selectedUsers;
-    private ArrayList<String> recognitionIds;
+    private ArrayList<String> recognitionList;
 
     private RecognitionUserAdapter adapter;
-    private SkillsValuesSelectorDialog skillsRouter;
+    private SkillsValuesSelectorDialog skillsValuesSelector;
 
     @Override
     protected int getLayoutId() {
@@ -68,11 +68,11 @@ public class RecognitionUserActivity extends BaseActivity<ActivityRecognitionUse
         binding.toolbarTitle.setText(R.string.label_select_people);
 
         selectedUsers = new ArrayList<>();
-        // The type falls back to 1 when the extra is absent. recognitionIds stays null if
+        // The type falls back to 1 when the extra is absent. recognitionList stays null if
         // RECOGNITION_LIST is missing, and it is passed to the dialog unchanged.
         recognitionType = getIntent().getIntExtra("RECOGNITION_TYPE", 1);
-        recognitionIds = getIntent().getStringArrayListExtra("RECOGNITION_LIST");
-        skillsRouter = new SkillsValuesSelectorDialog();
+        recognitionList = getIntent().getStringArrayListExtra("RECOGNITION_LIST");
+        skillsValuesSelector = new SkillsValuesSelectorDialog();
 
         binding.contentRecognitionUser.usersList.setHasFixedSize(false);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
@@ -118,11 +118,11 @@ public class RecognitionUserActivity extends BaseActivity<ActivityRecognitionUse
         MenuItem item = menu.findItem(R.id.action_done);
         item.setActionView(R.layout.action_done_button);
         // Done proceeds only with at least one selected user. The dialog is shown first and then
-        // given the type, the selection and the ids.
+        // given the type, the selection and the recognition list.
         item.getActionView().setOnClickListener(v -> {
             if (selectedUsers.size() > 0) {
-                skillsRouter.show(getSupportFragmentManager(), SkillsValuesSelectorDialog.class.getSimpleName());
-                skillsRouter.setData(recognitionType, selectedUsers, recognitionIds);
+                skillsValuesSelector.show(getSupportFragmentManager(), SkillsValuesSelectorDialog.class.getSimpleName());
+                skillsValuesSelector.setData(recognitionType, selectedUsers, recognitionList);
             } else {
                 showMessage("Please select users");
             }

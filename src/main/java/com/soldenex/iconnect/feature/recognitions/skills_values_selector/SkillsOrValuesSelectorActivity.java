@@ -221,8 +221,8 @@ public class SkillsOrValuesSelectorActivity extends BaseActivity<SkillsValuesSel
             if (!StatusUtils.isNullOrEmpty(dialogBinding.addingSkillInput.getText().toString())) {
                 String skillValue = dialogBinding.addingSkillInput.getText().toString();
                 RecognitionSelection selection = new RecognitionSelection();
-                // Count 0 matches the skill rows built in showSkills.
-                selection.setCount(0);
+                // Type 0 matches the skill rows built in showSkills.
+                selection.setType(0);
                 selection.setText(skillValue);
 
                 adapter.addItem(selection);
@@ -261,8 +261,8 @@ public class SkillsOrValuesSelectorActivity extends BaseActivity<SkillsValuesSel
 
         for (Skill skill : skills) {
             RecognitionSelection selection = new RecognitionSelection();
-            // Skill rows get count 0, the same number recognitionType uses for skills.
-            selection.setCount(0);
+            // Skill rows get type 0, the same number recognitionType uses for skills.
+            selection.setType(0);
             selection.setText(skill.getSkill());
             items.add(selection);
         }
@@ -276,8 +276,8 @@ public class SkillsOrValuesSelectorActivity extends BaseActivity<SkillsValuesSel
 
         for (Value value : values) {
             RecognitionSelection selection = new RecognitionSelection();
-            // Value rows get count 1, the same number recognitionType uses for values.
-            selection.setCount(1);
+            // Value rows get type 1, the same number recognitionType uses for values.
+            selection.setType(1);
             selection.setText(value.getValue());
             items.add(selection);
         }

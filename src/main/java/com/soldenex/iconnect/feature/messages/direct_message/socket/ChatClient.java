@@ -24,14 +24,14 @@ public class ChatClient {
     private WebSocket socket;
     private ChatClientListener listener;
 
-    public ChatClient(String url,ChatClientListener listener) {
+    public ChatClient(String userId,ChatClientListener listener) {
         this.listener = listener;
 
         WebSocketFactory factory = new WebSocketFactory();
         factory.setConnectionTimeout(10000);
 
         try {
-            socket = factory.createSocket(System.getProperty("iconnect.chat.url", "wss://chat.example/ws/") + url);
+            socket = factory.createSocket(System.getProperty("iconnect.chat.url", "wss://chat.example/ws/") + userId);
         } catch (IOException e) {
             Timber.e(e);
         }
@@ -84,7 +84,7 @@ public class ChatClient {
     }
 
     // Returns true only when the socket was open and the message was handed to it.
-    public boolean sendMessage(String message,String isAttach,String toUserId) {
+    public boolean sendMessage(String message,String attachment,String toUserId) {
         boolean isSent = false;
         // The font fields are always the fixed defaults. Only the message, attachments flag and
         // recipient come from the caller.
@@ -94,8 +94,8 @@ public class ChatClient {
             object.put("fontsize", "Default");
             object.put("fontcolor", "#000000");
             object.put("fonttype", "Default");
-            // isAttach is stored as a string, exactly as given, and is not converted to a boolean.
-            object.put("attachments", isAttach);
+            // attachment is stored as a string, exactly as given, and is not converted to a boolean.
+            object.put("attachments", attachment);
             object.put("touserid", toUserId);
 
         } catch (JSONException e) {

@@ -1,11 +1,11 @@
 package com.soldenex.iconnect.feature.recognitions.skills_values_selector.model;
 
 /**
- * Holds a selection's text, count and enabled flag. It starts with empty text, a count of 0 and
+ * Holds a selection's text, type and enabled flag. It starts with empty text, a type of 0 and
  * disabled.
  */
 public class RecognitionSelection {
-    private int count = 0;
+    private int type = 0;
     private String text = "";
     private boolean enabled = false;
 
@@ -13,8 +13,8 @@ public class RecognitionSelection {
         return text;
     }
 
-    public void setCount(int count) {
-        this.count = count;
+    public void setType(int type) {
+        this.type = type;
     }
 
     public void setText(String text) {

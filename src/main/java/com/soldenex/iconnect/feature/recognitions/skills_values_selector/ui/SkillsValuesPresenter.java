@@ -21,7 +21,7 @@ import okhttp3.RequestBody;
  */
 public class SkillsValuesPresenter extends BaseViewModel<SkillsValuesView> {
     ApiService apiService;
-    FilePathResolver preferences;
+    FilePathResolver filePathResolver;
 
     /**
      * Package-private. Instances come from the factory, which injects the fields right after
@@ -36,10 +36,10 @@ public class SkillsValuesPresenter extends BaseViewModel<SkillsValuesView> {
         for (int i = 0; i < recipients.size(); i++)
             toIds[i] = MultipartBody.Part.createFormData("toid", recipients.get(i).getId());
 
-        MessagePayload messagePayload = new MessagePayload(comment, preferences);
+        MessagePayload messagePayload = new MessagePayload(comment, filePathResolver);
         // When called from the dialog, only one of skills and values is non-empty. The other is
         // sent as an empty text part.
-        RequestBody braindump = RequestBody.create(MediaType.parse("text/plain"), skills);
+        RequestBody skillsBody = RequestBody.create(MediaType.parse("text/plain"), skills);
         RequestBody orgValues = RequestBody.create(MediaType.parse("text/plain"), values);
 
         // an error whose message is "200" counts as a successful post
@@ -48,7 +48,7 @@ public class SkillsValuesPresenter extends BaseViewModel<SkillsValuesView> {
             RequestBody taskId = RequestBody.create(MediaType.parse("text/plain"), recipients.get(0).getAddress());
 
             Disposable disposable = CallObservables.toRawObservable(
-                    apiService.createTaskRecognition(toIds, braindump, orgValues, taskId, messagePayload.getFileParts(), messagePayload.getNote(),
+                    apiService.createTaskRecognition(toIds, skillsBody, orgValues, taskId, messagePayload.getFileParts(), messagePayload.getNote(),
                             messagePayload.getPriority(), messagePayload.getColor(), messagePayload.getFont()))
                     .subscribe(response -> {
                     }, error -> {
@@ -56,7 +56,7 @@ public class SkillsValuesPresenter extends BaseViewModel<SkillsValuesView> {
                         // dropped.
                         if (SkillsValuesPresenter.this.view != null) {
                             if ("200".equalsIgnoreCase(error.getMessage())) {
-                                SkillsValuesPresenter.this.view.hideKeyboard();
+                                SkillsValuesPresenter.this.view.onRecognitionPosted();
                             } else {
                                 // On a real failure, progress is hidden and the error message is
                                 // shown.
@@ -69,13 +69,13 @@ public class SkillsValuesPresenter extends BaseViewModel<SkillsValuesView> {
             compositeDisposable.add(disposable);
         } else {
             Disposable disposable = CallObservables.toRawObservable(
-                    apiService.createRecognition(toIds, braindump, orgValues, messagePayload.getFileParts(), messagePayload.getNote(),
+                    apiService.createRecognition(toIds, skillsBody, orgValues, messagePayload.getFileParts(), messagePayload.getNote(),
                             messagePayload.getPriority(), messagePayload.getColor(), messagePayload.getFont()))
                     .subscribe(response -> {
                     }, error -> {
                         if (SkillsValuesPresenter.this.view != null) {
                             if ("200".equalsIgnoreCase(error.getMessage())) {
-                                SkillsValuesPresenter.this.view.hideKeyboard();
+                                SkillsValuesPresenter.this.view.onRecognitionPosted();
                             } else {
                                 SkillsValuesPresenter.this.view.showProgress(false);
                                 SkillsValuesPresenter.this.view.showMessage(error.getMessage());

@@ -13,21 +13,21 @@ public final class SkillsValuesPresenter_MembersInjector
         implements MembersInjector<SkillsValuesPresenter> {
     private final Provider<ApiService> apiServiceProvider;
 
-    private final Provider<FilePathResolver> preferencesProvider;
+    private final Provider<FilePathResolver> filePathResolverProvider;
 
     public SkillsValuesPresenter_MembersInjector(
             Provider<ApiService> apiServiceProvider,
-            Provider<FilePathResolver> preferencesProvider) {
+            Provider<FilePathResolver> filePathResolverProvider) {
         assert apiServiceProvider != null;
         this.apiServiceProvider = apiServiceProvider;
-        assert preferencesProvider != null;
-        this.preferencesProvider = preferencesProvider;
+        assert filePathResolverProvider != null;
+        this.filePathResolverProvider = filePathResolverProvider;
     }
 
     public static MembersInjector<SkillsValuesPresenter> create(
             Provider<ApiService> apiServiceProvider,
-            Provider<FilePathResolver> preferencesProvider) {
-        return new SkillsValuesPresenter_MembersInjector(apiServiceProvider, preferencesProvider);
+            Provider<FilePathResolver> filePathResolverProvider) {
+        return new SkillsValuesPresenter_MembersInjector(apiServiceProvider, filePathResolverProvider);
     }
 
     @Override
@@ -37,8 +37,8 @@ public final class SkillsValuesPresenter_MembersInjector
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         // Both fields must be set before submitRecognition, which uses apiService and hands
-        // preferences to MessagePayload.
+        // filePathResolver to MessagePayload.
         instance.apiService = apiServiceProvider.get();
-        instance.preferences = preferencesProvider.get();
+        instance.filePathResolver = filePathResolverProvider.get();
     }
 }

@@ -161,7 +161,7 @@ public class SkillsValuesSelectorDialog extends BaseFragment<RecognizeDialogBind
     }
 
     @Override
-    public void hideKeyboard() {
+    public void onRecognitionPosted() {
         toggleProgress(false);
         showToast("Recognition Posted Successfully");
 

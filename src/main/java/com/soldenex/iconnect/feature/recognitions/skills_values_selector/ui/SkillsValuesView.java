@@ -6,6 +6,6 @@ public interface SkillsValuesView extends BaseView {
     /**
      * The presenter calls this only when a recognition post succeeds.
      */
-    void hideKeyboard();
+    void onRecognitionPosted();
 
 }
