@@ -50,15 +50,15 @@ public class DashboardPresenter extends BaseViewModel<DashboardView> {
                             {
                                 // The view can be detached before the response arrives, so it is
                                 // checked first.
-                                if (view != null) ((DashboardView) view).reload();
+                                if (view != null) view.reload();
                             },
                             throwable ->
                             {
                                 // On failure the progress indicator is turned off before the error
                                 // text is shown, so the screen does not stay busy.
                                 if (view != null) {
-                                    ((DashboardView) view).showProgress(false);
-                                    ((DashboardView) view).showMessage(throwable.getMessage());
+                                    view.showProgress(false);
+                                    view.showMessage(throwable.getMessage());
                                 }
                             }
                     );
@@ -68,13 +68,13 @@ public class DashboardPresenter extends BaseViewModel<DashboardView> {
                     payload.getCarbonCopy(), payload.getBlindCopy()))
                     .subscribe(response ->
                             {
-                                if (view != null) ((DashboardView) view).reload();
+                                if (view != null) view.reload();
                             },
                             throwable ->
                             {
                                 if (view != null) {
-                                    ((DashboardView) view).showProgress(false);
-                                    ((DashboardView) view).showMessage(throwable.getMessage());
+                                    view.showProgress(false);
+                                    view.showMessage(throwable.getMessage());
                                 }
                             }
                     );
@@ -90,10 +90,10 @@ public class DashboardPresenter extends BaseViewModel<DashboardView> {
     void loadNotificationCount() {
         Disposable subscription = CallObservables.toObservable(api.getNotificationsCount())
                 .subscribe(response ->
-                                ((DashboardView) view).updateNotificationCount(response),
+                                view.updateNotificationCount(response),
                         throwable -> {
                             if (view != null) {
-                                ((DashboardView) view).showMessage(throwable.getMessage());
+                                view.showMessage(throwable.getMessage());
                             }
                         }
                 );
@@ -108,13 +108,13 @@ public class DashboardPresenter extends BaseViewModel<DashboardView> {
         Disposable subscription = CallObservables.toObservable(api.getDashboard())
                 .subscribe(dashboard ->
                         {
-                            if (view != null) ((DashboardView) view).showDashboard(dashboard);
+                            if (view != null) view.showDashboard(dashboard);
                         },
                         throwable ->
                         {
                             if (view != null) {
-                                ((DashboardView) view).showProgress(false);
-                                ((DashboardView) view).showMessage(throwable.getMessage());
+                                view.showProgress(false);
+                                view.showMessage(throwable.getMessage());
                             }
                         }
                 );

@@ -37,12 +37,12 @@ public class OtherUserTimelineActivity extends BaseActivity<ActivityOtherUserTim
      * Fills the header from the intent extras straight away, before the profile request returns.
      */
     private void showUserHeader() {
-        ((ActivityOtherUserTimelineBinding) binding).otherUserName.setText(otherUserName);
+        binding.otherUserName.setText(otherUserName);
         RequestOptions myOptions = new RequestOptions().circleCrop();
         Glide.with(this)
                 .load(otherUserImage)
                 .apply(myOptions)
-                .into(((ActivityOtherUserTimelineBinding) binding).otherUserImage);
+                .into(binding.otherUserImage);
     }
 
     private void setupViewPager() {
@@ -56,18 +56,18 @@ public class OtherUserTimelineActivity extends BaseActivity<ActivityOtherUserTim
         // always has exactly one page.
         OtherUserTimelinePagerAdapter adapter = new OtherUserTimelinePagerAdapter
                 (getSupportFragmentManager(), viewState.getCount(), otherUserId);
-        ((ActivityOtherUserTimelineBinding) binding).groupsFeedViewPager.setAdapter(adapter);
+        binding.groupsFeedViewPager.setAdapter(adapter);
 
         // Give the TabLayout the ViewPager
-        ((ActivityOtherUserTimelineBinding) binding).tabLayout.setupWithViewPager(
-                ((ActivityOtherUserTimelineBinding) binding).groupsFeedViewPager
+        binding.tabLayout.setupWithViewPager(
+                binding.groupsFeedViewPager
         );
     }
 
 
     private void setupTabs() {
-        ((ActivityOtherUserTimelineBinding) binding).tabLayout.addTab(
-                ((ActivityOtherUserTimelineBinding) binding).tabLayout.newTab().setText(R.string.timeline_my_feed));
+        binding.tabLayout.addTab(
+                binding.tabLayout.newTab().setText(R.string.timeline_my_feed));
     }
 
 
@@ -90,8 +90,8 @@ public class OtherUserTimelineActivity extends BaseActivity<ActivityOtherUserTim
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setupActionBar(((ActivityOtherUserTimelineBinding) binding).toolbar);
-        ((ActivityOtherUserTimelineBinding) binding).toolbarTitle.setText(getString(R.string
+        setupActionBar(binding.toolbar);
+        binding.toolbarTitle.setText(getString(R.string
                 .timeline));
 
         // A missing extra gives null here, and the header then shows no name.
@@ -111,22 +111,22 @@ public class OtherUserTimelineActivity extends BaseActivity<ActivityOtherUserTim
         // just above is replaced by the pager's single page.
         setupViewPager();
 
-        super.setupFabMenu(((ActivityOtherUserTimelineBinding) binding).fabArcMenu);
+        super.setupFabMenu(binding.fabArcMenu);
         super.setupNavigation(
-                ((ActivityOtherUserTimelineBinding) binding).navigationViewHolder,
-                ((ActivityOtherUserTimelineBinding) binding).drawerLayout,
-                ((ActivityOtherUserTimelineBinding) binding).toolbar
+                binding.navigationViewHolder,
+                binding.drawerLayout,
+                binding.toolbar
         );
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        if (((ActivityOtherUserTimelineBinding) binding).drawerLayout.isDrawerOpen(GravityCompat.START)) {
-            ((ActivityOtherUserTimelineBinding) binding).drawerLayout.closeDrawer(GravityCompat.START);
+        if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            binding.drawerLayout.closeDrawer(GravityCompat.START);
         }
         // Collapses the FAB menu every time the screen comes back to the foreground.
-        super.closeFabMenu(((ActivityOtherUserTimelineBinding) binding).fabArcMenu);
+        super.closeFabMenu(binding.fabArcMenu);
     }
 
     /**
@@ -135,12 +135,12 @@ public class OtherUserTimelineActivity extends BaseActivity<ActivityOtherUserTim
     @Override
     public void onProfileLoaded(ProfileResponse profileResponse) {
 
-        ((ActivityOtherUserTimelineBinding) binding).otherUserDesignation.setText(profileResponse.getUserDetails().getDesignation());
+        binding.otherUserDesignation.setText(profileResponse.getUserDetails().getDesignation());
         RequestOptions myOptions = new RequestOptions().circleCrop();
         Glide.with(this)
                 .load(profileResponse.getUserDetails().getThumbnailPhoto())
                 .apply(myOptions)
-                .into(((ActivityOtherUserTimelineBinding) binding).otherUserImage);
+                .into(binding.otherUserImage);
     }
 
     /**
