@@ -20,6 +20,7 @@ import android.support.v7.view.menu.MenuBuilder;
 import android.support.v7.view.menu.MenuPopupHelper;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.Toolbar;
+import android.view.Gravity;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -170,8 +171,8 @@ public abstract class BaseActivity<B extends ViewDataBinding, VM extends BaseVie
             // Outside the dashboard the navigation button acts as back.
             if (!getClass().getSimpleName().equalsIgnoreCase("DashboardActivity")) {
                 onBackPressed();
-            } else if (!drawerLayout.isDrawerOpen(8388611)) {
-                drawerLayout.openDrawer(8388611);
+            } else if (!drawerLayout.isDrawerOpen(Gravity.START)) {
+                drawerLayout.openDrawer(Gravity.START);
             }
         });
 

@@ -1,6 +1,7 @@
 package com.soldenex.iconnect.feature.profile;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -162,7 +163,7 @@ public class ProfileActivity extends BaseActivity<ActivityProfileBinding, Profil
                                     .countable(true)
                                     .maxSelectable(1)
                                     .gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.dimen_thumbnail))
-                                    .restrictOrientation(1)
+                                    .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
                                     .thumbnailScale(0.85f)
                                     .imageEngine(new GlideEngine())
                                     .forResult(200);

@@ -5,6 +5,7 @@ import static android.app.Activity.RESULT_OK;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -121,7 +122,7 @@ public class GalleryFragment extends BaseDialogFragment<FragmentEditorGalleryBin
                     .countable(true)
                     .maxSelectable(finalLimit)
                     .gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.dimen_thumbnail))
-                    .restrictOrientation(1)
+                    .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
                     .thumbnailScale(0.85f)
                     .imageEngine(new GlideEngine())
                     .forResult(200);
