@@ -13,7 +13,7 @@ import com.soldenex.iconnect.feature.group.group_list.tab.GroupsFragment;
 import com.soldenex.iconnect.feature.messages.contacts.MessageContactFragment;
 import com.soldenex.iconnect.feature.people_directory.dialog.PeopleDirectoryDialog;
 import com.soldenex.iconnect.feature.profile.edit.ProfileContactDialog;
-import com.soldenex.iconnect.feature.recipient.group.RecipientListPresenter;
+import com.soldenex.iconnect.feature.recipient.group.RecipientGroupFragment;
 import com.soldenex.iconnect.feature.recipient.picker.RecipientFragment;
 import com.soldenex.iconnect.feature.survey.list.SurveyListFragment;
 import com.soldenex.iconnect.feature.survey.manage.list.SurveyManageFragment;
@@ -57,7 +57,7 @@ public interface FeatureInjector {
   /**
    * This overload takes a presenter rather than a screen. Its members are filled the same way.
    */
-  void inject(RecipientListPresenter recipientListPresenter);
+  void inject(RecipientGroupFragment recipientGroupFragment);
 
   void inject(RecipientFragment fragment);
 

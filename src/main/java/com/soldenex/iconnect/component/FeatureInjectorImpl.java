@@ -58,9 +58,9 @@ import com.soldenex.iconnect.feature.profile.edit.ProfileAboutPresenterFactory;
 import com.soldenex.iconnect.feature.profile.edit.ProfileAboutPresenterMembersInjector;
 import com.soldenex.iconnect.feature.profile.edit.ProfileContactDialog;
 import com.soldenex.iconnect.feature.profile.edit.ProfileContactDialogMembersInjector;
-import com.soldenex.iconnect.feature.recipient.group.RecipientListPresenter;
+import com.soldenex.iconnect.feature.recipient.group.RecipientGroupFragment;
 import com.soldenex.iconnect.feature.recipient.group.RecipientGroupFragmentInjector;
-import com.soldenex.iconnect.feature.recipient.group.RecipientListRepository;
+import com.soldenex.iconnect.feature.recipient.group.GroupPresenter;
 import com.soldenex.iconnect.feature.recipient.group.GroupPresenterFactory;
 import com.soldenex.iconnect.feature.recipient.group.GroupPresenterInjector;
 import com.soldenex.iconnect.feature.recipient.picker.RecipientFragment;
@@ -209,11 +209,11 @@ public final class FeatureInjectorImpl implements FeatureInjector {
 
   private MembersInjector<RecipientFragment> recipientPresenter;
 
-  private MembersInjector<RecipientListRepository> recipientListRepository;
+  private MembersInjector<GroupPresenter> groupPresenter;
 
-  private Provider<RecipientListRepository> recipientListRepositoryProvider;
+  private Provider<GroupPresenter> groupPresenterProvider;
 
-  private MembersInjector<RecipientListPresenter> recipientListPresenter;
+  private MembersInjector<RecipientGroupFragment> recipientGroupFragment;
 
   private MembersInjector<SkillsValuesPresenter> skillsValuesRepository;
 
@@ -419,15 +419,15 @@ public final class FeatureInjectorImpl implements FeatureInjector {
         RecipientFragmentMembersInjector.create(
             recipientRepositoryProvider, resourceLocatorProvider);
 
-    this.recipientListRepository =
+    this.groupPresenter =
         GroupPresenterInjector.create(sessionStoreProvider);
 
-    this.recipientListRepositoryProvider =
-        GroupPresenterFactory.create(recipientListRepository);
+    this.groupPresenterProvider =
+        GroupPresenterFactory.create(groupPresenter);
 
-    this.recipientListPresenter =
+    this.recipientGroupFragment =
         RecipientGroupFragmentInjector.create(
-            recipientListRepositoryProvider, resourceLocatorProvider);
+            groupPresenterProvider, resourceLocatorProvider);
 
     this.skillsValuesRepository =
         SkillsValuesPresenter_MembersInjector.create(
@@ -538,8 +538,8 @@ public final class FeatureInjectorImpl implements FeatureInjector {
    * than the presenter being filled.
    */
   @Override
-  public void inject(RecipientListPresenter recipientListPresenter) {
-    this.recipientListPresenter.injectMembers(recipientListPresenter);
+  public void inject(RecipientGroupFragment recipientGroupFragment) {
+    this.recipientGroupFragment.injectMembers(recipientGroupFragment);
   }
 
   @Override

@@ -9,7 +9,7 @@ import com.soldenex.iconnect.databinding.ActivityRecipientBinding;
 import com.soldenex.iconnect.component.ActivityInjector;
 import com.soldenex.iconnect.feature.base.BaseActivity;
 import com.soldenex.iconnect.feature.recipient.model.Recipient;
-import com.soldenex.iconnect.feature.recipient.group.RecipientListPresenter;
+import com.soldenex.iconnect.feature.recipient.group.RecipientGroupFragment;
 import com.soldenex.iconnect.feature.recipient.picker.RecipientFragment;
 import com.soldenex.iconnect.util.IntentKeys;
 
@@ -34,7 +34,7 @@ public class RecipientActivity extends BaseActivity<ActivityRecipientBinding, Re
         } else {
             getSupportFragmentManager()
                     .beginTransaction()
-                    .replace(binding.recipientViewHolder.getId(), RecipientListPresenter.newInstance(recipients, canShowAllGroups))
+                    .replace(binding.recipientViewHolder.getId(), RecipientGroupFragment.newInstance(recipients, canShowAllGroups))
                     .commit();
         }
     }

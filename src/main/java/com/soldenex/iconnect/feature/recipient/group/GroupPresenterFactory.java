@@ -5,23 +5,23 @@ import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 
 /**
- * Dagger factory. Each get() creates a new RecipientListRepository and injects its ApiService
+ * Dagger factory. Each get() creates a new GroupPresenter and injects its ApiService
  * before returning it.
  */
-public final class GroupPresenterFactory implements Factory<RecipientListRepository> {
-    private final MembersInjector<RecipientListRepository> provider;
+public final class GroupPresenterFactory implements Factory<GroupPresenter> {
+    private final MembersInjector<GroupPresenter> provider;
 
-    public GroupPresenterFactory(MembersInjector<RecipientListRepository> provider) {
+    public GroupPresenterFactory(MembersInjector<GroupPresenter> provider) {
         assert provider != null;
         this.provider = provider;
     }
 
-    public static Factory<RecipientListRepository> create(MembersInjector<RecipientListRepository> provider) {
+    public static Factory<GroupPresenter> create(MembersInjector<GroupPresenter> provider) {
         return new GroupPresenterFactory(provider);
     }
 
     @Override
-    public RecipientListRepository get() {
-        return MembersInjectors.injectMembers(provider, new RecipientListRepository());
+    public GroupPresenter get() {
+        return MembersInjectors.injectMembers(provider, new GroupPresenter());
     }
 }

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Sets the package-private repository field directly. loadGroups needs that field to be non-null.
  */
-public final class GroupPresenterInjector implements MembersInjector<RecipientListRepository> {
+public final class GroupPresenterInjector implements MembersInjector<GroupPresenter> {
 
     private final Provider<ApiService> repositoryProvider;
 
@@ -19,13 +19,13 @@ public final class GroupPresenterInjector implements MembersInjector<RecipientLi
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static MembersInjector<RecipientListRepository> create(Provider<ApiService> repositoryProvider) {
+    public static MembersInjector<GroupPresenter> create(Provider<ApiService> repositoryProvider) {
         return new GroupPresenterInjector(repositoryProvider);
     }
 
 
     @Override
-    public void injectMembers(RecipientListRepository instance) {
+    public void injectMembers(GroupPresenter instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }

@@ -27,7 +27,7 @@ import java.util.ArrayList;
  * Group picker. It keeps selectedItems in step with adapter clicks through onSelectionChanged and
  * returns them to the activity on Done.
  */
-public class RecipientListPresenter extends BaseDialogFragment<FragmentRecipientGroupBinding, RecipientListRepository> implements GroupView, RecipientSelectionListener {
+public class RecipientGroupFragment extends BaseDialogFragment<FragmentRecipientGroupBinding, GroupPresenter> implements GroupView, RecipientSelectionListener {
 
     private RecipientAdapter adapter;
 
@@ -38,8 +38,8 @@ public class RecipientListPresenter extends BaseDialogFragment<FragmentRecipient
      * The arguments carry the preselected recipients and canShowAllGroups. onViewCreated reads
      * both back.
      */
-    public static RecipientListPresenter newInstance(ArrayList<Recipient> selectedRecipients, boolean canShowAllGroups) {
-        RecipientListPresenter presenter = new RecipientListPresenter();
+    public static RecipientGroupFragment newInstance(ArrayList<Recipient> selectedRecipients, boolean canShowAllGroups) {
+        RecipientGroupFragment presenter = new RecipientGroupFragment();
         Bundle args = new Bundle();
         args.putParcelableArrayList(IntentKeys.EXTRA_RECIPIENT_DATA, selectedRecipients);
         args.putBoolean("CAN_SHOW_ALL_GROUPS", canShowAllGroups);

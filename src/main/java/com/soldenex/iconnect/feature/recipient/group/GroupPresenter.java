@@ -6,11 +6,11 @@ import com.soldenex.iconnect.feature.base.BaseViewModel;
 
 import io.reactivex.disposables.Disposable;
 
-public class RecipientListRepository extends BaseViewModel<GroupView> {
+public class GroupPresenter extends BaseViewModel<GroupView> {
 
     ApiService repository;
 
-    RecipientListRepository() {
+    GroupPresenter() {
     }
 
     /**
