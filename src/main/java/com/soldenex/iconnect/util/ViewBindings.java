@@ -252,7 +252,7 @@ public class ViewBindings {
         if (post != null) {
             settings = new MessageSettings(2);
             settings.setNote(post.getMessage());
-            settings.setPriority(post.getFontSize());
+            settings.setFontSize(post.getFontSize());
             settings.setColor(post.getFontColor());
             settings.setFont(post.getFontType());
         }
@@ -368,7 +368,7 @@ public class ViewBindings {
         if (settings == null) {
             return;
         }
-        view.setTextSize(StatusUtils.getTextSize(view.getContext(), settings.getPriority()));
+        view.setTextSize(StatusUtils.getTextSize(view.getContext(), settings.getFontSize()));
         view.setTextColor(Color.parseColor(settings.getColor()));
         view.setTypeface(StatusUtils.getTypeface(view.getContext(), settings.getFont()));
     }
@@ -377,9 +377,9 @@ public class ViewBindings {
     private static String details(TextView view, MessageSettings settings) {
         StringBuilder builder = new StringBuilder();
         if (settings != null) {
-            append(view, builder, R.string.editor_feeling_text_holder, settings.getRecipients());
-            append(view, builder, R.string.editor_activity_text_holder, settings.getCarbonCopy());
-            append(view, builder, R.string.editor_check_in_text_holder, settings.getBlindCopy());
+            append(view, builder, R.string.editor_feeling_text_holder, settings.getFeeling());
+            append(view, builder, R.string.editor_activity_text_holder, settings.getActivity());
+            append(view, builder, R.string.editor_check_in_text_holder, settings.getCheckin());
         }
         return builder.toString();
     }

@@ -138,12 +138,12 @@ public class DashboardActivity extends BaseActivity<ActivityDashboardBinding, Da
             MessageSettings messageSettings = new MessageSettings(0);
             if (highlight != null) {
                 messageSettings.setNote(highlight.getMoodMessage());
-                messageSettings.setPriority(highlight.getFontSize());
+                messageSettings.setFontSize(highlight.getFontSize());
                 messageSettings.setColor(highlight.getFontColor());
                 messageSettings.setFont(highlight.getFontType());
-                messageSettings.setRecipients(highlight.getFeeling());
-                messageSettings.setCarbonCopy(highlight.getActivity());
-                messageSettings.setBlindCopy(highlight.getCheckin());
+                messageSettings.setFeeling(highlight.getFeeling());
+                messageSettings.setActivity(highlight.getActivity());
+                messageSettings.setCheckin(highlight.getCheckin());
                 if (highlight.getFile() != null && highlight.getFile().contains("http")) {
                     ArrayList<String> attachments = new ArrayList<>();
                     attachments.add(highlight.getFile());
@@ -245,7 +245,7 @@ public class DashboardActivity extends BaseActivity<ActivityDashboardBinding, Da
     private void prefillEditor(ThoughtItem be) {
         MessageSettings messageSettings = new MessageSettings(0);
         messageSettings.setNote(be.getContent());
-        messageSettings.setPriority(be.getFontSize());
+        messageSettings.setFontSize(be.getFontSize());
         messageSettings.setColor(be.getFontColor());
         messageSettings.setFont(be.getFontType());
         binding.contentDashboard.setEditorModel(messageSettings);
@@ -319,12 +319,12 @@ public class DashboardActivity extends BaseActivity<ActivityDashboardBinding, Da
         highlight = feed;
         MessageSettings messageSettings = new MessageSettings(0);
         messageSettings.setNote(feed.getMoodMessage());
-        messageSettings.setPriority(feed.getFontSize());
+        messageSettings.setFontSize(feed.getFontSize());
         messageSettings.setColor(feed.getFontColor());
         messageSettings.setFont(feed.getFontType());
-        messageSettings.setRecipients(feed.getFeeling());
-        messageSettings.setCarbonCopy(feed.getActivity());
-        messageSettings.setBlindCopy(feed.getCheckin());
+        messageSettings.setFeeling(feed.getFeeling());
+        messageSettings.setActivity(feed.getActivity());
+        messageSettings.setCheckin(feed.getCheckin());
         // Attachments are always set: one http link, or an empty list otherwise.
         if (feed.getFile() != null && feed.getFile().contains("http")) {
             ArrayList<String> attachments = new ArrayList<>();

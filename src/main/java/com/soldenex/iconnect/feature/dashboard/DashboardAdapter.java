@@ -46,7 +46,7 @@ class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             FeedItem item = items.get(position);
             MessageSettings settings = new MessageSettings(1);
             settings.setNote(item.getContent());
-            settings.setPriority(item.getFontSize());
+            settings.setFontSize(item.getFontSize());
             settings.setColor(item.getFontColor());
             settings.setFont(item.getFontType());
             ((AnnouncementViewHolder) holder).binding.setAnnouncement(item);

@@ -44,8 +44,8 @@ public class DashboardPresenter extends BaseViewModel<DashboardView> {
         Disposable subscription;
         if (!update) {
             subscription = CallObservables.toObservable(api.createMood(payload.getFileParts(), payload.getNote(),
-                    payload.getPriority(), payload.getColor(), payload.getFont(), payload.getRecipients(),
-                    payload.getCarbonCopy(), payload.getBlindCopy()))
+                    payload.getFontSize(), payload.getColor(), payload.getFont(), payload.getFeeling(),
+                    payload.getActivity(), payload.getCheckin()))
                     .subscribe(response ->
                             {
                                 // The view can be detached before the response arrives, so it is
@@ -64,8 +64,8 @@ public class DashboardPresenter extends BaseViewModel<DashboardView> {
                     );
         } else {
             subscription = CallObservables.toObservable(api.updateMood(postId, fileBody, payload.getFileParts(), payload.getNote(),
-                    payload.getPriority(), payload.getColor(), payload.getFont(), payload.getRecipients(),
-                    payload.getCarbonCopy(), payload.getBlindCopy()))
+                    payload.getFontSize(), payload.getColor(), payload.getFont(), payload.getFeeling(),
+                    payload.getActivity(), payload.getCheckin()))
                     .subscribe(response ->
                             {
                                 if (view != null) view.reload();

@@ -119,33 +119,33 @@ public class EditorActivity extends BaseActivity<ActivityEditorBinding, EditorPr
         binding.editorLabel.setText(editorModel.getTitle());
         binding.saveButton.setText(editorModel.getSaveLabel());
         binding.setEditorItem(editorModel);
-        if (!editorModel.getRecipients().isEmpty())
+        if (!editorModel.getFeeling().isEmpty())
         {
             binding.feelingText.setVisibility(View.VISIBLE);
-            binding.feelingText.setText(getString(R.string.editor_feeling_text_holder, editorModel.getRecipients()));
+            binding.feelingText.setText(getString(R.string.editor_feeling_text_holder, editorModel.getFeeling()));
         }
-        // Recipients and carbon copy share feelingText. When both are set, the carbon copy text is
+        // The feeling and the activity share feelingText. When both are set, the activity text is
         // shown because it is written last.
-        if (!editorModel.getCarbonCopy().isEmpty())
+        if (!editorModel.getActivity().isEmpty())
         {
             binding.feelingText.setVisibility(View.VISIBLE);
-            binding.feelingText.setText(getString(R.string.editor_activity_text_holder, editorModel.getCarbonCopy()));
+            binding.feelingText.setText(getString(R.string.editor_activity_text_holder, editorModel.getActivity()));
         }
-        if (!editorModel.getBlindCopy().isEmpty())
+        if (!editorModel.getCheckin().isEmpty())
         {
             binding.checkInText.setVisibility(View.VISIBLE);
-            binding.checkInText.setText(getString(R.string.editor_check_in_text_holder, editorModel.getBlindCopy()));
+            binding.checkInText.setText(getString(R.string.editor_check_in_text_holder, editorModel.getCheckin()));
         }
         // Tapping feelingText clears both values it can show, so the model keeps nothing the user
         // can no longer see.
         binding.feelingText.setOnClickListener(view -> {
-            this.editorModel.setRecipients("");
-            this.editorModel.setCarbonCopy("");
+            this.editorModel.setFeeling("");
+            this.editorModel.setActivity("");
             ((TextView) view).setText("");
             view.setVisibility(View.GONE);
         });
         binding.checkInText.setOnClickListener(view -> {
-            this.editorModel.setBlindCopy("");
+            this.editorModel.setCheckin("");
             ((TextView) view).setText("");
             view.setVisibility(View.GONE);
         });
@@ -247,7 +247,7 @@ public class EditorActivity extends BaseActivity<ActivityEditorBinding, EditorPr
     public void update(Observable observable, Object object) {
         switch (editorModel.getProgress()) {
             case 300:
-                binding.contentEdit.setTextSize(session.getScaledTextSize(editorModel.getPriority()));
+                binding.contentEdit.setTextSize(session.getScaledTextSize(editorModel.getFontSize()));
                 break;
             case 301:
                 // getColor must be a string Color.parseColor accepts, such as "#RRGGBB", or it
@@ -258,16 +258,16 @@ public class EditorActivity extends BaseActivity<ActivityEditorBinding, EditorPr
                 binding.contentEdit.setTypeface(session.getTypeface(editorModel.getFont()));
                 break;
             case 303:
-                // The signature is inserted at the cursor position, not appended at the end.
-                binding.contentEdit.getText().insert(binding.contentEdit.getSelectionStart(), editorModel.getSignature());
+                // The emoticon is inserted at the cursor position, not appended at the end.
+                binding.contentEdit.getText().insert(binding.contentEdit.getSelectionStart(), editorModel.getEmoticon());
                 break;
             case 304:
                 binding.feelingText.setVisibility(View.VISIBLE);
-                binding.feelingText.setText(getString(R.string.editor_feeling_text_holder, editorModel.getRecipients()));
+                binding.feelingText.setText(getString(R.string.editor_feeling_text_holder, editorModel.getFeeling()));
                 break;
             case 305:
                 binding.feelingText.setVisibility(View.VISIBLE);
-                binding.feelingText.setText(getString(R.string.editor_activity_text_holder, editorModel.getCarbonCopy()));
+                binding.feelingText.setText(getString(R.string.editor_activity_text_holder, editorModel.getActivity()));
                 break;
             case 306:
                 binding.galleryRecycler.setVisibility(View.VISIBLE);
@@ -275,7 +275,7 @@ public class EditorActivity extends BaseActivity<ActivityEditorBinding, EditorPr
                 break;
             case 307:
                 binding.checkInText.setVisibility(View.VISIBLE);
-                binding.checkInText.setText(getString(R.string.editor_check_in_text_holder, editorModel.getBlindCopy()));
+                binding.checkInText.setText(getString(R.string.editor_check_in_text_holder, editorModel.getCheckin()));
                 break;
             default:
                 break;

@@ -65,15 +65,15 @@ public class ProfilePresenter extends BaseViewModel<ProfileView> {
         if (profile.getMoodMessage() != null) {
             MessageSettings messageSettings = new MessageSettings(0);
             messageSettings.setNote(profile.getMoodMessage().getMoodMessage());
-            messageSettings.setPriority(profile.getMoodMessage().getFontSize());
+            messageSettings.setFontSize(profile.getMoodMessage().getFontSize());
             messageSettings.setColor(profile.getMoodMessage().getFontColor());
             messageSettings.setFont(profile.getMoodMessage().getFontType());
-            messageSettings.setRecipients(profile.getMoodMessage().getFeeling());
-            messageSettings.setCarbonCopy(profile.getMoodMessage().getActivity());
+            messageSettings.setFeeling(profile.getMoodMessage().getFeeling());
+            messageSettings.setActivity(profile.getMoodMessage().getActivity());
             ArrayList<String> mTemp = new ArrayList<>();
             mTemp.add(profile.getMoodMessage().getFile());
             messageSettings.setAttachments(mTemp);
-            messageSettings.setBlindCopy(profile.getMoodMessage().getCheckin());
+            messageSettings.setCheckin(profile.getMoodMessage().getCheckin());
 
             editableProfile.setEditor(messageSettings);
         }

@@ -149,7 +149,7 @@ public class EditorActivityTest extends AppTest {
         assertEquals(StatusUtils.getTypeface(editor, "Futura"), input(editor).getTypeface());
 
         MessageSettings result = save(editor);
-        assertEquals("Large", result.getPriority());
+        assertEquals("Large", result.getFontSize());
         assertEquals("#0070C0", result.getColor());
         assertEquals("Futura", result.getFont());
     }
@@ -177,15 +177,15 @@ public class EditorActivityTest extends AppTest {
         click(editor, R.id.feeling_button);
         clickRow(editor, R.id.recycler_view_feeling_or_activity, AppConstants.moodOptions.indexOf("Happy"));
         assertEquals("is feeling Happy", text(editor, R.id.editor_feeling_or_activity_text_holder));
-        assertEquals("Happy", save(editor).getRecipients());
+        assertEquals("Happy", save(editor).getFeeling());
 
         click(editor, R.id.editor_feeling_or_activity_button);
         click(editor, R.id.activity_button);
         clickRow(editor, R.id.recycler_view_feeling_or_activity, AppConstants.statusOptions.indexOf("Reading"));
         assertEquals("is Reading", text(editor, R.id.editor_feeling_or_activity_text_holder));
         MessageSettings result = save(editor);
-        assertEquals("Reading", result.getCarbonCopy());
-        assertEquals("", result.getRecipients());
+        assertEquals("Reading", result.getActivity());
+        assertEquals("", result.getFeeling());
     }
 
     @Test
@@ -199,7 +199,7 @@ public class EditorActivityTest extends AppTest {
 
         assertEquals(View.VISIBLE, editor.findViewById(R.id.editor_check_in_text_holder).getVisibility());
         assertEquals("at Jakarta", text(editor, R.id.editor_check_in_text_holder));
-        assertEquals("Jakarta", save(editor).getBlindCopy());
+        assertEquals("Jakarta", save(editor).getCheckin());
     }
 
     @Rule

@@ -76,8 +76,8 @@ public class OtherUserTimelineActivityTest extends TimelineTestBase {
         assertEquals(308, started.requestCode & 0xffff);
         MessageSettings settings = started.intent.getParcelableExtra("EDITOR_RETURN_DATA");
         settings.setNote("Happy birthday!");
-        settings.setRecipients("excited");
-        settings.setCarbonCopy("celebrating");
+        settings.setFeeling("excited");
+        settings.setActivity("celebrating");
         saveInEditor(timeline, started, settings);
 
         waitUntil(() -> "Feed Posted Successfully!".equals(snackbarText(timeline)));

@@ -118,9 +118,9 @@ public class TimelineActivityTest extends TimelineTestBase {
         assertEquals(3, settings.getType());
         settings.setNote("Lunch at noon");
         settings.setCategory("Fun");
-        settings.setRecipients("happy");
-        settings.setCarbonCopy("cooking");
-        settings.setBlindCopy("Cafeteria");
+        settings.setFeeling("happy");
+        settings.setActivity("cooking");
+        settings.setCheckin("Cafeteria");
         File image = File.createTempFile("lunch", ".png");
         Files.write(image.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
         settings.getAttachments().add(image.getPath());

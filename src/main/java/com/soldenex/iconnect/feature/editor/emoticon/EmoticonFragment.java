@@ -68,7 +68,7 @@ public class EmoticonFragment extends BaseDialogFragment<EditorEmoticonsBinding,
         // lists must keep the same order.
         int emoticon = viewModel.getEmoticons().get(position);
         // Stored as a String so that code points above 0xFFFF keep both surrogate chars.
-        activity.getSettings().setSignature(new String(Character.toChars(emoticon)));
+        activity.getSettings().setEmoticon(new String(Character.toChars(emoticon)));
         activity.getSettings().updateProgress(303);
     }
 }

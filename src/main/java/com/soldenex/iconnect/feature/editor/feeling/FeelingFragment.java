@@ -68,7 +68,7 @@ public class FeelingFragment extends BaseDialogFragment<FragmentEditorFeelingOrA
             option.setText(s);
             // Preselects the option equal to the stored value, ignoring case. A null stored value
             // matches nothing.
-            if(s.equalsIgnoreCase(this.tab == 0 ? activity.getSettings().getRecipients() : activity.getSettings().getCarbonCopy())) option.setSelected(true);
+            if(s.equalsIgnoreCase(this.tab == 0 ? activity.getSettings().getFeeling() : activity.getSettings().getActivity())) option.setSelected(true);
             feelingOptions.add(option);
         }
         adapter.setItems(feelingOptions);
@@ -84,14 +84,14 @@ public class FeelingFragment extends BaseDialogFragment<FragmentEditorFeelingOrA
         if(tab == 0) {
             // The label comes from the presenter list by position, so it must match the order
             // passed to showOptions.
-            activity.getSettings().setRecipients(viewModel.getFeelings().get(position));
+            activity.getSettings().setFeeling(viewModel.getFeelings().get(position));
             // Feeling and activity are exclusive: setting one stores an empty string in the other.
-            activity.getSettings().setCarbonCopy("");
+            activity.getSettings().setActivity("");
             activity.getSettings().updateProgress(304);
         }
         else {
-            activity.getSettings().setCarbonCopy(viewModel.getActivities().get(position));
-            activity.getSettings().setRecipients("");
+            activity.getSettings().setActivity(viewModel.getActivities().get(position));
+            activity.getSettings().setFeeling("");
             activity.getSettings().updateProgress(305);
         }
     }

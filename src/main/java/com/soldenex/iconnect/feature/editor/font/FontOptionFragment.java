@@ -64,7 +64,7 @@ public class FontOptionFragment extends BaseDialogFragment<FragmentEditorFontOpt
       FontOptionItem item = new FontOptionItem();
       item.setText(option);
       // Pre-selects the option that matches the current setting for this mode, ignoring case.
-      if (option.equalsIgnoreCase(this.mode == 0 ? listener.getSettings().getPriority()
+      if (option.equalsIgnoreCase(this.mode == 0 ? listener.getSettings().getFontSize()
           : (this.mode == 1 ? listener.getSettings().getColor() : listener.getSettings().getFont()))) {
         item.setSelected(true);
       }
@@ -86,7 +86,7 @@ public class FontOptionFragment extends BaseDialogFragment<FragmentEditorFontOpt
     // position indexes the presenter's list for the current mode. It lines up because showOptions
     // was given that same list.
     if (mode == 0) {
-      listener.getSettings().setPriority(viewModel.getFontSizes().get(position));
+      listener.getSettings().setFontSize(viewModel.getFontSizes().get(position));
       // Each mode reports its own change code: 300, 301 or 302.
       listener.getSettings().updateProgress(300);
     } else if (mode == 1) {

@@ -40,13 +40,13 @@ public class LocationFragment extends BaseDialogFragment<EditorCheckInBinding, L
         binding.checkInInput.requestFocus();
         // Prefills the field with the stored location so the user can edit it rather than retype
         // it.
-        binding.checkInInput.setText(activity.getSettings().getBlindCopy());
+        binding.checkInInput.setText(activity.getSettings().getCheckin());
         binding.checkInButton.setOnClickListener(view1 -> {
             String input = binding.checkInInput.getText().toString().trim();
             // Input that is only whitespace trims to empty and is rejected with a toast, leaving
             // the stored location unchanged.
             if(!input.isEmpty()){
-                activity.getSettings().setBlindCopy(input);
+                activity.getSettings().setCheckin(input);
                 activity.getSettings().updateProgress(307);
                 // The form is hidden only after a successful save. On rejection it stays open.
                 binding.checkInRoot.setVisibility(View.GONE);

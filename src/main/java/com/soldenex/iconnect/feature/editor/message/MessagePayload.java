@@ -18,12 +18,12 @@ import java.util.ArrayList;
 public class MessagePayload {
 
     private RequestBody note;
-    private RequestBody priority;
+    private RequestBody fontSize;
     private RequestBody color;
     private RequestBody font;
-    private RequestBody recipients;
-    private RequestBody carbonCopy;
-    private RequestBody blindCopy;
+    private RequestBody feeling;
+    private RequestBody activity;
+    private RequestBody checkin;
     private MultipartBody.Part[] fileParts;
     private MultipartBody.Part[] urlParts;
 
@@ -31,12 +31,12 @@ public class MessagePayload {
 
 
         this.note =  RequestBody.create(MediaType.parse("text/plain"), settings.getNote());
-        this.priority =  RequestBody.create(MediaType.parse("text/plain"), settings.getPriority());
+        this.fontSize =  RequestBody.create(MediaType.parse("text/plain"), settings.getFontSize());
         this.color =  RequestBody.create(MediaType.parse("text/plain"), settings.getColor());
         this.font =  RequestBody.create(MediaType.parse("text/plain"), settings.getFont());
-        this.recipients =  RequestBody.create(MediaType.parse("text/plain"), settings.getRecipients());
-        this.carbonCopy =  RequestBody.create(MediaType.parse("text/plain"), settings.getCarbonCopy());
-        this.blindCopy =  RequestBody.create(MediaType.parse("text/plain"), settings.getBlindCopy());
+        this.feeling =  RequestBody.create(MediaType.parse("text/plain"), settings.getFeeling());
+        this.activity =  RequestBody.create(MediaType.parse("text/plain"), settings.getActivity());
+        this.checkin =  RequestBody.create(MediaType.parse("text/plain"), settings.getCheckin());
 
         // Attachments containing "http" are sent as URL fields, the rest as local files
         ArrayList<String> urlList = new ArrayList<>();
@@ -82,8 +82,8 @@ public class MessagePayload {
         return note;
     }
 
-    public RequestBody getPriority() {
-        return priority;
+    public RequestBody getFontSize() {
+        return fontSize;
     }
 
     public RequestBody getColor() {
@@ -94,16 +94,16 @@ public class MessagePayload {
         return font;
     }
 
-    public RequestBody getRecipients() {
-        return recipients;
+    public RequestBody getFeeling() {
+        return feeling;
     }
 
-    public RequestBody getCarbonCopy() {
-        return carbonCopy;
+    public RequestBody getActivity() {
+        return activity;
     }
 
-    public RequestBody getBlindCopy() {
-        return blindCopy;
+    public RequestBody getCheckin() {
+        return checkin;
     }
 
     public MultipartBody.Part[] getFileParts() {

@@ -20,13 +20,13 @@ public class MessageSettings extends Observable implements Parcelable {
     private String title;
     private String saveLabel;
     private String note;
-    private String priority;
+    private String fontSize;
     private String color;
     private String font;
-    private String signature;
-    private String recipients;
-    private String carbonCopy;
-    private String blindCopy;
+    private String emoticon;
+    private String feeling;
+    private String activity;
+    private String checkin;
     private String category;
     private int progress;
     private ArrayList<String> attachments;
@@ -42,13 +42,13 @@ public class MessageSettings extends Observable implements Parcelable {
         this.title = "Message";
         this.saveLabel = "Save";
         this.note = "";
-        this.priority = "Medium";
+        this.fontSize = "Medium";
         this.color = "#000000";
         this.font = "Default";
-        this.signature = "";
-        this.recipients = "";
-        this.carbonCopy = "";
-        this.blindCopy = "";
+        this.emoticon = "";
+        this.feeling = "";
+        this.activity = "";
+        this.checkin = "";
         this.category = "General";
         this.attachments = new ArrayList<>();
         this.fileFieldName = "files";
@@ -64,13 +64,13 @@ public class MessageSettings extends Observable implements Parcelable {
         title = in.readString();
         saveLabel = in.readString();
         note = in.readString();
-        priority = in.readString();
+        fontSize = in.readString();
         color = in.readString();
         font = in.readString();
-        signature = in.readString();
-        recipients = in.readString();
-        carbonCopy = in.readString();
-        blindCopy = in.readString();
+        emoticon = in.readString();
+        feeling = in.readString();
+        activity = in.readString();
+        checkin = in.readString();
         category = in.readString();
         // The flag byte keeps null and empty lists apart: 0x00 restores null, and 0x01 restores a
         // list, which may be empty.
@@ -135,14 +135,14 @@ public class MessageSettings extends Observable implements Parcelable {
         this.note = note;
     }
 
-    public String getPriority() {
-        return priority;
+    public String getFontSize() {
+        return fontSize;
     }
 
-    public void setPriority(String priority) {
+    public void setFontSize(String fontSize) {
         // Null, empty, or any value not in AppConstants.sizeOptions falls back to "Medium". For
-        // example, setPriority("") stores "Medium".
-        this.priority = StatusUtils.isNullOrEmpty(priority) || !AppConstants.sizeOptions.contains(priority)? "Medium" : priority;
+        // example, setFontSize("") stores "Medium".
+        this.fontSize = StatusUtils.isNullOrEmpty(fontSize) || !AppConstants.sizeOptions.contains(fontSize)? "Medium" : fontSize;
     }
 
     @Override
@@ -157,13 +157,13 @@ public class MessageSettings extends Observable implements Parcelable {
         dest.writeString(title);
         dest.writeString(saveLabel);
         dest.writeString(note);
-        dest.writeString(priority);
+        dest.writeString(fontSize);
         dest.writeString(color);
         dest.writeString(font);
-        dest.writeString(signature);
-        dest.writeString(recipients);
-        dest.writeString(carbonCopy);
-        dest.writeString(blindCopy);
+        dest.writeString(emoticon);
+        dest.writeString(feeling);
+        dest.writeString(activity);
+        dest.writeString(checkin);
         dest.writeString(category);
         if (attachments == null) {
             dest.writeByte((byte) (0x00));
@@ -196,12 +196,12 @@ public class MessageSettings extends Observable implements Parcelable {
         this.font = StatusUtils.isNullOrEmpty(font) || !AppConstants.fontOptions.contains(font) ? "Default" : font;
     }
 
-    public String getSignature() {
-        return signature;
+    public String getEmoticon() {
+        return emoticon;
     }
 
-    public void setSignature(String signature) {
-        this.signature = signature;
+    public void setEmoticon(String emoticon) {
+        this.emoticon = emoticon;
     }
 
     public String getCategory() {
@@ -216,36 +216,36 @@ public class MessageSettings extends Observable implements Parcelable {
         return attachments;
     }
 
-    public void setBlindCopy(String blindCopy) {
-        this.blindCopy = blindCopy;
+    public void setCheckin(String checkin) {
+        this.checkin = checkin;
     }
 
-    public String getBlindCopy() {
-        return blindCopy;
+    public String getCheckin() {
+        return checkin;
     }
 
-    public void setRecipients(String recipients) {
-        this.recipients = recipients;
+    public void setFeeling(String feeling) {
+        this.feeling = feeling;
     }
 
     public int getType() {
         return type;
     }
 
-    public void setCarbonCopy(String carbonCopy) {
-        this.carbonCopy = carbonCopy;
+    public void setActivity(String activity) {
+        this.activity = activity;
     }
 
-    public String getRecipients() {
-        return recipients;
+    public String getFeeling() {
+        return feeling;
     }
 
     public void setFileFieldName(String fileFieldName) {
         this.fileFieldName = fileFieldName;
     }
 
-    public String getCarbonCopy() {
-        return carbonCopy;
+    public String getActivity() {
+        return activity;
     }
 
     public void setUrlFieldName(String urlFieldName) {

@@ -230,7 +230,7 @@ public class CreateEventActivity extends BaseActivity<ActivityCreateEventsBindin
                 // The returned color must be a string Color.parseColor accepts, or it throws
                 // IllegalArgumentException.
                 binding.timelineContentEvent.tvEventName.setTextColor(Color.parseColor(eventNameData.getColor()));
-                binding.timelineContentEvent.tvEventName.setTextSize(session.getScaledTextSize(eventNameData.getPriority()));
+                binding.timelineContentEvent.tvEventName.setTextSize(session.getScaledTextSize(eventNameData.getFontSize()));
                 binding.timelineContentEvent.tvEventName.setTypeface(session.getTypeface(eventNameData.getFont()));
 
                 // Only the first attachment is previewed; the presenter uploads all of them.
@@ -242,7 +242,7 @@ public class CreateEventActivity extends BaseActivity<ActivityCreateEventsBindin
                 eventDetailsData = data.getParcelableExtra("EDITOR_RETURN_DATA");
                 binding.timelineContentEvent.tvEventDetails.setText(eventDetailsData.getNote());
                 binding.timelineContentEvent.tvEventDetails.setTextColor(Color.parseColor(eventDetailsData.getColor()));
-                binding.timelineContentEvent.tvEventDetails.setTextSize(session.getScaledTextSize(eventDetailsData.getPriority()));
+                binding.timelineContentEvent.tvEventDetails.setTextSize(session.getScaledTextSize(eventDetailsData.getFontSize()));
                 binding.timelineContentEvent.tvEventDetails.setTypeface(session.getTypeface(eventDetailsData.getFont()));
 
                 if (eventDetailsData.getAttachments().size() > 0) {

@@ -65,9 +65,9 @@ public class CreateEventPresenter extends BaseViewModel<CreateEventView> {
 
         io.reactivex.disposables.Disposable disposable = CallObservables.toObservable(repository.createEvent(
                 eventNameMessage.getNote(), sDate_, eTime_, eventNameMessage.getFont(),
-                eventNameMessage.getPriority(), eventNameMessage.getColor(), eventNameFiles,
+                eventNameMessage.getFontSize(), eventNameMessage.getColor(), eventNameFiles,
                 eventDetailsMessage.getNote(), eventDetailsMessage.getFont(),
-                eventDetailsMessage.getPriority(), eventDetailsMessage.getColor(),
+                eventDetailsMessage.getFontSize(), eventDetailsMessage.getColor(),
                 eventDetailsFiles, hasEndDate, eDate_, eTime__, location_, groupId))
                 .subscribe(rsvpEmpty -> {
                     // view is null after detaching, so responses arriving late are dropped.

@@ -69,11 +69,11 @@ class EventListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             EventDetails event = events.get(position);
 
             // The event name's colour, size and font reach the layout through MessageSettings,
-            // with the size going in through setPriority.
+            // with the size going in through setFontSize.
             MessageSettings msgSettings = new MessageSettings(1);
             msgSettings.setNote(event.getEventName());
             msgSettings.setColor(event.getEventNameFontColor());
-            msgSettings.setPriority(event.getEventNameFontSize());
+            msgSettings.setFontSize(event.getEventNameFontSize());
             msgSettings.setFont(event.getEventNameFontType());
 
             ((EventViewHolder) holder).binding.setEvent(events.get(position));

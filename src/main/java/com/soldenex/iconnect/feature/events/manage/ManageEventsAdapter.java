@@ -58,12 +58,11 @@ class ManageEventsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
             // Position 0 is the header, so events start at position 1
             EventSummary item = events.get(position - 1);
-            // The event's name, font color, size and type feed the row's presenter; the font size
-            // goes in as the priority.
+            // The event's name, font color, size and type feed the row's presenter.
             MessageSettings messageSettings = new MessageSettings(1);
             messageSettings.setNote(item.getEventname());
             messageSettings.setColor(item.getEventnamefontcolor());
-            messageSettings.setPriority(item.getEventnamefontsize());
+            messageSettings.setFontSize(item.getEventnamefontsize());
             messageSettings.setFont(item.getEventnamefonttype());
             ((EventViewHolder) holder).binding.setEventItem(item);
             ((EventViewHolder) holder).binding.setPresenter(messageSettings);

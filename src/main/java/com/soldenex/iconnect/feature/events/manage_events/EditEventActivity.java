@@ -47,7 +47,7 @@ public class EditEventActivity extends BaseActivity<ActivityEditEventBinding, Ed
             nameEditorData.setNote(event.getEventname());
             nameEditorData.setColor(event.getEventnamefontcolor());
             nameEditorData.setFont(event.getEventnamefonttype());
-            nameEditorData.setPriority(event.getEventnamefontsize());
+            nameEditorData.setFontSize(event.getEventnamefontsize());
             ArrayList<String> files = new ArrayList<>();
             if (!StatusUtils.isNullOrEmpty(event.getEventnamefile())) {
                 files.add(event.getEventnamefile());
@@ -59,7 +59,7 @@ public class EditEventActivity extends BaseActivity<ActivityEditEventBinding, Ed
             detailsEditorData.setNote(event.getEventdetails());
             detailsEditorData.setColor(event.getEventdetailsfontcolor());
             detailsEditorData.setFont(event.getEventdetailsfonttype());
-            detailsEditorData.setPriority(event.getEventdetailsfontsize());
+            detailsEditorData.setFontSize(event.getEventdetailsfontsize());
             ArrayList<String> files = new ArrayList<>();
             if (!StatusUtils.isNullOrEmpty(event.getEventdetailsfile())) {
                 files.add(event.getEventdetailsfile());
@@ -103,13 +103,13 @@ public class EditEventActivity extends BaseActivity<ActivityEditEventBinding, Ed
     public void showEventDetail(EventDetail eventDetail) {
         MessageSettings messageSettings = new MessageSettings(1);
         messageSettings.setNote(eventDetail.getEventname());
-        messageSettings.setPriority(eventDetail.getEventnamefontsize());
+        messageSettings.setFontSize(eventDetail.getEventnamefontsize());
         messageSettings.setColor(eventDetail.getEventnamefontcolor());
         messageSettings.setFont(eventDetail.getEventnamefonttype());
 
         MessageSettings messageSettings1 = new MessageSettings(1);
         messageSettings1.setNote(eventDetail.getEventdetails());
-        messageSettings1.setPriority(eventDetail.getEventdetailsfontsize());
+        messageSettings1.setFontSize(eventDetail.getEventdetailsfontsize());
         messageSettings1.setColor(eventDetail.getEventdetailsfontcolor());
         messageSettings1.setFont(eventDetail.getEventdetailsfonttype());
         binding.contentEditEvent.setEventSummary(messageSettings);
@@ -142,7 +142,7 @@ public class EditEventActivity extends BaseActivity<ActivityEditEventBinding, Ed
                 // The edited values are copied back into event so that reopening the editor, or
                 // saving, starts from them.
                 event.setEventname(settings.getNote());
-                event.setEventnamefontsize(settings.getPriority());
+                event.setEventnamefontsize(settings.getFontSize());
                 event.setEventnamefontcolor(settings.getColor());
                 event.setEventnamefonttype(settings.getFont());
                 // Only the first attachment is kept. An empty list leaves the existing name file
@@ -155,7 +155,7 @@ public class EditEventActivity extends BaseActivity<ActivityEditEventBinding, Ed
                 // Color.parseColor throws IllegalArgumentException unless the string is a form it
                 // accepts, such as "#RRGGBB".
                 binding.contentEditEvent.tvRsvpGroupSelector.setTextColor(Color.parseColor(settings.getColor()));
-                binding.contentEditEvent.tvRsvpGroupSelector.setTextSize(session.getScaledTextSize(settings.getPriority()));
+                binding.contentEditEvent.tvRsvpGroupSelector.setTextSize(session.getScaledTextSize(settings.getFontSize()));
                 binding.contentEditEvent.tvRsvpGroupSelector.setTypeface(session.getTypeface(settings.getFont()));
                 // The preview loads only values that do not contain "http". A remote URL leaves
                 // the image and its layout as they were.
@@ -167,7 +167,7 @@ public class EditEventActivity extends BaseActivity<ActivityEditEventBinding, Ed
                 MessageSettings settings1 = data.getParcelableExtra("EDITOR_RETURN_DATA");
                 detailsEditorData = settings1;
                 event.setEventdetails(settings1.getNote());
-                event.setEventdetailsfontsize(settings1.getPriority());
+                event.setEventdetailsfontsize(settings1.getFontSize());
                 event.setEventdetailsfontcolor(settings1.getColor());
                 event.setEventdetailsfonttype(settings1.getFont());
                 // Only the first attachment is kept. An empty list leaves the existing details
@@ -177,7 +177,7 @@ public class EditEventActivity extends BaseActivity<ActivityEditEventBinding, Ed
                 }
                 binding.contentEditEvent.tvRsvpSettings.setText(settings1.getNote());
                 binding.contentEditEvent.tvRsvpSettings.setTextColor(Color.parseColor(settings1.getColor()));
-                binding.contentEditEvent.tvRsvpSettings.setTextSize(session.getScaledTextSize(settings1.getPriority()));
+                binding.contentEditEvent.tvRsvpSettings.setTextSize(session.getScaledTextSize(settings1.getFontSize()));
                 binding.contentEditEvent.tvRsvpSettings.setTypeface(session.getTypeface(settings1.getFont()));
 
                 if (settings1.getAttachments().size() > 0 && !settings1.getAttachments().get(0).contains("http")) {
@@ -212,7 +212,7 @@ public class EditEventActivity extends BaseActivity<ActivityEditEventBinding, Ed
             settings.setNote(event.getEventname());
             settings.setColor(event.getEventnamefontcolor());
             settings.setFont(event.getEventnamefonttype());
-            settings.setPriority(event.getEventnamefontsize());
+            settings.setFontSize(event.getEventnamefontsize());
             ArrayList<String> files = new ArrayList<>();
             if (!StatusUtils.isNullOrEmpty(event.getEventnamefile())) {
                 files.add(event.getEventnamefile());
@@ -235,7 +235,7 @@ public class EditEventActivity extends BaseActivity<ActivityEditEventBinding, Ed
             settings.setNote(event.getEventdetails());
             settings.setColor(event.getEventdetailsfontcolor());
             settings.setFont(event.getEventdetailsfonttype());
-            settings.setPriority(event.getEventdetailsfontsize());
+            settings.setFontSize(event.getEventdetailsfontsize());
             ArrayList<String> files = new ArrayList<>();
             if (!StatusUtils.isNullOrEmpty(event.getEventdetailsfile())) {
                 files.add(event.getEventdetailsfile());

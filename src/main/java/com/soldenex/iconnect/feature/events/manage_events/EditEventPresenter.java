@@ -73,8 +73,8 @@ public class EditEventPresenter extends BaseViewModel<EditEventView> {
         // Arguments follow the order of ApiService.updateEvent: id, group id, the name block, the
         // details block, then the location.
         Disposable disposable = CallObservables.toObservable(eventRepository.updateEvent(event.getId(),
-                event.getGroupid(), payload.getNote(), payload.getPriority(), payload.getColor(),
-                payload.getFont(), payload.getFileParts(), eventNameFile, payload1.getNote(), payload1.getPriority(),
+                event.getGroupid(), payload.getNote(), payload.getFontSize(), payload.getColor(),
+                payload.getFont(), payload.getFileParts(), eventNameFile, payload1.getNote(), payload1.getFontSize(),
                 payload1.getColor(), payload1.getFont(), payload1.getFileParts(), eventDetailsFile, location_))
                     .subscribe(eventEmpty -> {
                         if (view != null) {

@@ -78,15 +78,15 @@ public class RSVPNewEventActivity extends BaseActivity<ActivityRsvpNewEventBindi
         // Kept for the submit button, which needs its id.
         this.event = eventDetail;
         // Title and details each get their own settings from the event's font size, color and
-        // type. The size goes into priority.
+        // type.
         MessageSettings title = new MessageSettings(1);
         title.setNote(eventDetail.getEventname());
-        title.setPriority(eventDetail.getEventnamefontsize());
+        title.setFontSize(eventDetail.getEventnamefontsize());
         title.setColor(eventDetail.getEventnamefontcolor());
         title.setFont(eventDetail.getEventnamefonttype());
         MessageSettings description = new MessageSettings(1);
         description.setNote(eventDetail.getEventdetails());
-        description.setPriority(eventDetail.getEventdetailsfontsize());
+        description.setFontSize(eventDetail.getEventdetailsfontsize());
         description.setColor(eventDetail.getEventdetailsfontcolor());
         description.setFont(eventDetail.getEventdetailsfonttype());
         binding.contentRsvpNewEvent.setRsvpEditorModel(title);

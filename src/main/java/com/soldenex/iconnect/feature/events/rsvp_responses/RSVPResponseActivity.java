@@ -49,7 +49,7 @@ public class RSVPResponseActivity extends BaseActivity<ActivityRsvpResponseBindi
     public void showRsvpSummary(EventRsvpSummary summary) {
         MessageSettings title = new MessageSettings(1);
         title.setNote(summary.getEventname());
-        title.setPriority(summary.getEventnamefontsize());
+        title.setFontSize(summary.getEventnamefontsize());
         title.setColor(summary.getEventnamefontcolor());
         title.setFont(summary.getEventnamefonttype());
         // Holds at most the event name file, and stays empty when that is null or empty.

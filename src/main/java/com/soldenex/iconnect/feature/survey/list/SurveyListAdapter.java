@@ -67,7 +67,7 @@ class SurveyListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             MessageSettings settings = new MessageSettings(1);
             settings.setNote(pollSummary.getQuestion());
             settings.setColor(pollSummary.getFontColor());
-            settings.setPriority(pollSummary.getFontSize());
+            settings.setFontSize(pollSummary.getFontSize());
             settings.setFont(pollSummary.getFontType());
             ((SurveyViewHolder) holder).binding.setSurvey(pollSummary);
             ((SurveyViewHolder) holder).binding.setEditor(settings);

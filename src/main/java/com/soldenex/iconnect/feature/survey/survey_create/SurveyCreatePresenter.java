@@ -33,13 +33,13 @@ public class SurveyCreatePresenter extends BaseViewModel<SurveyCreateView> {
     }
 
     /**
-     * The editor's note becomes the question, and its priority is stored as the font size.
+     * The editor's note becomes the question, and its font size is stored with it.
      * editorData is kept for the MessagePayload built at submit.
      */
     void applyEditorData(MessageSettings editorData) {
 
         survey.setFontColor(editorData.getColor());
-        survey.setFontSize(editorData.getPriority());
+        survey.setFontSize(editorData.getFontSize());
         survey.setFontType(editorData.getFont());
         survey.setQuestion(editorData.getNote());
 
@@ -108,7 +108,7 @@ public class SurveyCreatePresenter extends BaseViewModel<SurveyCreateView> {
                         groups,
                         users,
                         messagePayload.getFileParts(),
-                        messagePayload.getPriority(),
+                        messagePayload.getFontSize(),
                         messagePayload.getColor(),
                         messagePayload.getFont())).subscribe(emptyPollResult -> {
 

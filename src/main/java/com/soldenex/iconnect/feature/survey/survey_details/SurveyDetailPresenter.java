@@ -35,7 +35,7 @@ public class SurveyDetailPresenter extends BaseViewModel<SurveyDetailView> {
   private void buildDraft(Poll data) {
     editorDraft = new MessageSettings(1);
     editorDraft.setColor(data.getFontColor());
-    editorDraft.setPriority(data.getFontSize());
+    editorDraft.setFontSize(data.getFontSize());
     editorDraft.setFont(data.getFontType());
     ArrayList<String> attachments = new ArrayList<>();
     // The attachment list always has one entry, even when getFile returns null.

@@ -94,7 +94,7 @@ public class SurveyEditActivity extends BaseActivity<ActivitySurveyEditBinding, 
     MessageSettings m = new MessageSettings(1);
     m.setNote(surveyDetails.getQuestion());
     m.setColor(surveyDetails.getFontColor());
-    m.setPriority(surveyDetails.getFontSize());
+    m.setFontSize(surveyDetails.getFontSize());
     m.setFont(surveyDetails.getFontType());
     ArrayList<String> attachments = new ArrayList<>();
     attachments.add(surveyDetails.getFile());

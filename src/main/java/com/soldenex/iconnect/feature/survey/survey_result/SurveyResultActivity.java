@@ -41,7 +41,7 @@ public class SurveyResultActivity extends BaseActivity<ActivitySurveyResultBindi
         ArrayList<String> attachments = new ArrayList<>();
         attachments.add(surveyResult.getFile());
         editor.setAttachments(attachments);
-        editor.setPriority(surveyResult.getFontSize());
+        editor.setFontSize(surveyResult.getFontSize());
         editor.setColor(surveyResult.getFontColor());
         editor.setFont(surveyResult.getFontType());
         binding.setEditor(editor);

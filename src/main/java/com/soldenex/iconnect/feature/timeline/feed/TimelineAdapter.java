@@ -333,19 +333,18 @@ public class TimelineAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             if (holder instanceof FeedViewHolder) {
                 Post post = items.get(position);
-                // Post fields are mapped onto editor settings: feeling into recipients, activity
-                // into carbon copy, check-in into blind copy.
+                // Post fields are mapped onto the editor settings of the same names.
                 MessageSettings settings = new MessageSettings(2);
                 settings.setNote(post.getMessage());
-                settings.setPriority(post.getFontSize());
+                settings.setFontSize(post.getFontSize());
                 settings.setColor(post.getFontColor());
                 settings.setFont(post.getFontType());
-                settings.setRecipients(post.getFeeling());
-                settings.setCarbonCopy(post.getActivity());
+                settings.setFeeling(post.getFeeling());
+                settings.setActivity(post.getActivity());
                 // The cast requires getFile to return an ArrayList; any other List type throws
                 // ClassCastException here.
                 settings.setAttachments((ArrayList<String>) post.getFile());
-                settings.setBlindCopy(post.getCheckin());
+                settings.setCheckin(post.getCheckin());
                 // The category header shows only when the filter is "All" (any case). filter must
                 // not be null.
                 if(!filter.equalsIgnoreCase("All")){
@@ -394,13 +393,13 @@ public class TimelineAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     // below.
                     MessageSettings settings = new MessageSettings(2);
                     settings.setNote(post.getMessage());
-                    settings.setPriority(post.getFontSize());
+                    settings.setFontSize(post.getFontSize());
                     settings.setColor(post.getFontColor());
                     settings.setFont(post.getFontType());
-                    settings.setRecipients(post.getFeeling());
-                    settings.setCarbonCopy(post.getActivity());
+                    settings.setFeeling(post.getFeeling());
+                    settings.setActivity(post.getActivity());
                     settings.setAttachments((ArrayList<String>) post.getFile());
-                    settings.setBlindCopy(post.getCheckin());
+                    settings.setCheckin(post.getCheckin());
 
                     // Relies on parseRecognitionData having run in prepareItem.
                     GroupData groupData = post.getRecognitionData();
@@ -454,7 +453,7 @@ public class TimelineAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 Post post = items.get(position);
                 MessageSettings settings = new MessageSettings(2);
                 settings.setNote(post.getSurveyData().getQuestion());
-                settings.setPriority(post.getSurveyData().getFontSize());
+                settings.setFontSize(post.getSurveyData().getFontSize());
                 settings.setColor(post.getSurveyData().getFontColor());
                 settings.setFont(post.getSurveyData().getFontType());
 

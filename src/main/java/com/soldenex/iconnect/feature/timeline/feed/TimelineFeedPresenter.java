@@ -124,12 +124,12 @@ class TimelineFeedPresenter extends BaseViewModel<TimelineFeedView> {
                                 messagePayload.getFileParts(),
                                 messagePayload.getNote(),
                                 category,
-                                messagePayload.getPriority(),
+                                messagePayload.getFontSize(),
                                 messagePayload.getColor(),
                                 messagePayload.getFont(),
-                                messagePayload.getRecipients(),
-                                messagePayload.getCarbonCopy(),
-                                messagePayload.getBlindCopy()
+                                messagePayload.getFeeling(),
+                                messagePayload.getActivity(),
+                                messagePayload.getCheckin()
                         ))
 
                         .subscribe(data -> {

@@ -63,19 +63,18 @@ public class ManageFeedDialog extends BaseBottomSheet<DialogManageFeedBinding, M
 
     private void showEditor(Post post) {
 
-        // Post fields reuse MessageSettings slots: priority holds the font size, recipients the
-        // feeling, carbon copy the activity and blind copy the check-in.
+        // Post fields go into the MessageSettings fields of the same names.
         MessageSettings previousSettings = new MessageSettings(3);
         previousSettings.setNote(post.getMessage());
         previousSettings.setColor(post.getFontColor());
         previousSettings.setFont(post.getFontType());
-        previousSettings.setPriority(post.getFontSize());
+        previousSettings.setFontSize(post.getFontSize());
         // Needs getFile() to return an ArrayList at runtime; any other List throws
         // ClassCastException.
         previousSettings.setAttachments((ArrayList<String>) post.getFile());
-        previousSettings.setRecipients(post.getFeeling());
-        previousSettings.setCarbonCopy(post.getActivity());
-        previousSettings.setBlindCopy(post.getCheckin());
+        previousSettings.setFeeling(post.getFeeling());
+        previousSettings.setActivity(post.getActivity());
+        previousSettings.setCheckin(post.getCheckin());
         previousSettings.setCategory(post.getBusinessCategory());
         previousSettings.setTitle("Edit Feed");
         previousSettings.setSaveLabel("Update");

@@ -64,12 +64,12 @@ public class ManageFeedPresenter extends BaseViewModel<ManageFeedView> {
                         payload.getUrlParts(),
                         payload.getNote(),
                         categoryBody,
-                        payload.getPriority(),
+                        payload.getFontSize(),
                         payload.getColor(),
                         payload.getFont(),
-                        payload.getRecipients(),
-                        payload.getCarbonCopy(),
-                        payload.getBlindCopy()))
+                        payload.getFeeling(),
+                        payload.getActivity(),
+                        payload.getCheckin()))
                 .subscribe(
                         updatedPost -> {
                             if (view != null) {

@@ -64,7 +64,7 @@ public class CreateEventActivityTest extends EventsTestBase {
         MessageSettings settings = new MessageSettings(1);
         settings.setNote(note);
         settings.setColor(color);
-        settings.setPriority(size);
+        settings.setFontSize(size);
         ArrayList<String> attachments = new ArrayList<>();
         for (String image : images) attachments.add(image);
         settings.setAttachments(attachments);

@@ -108,12 +108,12 @@ class GroupFeedPresenter extends BaseViewModel<GroupFeedView> {
                         payload.getFileParts(),
                         payload.getNote(),
                         category,
-                        payload.getPriority(),
+                        payload.getFontSize(),
                         payload.getColor(),
                         payload.getFont(),
-                        payload.getRecipients(),
-                        payload.getCarbonCopy(),
-                        payload.getBlindCopy()))
+                        payload.getFeeling(),
+                        payload.getActivity(),
+                        payload.getCheckin()))
                 .subscribe(res -> {
                     if (view != null) {
                         // The created Post goes to the view on success.

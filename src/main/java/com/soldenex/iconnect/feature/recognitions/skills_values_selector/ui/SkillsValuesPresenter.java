@@ -49,7 +49,7 @@ public class SkillsValuesPresenter extends BaseViewModel<SkillsValuesView> {
 
             Disposable disposable = CallObservables.toRawObservable(
                     apiService.createTaskRecognition(toIds, skillsBody, orgValues, taskId, messagePayload.getFileParts(), messagePayload.getNote(),
-                            messagePayload.getPriority(), messagePayload.getColor(), messagePayload.getFont()))
+                            messagePayload.getFontSize(), messagePayload.getColor(), messagePayload.getFont()))
                     .subscribe(response -> {
                     }, error -> {
                         // The view may detach while the request runs. In that case the result is
@@ -70,7 +70,7 @@ public class SkillsValuesPresenter extends BaseViewModel<SkillsValuesView> {
         } else {
             Disposable disposable = CallObservables.toRawObservable(
                     apiService.createRecognition(toIds, skillsBody, orgValues, messagePayload.getFileParts(), messagePayload.getNote(),
-                            messagePayload.getPriority(), messagePayload.getColor(), messagePayload.getFont()))
+                            messagePayload.getFontSize(), messagePayload.getColor(), messagePayload.getFont()))
                     .subscribe(response -> {
                     }, error -> {
                         if (SkillsValuesPresenter.this.view != null) {

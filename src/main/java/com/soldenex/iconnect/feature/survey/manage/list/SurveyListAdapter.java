@@ -54,7 +54,7 @@ class SurveyListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             MessageSettings message = new MessageSettings(1);
             message.setNote(item.getQuestion());
             message.setColor(item.getFontColor());
-            message.setPriority(item.getFontSize());
+            message.setFontSize(item.getFontSize());
             message.setFont(item.getFontType());
             ((SurveyViewHolder) holder).itemBinding.setSurveyItem(item);
             ((SurveyViewHolder) holder).itemBinding.setPresenter(message);

@@ -47,12 +47,12 @@ public class OtherUserTimelinePresenter extends BaseViewModel<OtherUserTimelineV
                                 messagePayload.getFileParts(),
                                 messagePayload.getNote(),
                                 category,
-                                messagePayload.getPriority(),
+                                messagePayload.getFontSize(),
                                 messagePayload.getColor(),
                                 messagePayload.getFont(),
-                                messagePayload.getCarbonCopy(),
-                                messagePayload.getRecipients(),
-                                messagePayload.getBlindCopy()
+                                messagePayload.getActivity(),
+                                messagePayload.getFeeling(),
+                                messagePayload.getCheckin()
                         ))
 
                         .subscribe(data -> {

@@ -247,13 +247,13 @@ public class SingleFeedActivity extends BaseActivity<ActivitySingleFeedBinding, 
                         .subscribe((io.reactivex.functions.Consumer<Post>) post -> {
                             MessageSettings settings = new MessageSettings(2);
                             settings.setNote(post.getMessage());
-                            settings.setPriority(post.getFontSize());
+                            settings.setFontSize(post.getFontSize());
                             settings.setColor(post.getFontColor());
                             settings.setFont(post.getFontType());
-                            settings.setRecipients(post.getFeeling());
-                            settings.setCarbonCopy(post.getActivity());
+                            settings.setFeeling(post.getFeeling());
+                            settings.setActivity(post.getActivity());
                             settings.setAttachments((ArrayList<String>) post.getFile());
-                            settings.setBlindCopy(post.getCheckin());
+                            settings.setCheckin(post.getCheckin());
 
                             GroupData recognitionData = post.getRecognitionData();
                             // Replaces the note set from the message above with the recognition
@@ -289,7 +289,7 @@ public class SingleFeedActivity extends BaseActivity<ActivitySingleFeedBinding, 
 
                 MessageSettings settings = new MessageSettings(2);
                 settings.setNote(feed.getSurveyData().getQuestion());
-                settings.setPriority(feed.getSurveyData().getFontSize());
+                settings.setFontSize(feed.getSurveyData().getFontSize());
                 settings.setColor(feed.getSurveyData().getFontColor());
                 settings.setFont(feed.getSurveyData().getFontType());
                 // The attachment list holds the survey image only when it is non-empty; otherwise
@@ -339,15 +339,15 @@ public class SingleFeedActivity extends BaseActivity<ActivitySingleFeedBinding, 
 
                 MessageSettings settings = new MessageSettings(2);
                 settings.setNote(feed.getMessage());
-                settings.setPriority(feed.getFontSize());
+                settings.setFontSize(feed.getFontSize());
                 settings.setColor(feed.getFontColor());
                 settings.setFont(feed.getFontType());
-                settings.setRecipients(feed.getFeeling());
-                settings.setCarbonCopy(feed.getActivity());
+                settings.setFeeling(feed.getFeeling());
+                settings.setActivity(feed.getActivity());
                 // The cast requires getFile to return an ArrayList at runtime; any other List type
                 // throws ClassCastException.
                 settings.setAttachments((ArrayList<String>) feed.getFile());
-                settings.setBlindCopy(feed.getCheckin());
+                settings.setCheckin(feed.getCheckin());
 
                 feedBinding.setFeedPost(feed);
                 feedBinding.setFeedCategory(settings);
