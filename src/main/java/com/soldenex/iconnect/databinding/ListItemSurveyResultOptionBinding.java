@@ -113,11 +113,11 @@ public class ListItemSurveyResultOptionBinding extends ViewDataBinding {
 
                 if (option != null) {
                     // read option.deadline
-                    optionDeadline = option.getDeadline();
+                    optionDeadline = option.getPercent();
                     // read option.position
-                    optionPosition = option.getPosition();
+                    optionPosition = option.getVotes();
                     // read option.question
-                    optionQuestion = option.getQuestion();
+                    optionQuestion = option.getName();
                 }
 
 

@@ -110,8 +110,8 @@ public class SurveyVoteOptionItemBinding extends ViewDataBinding
  if ((dirtyFlags & 0x3L) != 0) {
 
  if(option != null) {
- isAnonymous = option.isAnonymous();
- SurveyQuestion = option.getQuestion();
+ isAnonymous = option.isSelected();
+ SurveyQuestion = option.getName();
  }
  // Adds 0x8 when true and 0x4 when false. These bits are set only on the local copy, so
  // hasPendingBindings never sees them.

@@ -1,49 +1,49 @@
 package com.soldenex.iconnect.feature.survey.model;
 
 /**
- * Plain holder for one survey question. Defaults are empty strings, false and 0, so a getter
- * returns null only after a setter is given null.
+ * One survey option: its name, vote count, percent and whether it is selected. Defaults are
+ * empty strings, false and 0, so a getter returns null only after a setter is given null.
  */
 public class SurveyData {
 
     private String title = "";
-    private boolean anonymous = false;
-    private String question = "";
-    private int position = 0;
+    private boolean selected = false;
+    private String name = "";
+    private int votes = 0;
 
-    public void setPosition(int position) {
-        this.position = position;
+    public void setVotes(int votes) {
+        this.votes = votes;
     }
 
-    public void setDeadline(long deadline) {
-        this.deadline = deadline;
+    public void setPercent(long percent) {
+        this.percent = percent;
     }
 
-    private long deadline = 0;
+    private long percent = 0;
 
-    public void setQuestion(String question) {
-        this.question = question;
+    public void setName(String name) {
+        this.name = name;
     }
 
     private boolean active = false;
 
-    public void setAnonymous(boolean anonymous) {
-        this.anonymous = anonymous;
+    public void setSelected(boolean selected) {
+        this.selected = selected;
     }
 
-    public boolean isAnonymous() {
-        return anonymous;
+    public boolean isSelected() {
+        return selected;
     }
 
-    public String getQuestion() {
-        return question;
+    public String getName() {
+        return name;
     }
 
-    public int getPosition() {
-        return position;
+    public int getVotes() {
+        return votes;
     }
 
-    public long getDeadline() {
-        return deadline;
+    public long getPercent() {
+        return percent;
     }
 }

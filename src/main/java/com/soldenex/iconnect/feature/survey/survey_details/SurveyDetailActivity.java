@@ -91,11 +91,11 @@ public class SurveyDetailActivity extends BaseActivity<ActivitySurveyDetailBindi
     ArrayList<SurveyData> options = new ArrayList<>();
     for (int i = 0; i < response.getOptions().size(); i++) {
       SurveyData option = new SurveyData();
-      option.setQuestion(response.getOptions().get(i));
+      option.setName(response.getOptions().get(i));
       // A selected index of -1 means no earlier vote. Otherwise that index is marked and the list
       // becomes read-only; for example, selectedOption 2 of 4 options marks the third.
       if (response.getSelectedOption() != -1 && i == response.getSelectedOption()) {
-        option.setAnonymous(true);
+        option.setSelected(true);
       }
       options.add(option);
     }

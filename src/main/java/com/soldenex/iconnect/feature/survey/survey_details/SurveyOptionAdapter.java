@@ -87,9 +87,9 @@ class SurveyOptionAdapter extends RecyclerView.Adapter {
       }
       // Single choice: clear all, then mark the tapped option
       for (int i = 0; i < options.size(); i++) {
-        options.get(i).setAnonymous(false);
+        options.get(i).setSelected(false);
       }
-      options.get(position).setAnonymous(true);
+      options.get(position).setSelected(true);
       selectedId = position;
       notifyDataSetChanged();
     }

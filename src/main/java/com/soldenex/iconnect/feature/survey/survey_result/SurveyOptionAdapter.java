@@ -36,7 +36,7 @@ public class SurveyOptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         if (holder instanceof OptionViewHolder) {
             ((OptionViewHolder) holder).binding.setOption(items.get(position));
             // Grow the option bar to its percentage of the screen width
-            int size = (int) (items.get(position).getDeadline() * screenWidth) / 100;
+            int size = (int) (items.get(position).getPercent() * screenWidth) / 100;
             // The bar grows from width 0 to size over 1000 ms. For example, a value of 40 on a
             // 1080 px screen gives 432 px. The animation restarts on every bind, including when a
             // view is recycled.
@@ -79,7 +79,7 @@ public class SurveyOptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             if (position == RecyclerView.NO_POSITION) {
                 return;
             }
-            int size = (int) (items.get(position).getDeadline() * screenWidth) / 100;
+            int size = (int) (items.get(position).getPercent() * screenWidth) / 100;
             ResizeAnimation resizeAnimation = new ResizeAnimation(binding.optionBackground, 0, size);
             resizeAnimation.setDuration(1000);
             binding.optionBackground.startAnimation(resizeAnimation);

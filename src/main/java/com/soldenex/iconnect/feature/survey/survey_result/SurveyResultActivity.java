@@ -53,10 +53,10 @@ public class SurveyResultActivity extends BaseActivity<ActivitySurveyResultBindi
         ArrayList<SurveyData> results = new ArrayList<>();
         for (PollOption option : surveyResult.getResults()) {
             SurveyData data = new SurveyData();
-            data.setQuestion(option.getOptionName());
+            data.setName(option.getOptionName());
             // The vote count is stored as position and the computed percentage as deadline.
-            data.setPosition(option.getVotes());
-            data.setDeadline(calculatePercent(totalVotes, option.getVotes()));
+            data.setVotes(option.getVotes());
+            data.setPercent(calculatePercent(totalVotes, option.getVotes()));
             results.add(data);
         }
         // setItems copies into the adapter's own list, so later changes to results do not reach

@@ -223,8 +223,7 @@ public class TimelineAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
     /**
      * The first pass sums all votes so each option's percentage uses the final total. Each
-     * SurveyData gets the option name via setQuestion, the vote count via setPosition and the
-     * percentage via setDeadline.
+     * SurveyData gets the option name, the vote count and the percentage.
      */
     private Single<ArrayList<SurveyData>> buildSurveyItems(List<PollOption> options) {
         return Single.fromCallable((Callable<ArrayList<SurveyData>>) () -> {
@@ -237,9 +236,9 @@ public class TimelineAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             for (PollOption option : options) {
                 SurveyData data = new SurveyData();
-                data.setQuestion(option.getOptionName());
-                data.setPosition(option.getVotes());
-                data.setDeadline(calculatePercentage(total, option.getVotes()));
+                data.setName(option.getOptionName());
+                data.setVotes(option.getVotes());
+                data.setPercent(calculatePercentage(total, option.getVotes()));
                 items.add(data);
             }
 

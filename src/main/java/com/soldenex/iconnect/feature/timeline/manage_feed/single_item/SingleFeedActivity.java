@@ -129,9 +129,8 @@ public class SingleFeedActivity extends BaseActivity<ActivitySingleFeedBinding, 
     }
 
     /**
-     * One SurveyData row per poll option. The name goes into question, the raw vote count into
-     * position and the percent into deadline. Example: votes 2, 1, 1 give a total of 4 and 50, 25,
-     * 25. No options gives an empty list.
+     * One SurveyData row per poll option, with its name, raw vote count and percent. Example:
+     * votes 2, 1, 1 give a total of 4 and 50, 25, 25. No options gives an empty list.
      */
     private Single<ArrayList<SurveyData>> buildSurveyChoices(List<PollOption> options) {
         return Single.fromCallable((Callable<ArrayList<SurveyData>>) () -> {
@@ -145,9 +144,9 @@ public class SingleFeedActivity extends BaseActivity<ActivitySingleFeedBinding, 
             for (PollOption option : options) {
                 SurveyData choice = new SurveyData();
 
-                choice.setQuestion(option.getOptionName());
-                choice.setPosition(option.getVotes());
-                choice.setDeadline(calculatePercent(totalVotes, option.getVotes()));
+                choice.setName(option.getOptionName());
+                choice.setVotes(option.getVotes());
+                choice.setPercent(calculatePercent(totalVotes, option.getVotes()));
                 choices.add(choice);
             }
 
