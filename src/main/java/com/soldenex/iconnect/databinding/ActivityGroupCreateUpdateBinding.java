@@ -165,8 +165,8 @@ public class ActivityGroupCreateUpdateBinding extends ViewDataBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.String modelDescription = null;
         java.lang.String modelName = null;
+        java.lang.String modelAbout = null;
         java.lang.String modelImageUrl = null;
         ImageClickListener presenterOnImageClickAndroidWidgetImageClickListener = null;
         GroupDraft model = this.model;
@@ -180,9 +180,9 @@ public class ActivityGroupCreateUpdateBinding extends ViewDataBinding {
 
                 if (model != null) {
                     // read model.description
-                    modelDescription = model.getDescription();
-                    // read model.name
                     modelName = model.getName();
+                    // read model.name
+                    modelAbout = model.getAbout();
                     // read model.imageUrl
                     modelImageUrl = model.getImageUrl();
                 }
@@ -208,9 +208,9 @@ public class ActivityGroupCreateUpdateBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x6L) != 0) {
 
 
-                android.databinding.adapters.TextViewBindingAdapter.setText(this.groupAboutEditText, modelName);
+                android.databinding.adapters.TextViewBindingAdapter.setText(this.groupAboutEditText, modelAbout);
                 com.soldenex.iconnect.util.ViewBindings.loadImageIfPresent(this.groupImageButton, modelImageUrl);
-                android.databinding.adapters.TextViewBindingAdapter.setText(this.groupNameEditText, modelDescription);
+                android.databinding.adapters.TextViewBindingAdapter.setText(this.groupNameEditText, modelName);
         }
         // Same mask as the listener block above, so click listeners are reset only when the
         // presenter changed or on a full invalidate.

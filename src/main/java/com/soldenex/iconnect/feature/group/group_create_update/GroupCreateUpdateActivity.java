@@ -186,11 +186,8 @@ public class GroupCreateUpdateActivity extends BaseActivity<ActivityGroupCreateU
             // unchanged.
             String privacy = visibilitySelectedItem.equalsIgnoreCase("Closed") ? "Restricted" : visibilitySelectedItem;
 
-            // The draft's description field holds the group name and its name field holds the
-            // about text. saveGroup and onGroupUpdated read them the same way, so keep all three
-            // in step.
-            group.setDescription(groupName);
-            group.setName(groupAbout);
+            group.setName(groupName);
+            group.setAbout(groupAbout);
             group.setPrivacy(privacy);
 
             // This blocks a second submit while members are being picked. Only a cancelled pick
@@ -211,7 +208,7 @@ public class GroupCreateUpdateActivity extends BaseActivity<ActivityGroupCreateU
         // After an update, the screen reopens GroupEditActivity with the group's id and name.
         Intent ii = new Intent(this, GroupEditActivity.class);
         ii.putExtra("groupId", group.getId());
-        ii.putExtra("GROUP_NAME", group.getDescription());
+        ii.putExtra("GROUP_NAME", group.getName());
         startActivity(ii);
         finish();
         showToast("Group Updated Successfully");

@@ -95,8 +95,8 @@ public class GroupCreateUpdatePresenter extends BaseViewModel<GroupCreateUpdateV
         ArrayList<GroupMember> groupMembers = new ArrayList<>();
 
         GroupDetails groupDetails = new GroupDetails();
-        groupDetails.setGroupName(group.getDescription());
-        groupDetails.setAbout(group.getName());
+        groupDetails.setGroupName(group.getName());
+        groupDetails.setAbout(group.getAbout());
         groupDetails.setVisibility(group.getPrivacy());
         groupDetails.setTheme(group.getImageUrl());
 

@@ -77,8 +77,8 @@ public class GroupEditActivity extends BaseActivity<ActivityGroupEditBinding, Gr
         binding.cardAboutGroupHeader.editButton.setOnClickListener(view -> {
             GroupDraft draft = new GroupDraft();
             draft.setId(groupDetails.getId());
-            draft.setName(groupDetails.getAbout());
-            draft.setDescription(groupDetails.getGroupname());
+            draft.setAbout(groupDetails.getAbout());
+            draft.setName(groupDetails.getGroupname());
             draft.setPrivacy(groupDetails.getVisibility());
             draft.setImageUrl(groupDetails.getTheme());
             ArrayList<Recipient> list = new ArrayList<>();

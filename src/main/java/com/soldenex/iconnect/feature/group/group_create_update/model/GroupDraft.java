@@ -14,8 +14,8 @@ import com.soldenex.iconnect.feature.recipient.model.Recipient;
 public class GroupDraft implements Parcelable {
 
     private long id;
+    private String about;
     private String name;
-    private String description;
     private String privacy;
     private String imageUrl;
 
@@ -26,8 +26,8 @@ public class GroupDraft implements Parcelable {
      */
     public GroupDraft() {
         id = -1;
+        about = "";
         name = "";
-        description = "";
         privacy = "Public";
         imageUrl = "";
         members = new ArrayList<>();
@@ -41,24 +41,24 @@ public class GroupDraft implements Parcelable {
         this.id = id;
     }
 
-    public void setName(String name) {
-        this.name = name;
+    public void setAbout(String about) {
+        this.about = about;
     }
 
     public void setMembers(ArrayList<Recipient> members) {
         this.members = members;
     }
 
+    public String getAbout() {
+        return about;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
     public String getName() {
         return name;
-    }
-
-    public void setDescription(String description) {
-        this.description = description;
-    }
-
-    public String getDescription() {
-        return description;
     }
 
     public void setPrivacy(String privacy) {
@@ -108,8 +108,8 @@ public class GroupDraft implements Parcelable {
      */
     private GroupDraft(Parcel parcel) {
         this.id = parcel.readLong();
+        this.about = parcel.readString();
         this.name = parcel.readString();
-        this.description = parcel.readString();
         this.privacy = parcel.readString();
         this.imageUrl = parcel.readString();
 
@@ -133,8 +133,8 @@ public class GroupDraft implements Parcelable {
     @Override
     public void writeToParcel(Parcel out, int flags) {
         out.writeLong(id);
+        out.writeString(about);
         out.writeString(name);
-        out.writeString(description);
         out.writeString(privacy);
         out.writeString(imageUrl);
 
