@@ -177,18 +177,13 @@ import javax.inject.Provider;
  * are assigned only in initialize and are not reassigned afterwards.
  */
 public final class AppComponentImpl implements ActivityInjector {
-  /**
-   * Field names do not match their types. configProvider supplies ApiService, clientProvider
-   * supplies SessionManager, sessionProvider supplies AppResources and userProvider supplies
-   * FilePathResolver. Go by the type, not the name, when wiring a new screen.
-   */
-  private Provider<ApiService> configProvider;
-  private Provider<SessionManager> clientProvider;
+  private Provider<ApiService> apiServiceProvider;
+  private Provider<SessionManager> sessionManagerProvider;
   private MembersInjector<SplashPresenter> launchPresenterSource;
   private Provider<SplashPresenter> launchPresenterProvider;
-  private Provider<AppResources> sessionProvider;
+  private Provider<AppResources> appResourcesProvider;
   private MembersInjector<SplashActivity> splashInjector;
-  private Provider<FilePathResolver> userProvider;
+  private Provider<FilePathResolver> filePathResolverProvider;
   private MembersInjector<DashboardPresenter> dashboardSourceProvider;
   private Provider<DashboardPresenter> dashboardFactory;
   private MembersInjector<DashboardActivity> dashboardInjector;
@@ -316,21 +311,21 @@ public final class AppComponentImpl implements ActivityInjector {
     // Each provider and injector here is built from fields assigned earlier in this method, so the
     // order of these assignments matters. A field that is read before its own assignment is still
     // null, and that null is what gets passed to the create call. For example, moving the
-    // userProvider assignment below the dashboard presenter injector would hand that injector a
+    // filePathResolverProvider assignment below the dashboard presenter injector would hand that injector a
     // null provider.
-    this.configProvider = new ApiConfigProvider(builder.parentComponent);
-    this.clientProvider = new ClientProvider(builder.parentComponent);
+    this.apiServiceProvider = new ApiConfigProvider(builder.parentComponent);
+    this.sessionManagerProvider = new ClientProvider(builder.parentComponent);
     // Most screens follow the same three steps: a members injector for the presenter, a presenter
     // factory that wraps it, then an activity injector that receives that factory. The splash
     // presenter takes ApiService and then SessionManager.
     this.launchPresenterSource =
         SplashPresenter_MembersInjector.create(
-            (Provider) configProvider,
-            (Provider) clientProvider);
+            (Provider) apiServiceProvider,
+            (Provider) sessionManagerProvider);
     // The factory receives the members injector as its only argument, so it must be created after
     // that injector.
     this.launchPresenterProvider = SplashPresenter_Factory.create(launchPresenterSource);
-    this.sessionProvider = new ConfigProvider(builder.parentComponent);
+    this.appResourcesProvider = new ConfigProvider(builder.parentComponent);
     // Activity injectors take their providers by position: the presenter provider first, then
     // AppResources, SessionManager and ApiService, with any extra providers after those four.
     // Every argument is cast to the raw Provider type, so the compiler will not reject a swapped
@@ -338,30 +333,30 @@ public final class AppComponentImpl implements ActivityInjector {
     this.splashInjector =
         SplashActivity_MembersInjector.create(
             (Provider) launchPresenterProvider,
-            (Provider) sessionProvider,
-            (Provider) clientProvider,
-            (Provider) configProvider);
+            (Provider) appResourcesProvider,
+            (Provider) sessionManagerProvider,
+            (Provider) apiServiceProvider);
     // Used by every presenter that takes a FilePathResolver: dashboard, profile, group feed, both
     // timelines, direct message, survey create, recognition item, and event create and edit. The
     // direct message activity injector uses it as well.
-    this.userProvider = new ServiceProvider(builder.parentComponent);
+    this.filePathResolverProvider = new ServiceProvider(builder.parentComponent);
     this.dashboardSourceProvider =
         DashboardPresenter_MembersInjector.create(
-            (Provider) configProvider,
-            (Provider) userProvider);
+            (Provider) apiServiceProvider,
+            (Provider) filePathResolverProvider);
     this.dashboardFactory = DashboardPresenterProvider.create(dashboardSourceProvider);
     this.dashboardInjector =
         DashboardActivityMembersInjector.create(
             (Provider) dashboardFactory,
-            (Provider) sessionProvider,
-            (Provider) clientProvider,
-            (Provider) configProvider);
+            (Provider) appResourcesProvider,
+            (Provider) sessionManagerProvider,
+            (Provider) apiServiceProvider);
     // The profile presenter takes FilePathResolver before ApiService, the reverse of the dashboard
     // presenter. Argument order follows each create method, not a shared convention.
     this.profileSourceProvider =
         ProfilePresenterMembersInjector.create(
-            (Provider) userProvider,
-            (Provider) configProvider);
+            (Provider) filePathResolverProvider,
+            (Provider) apiServiceProvider);
     this.profileFactory = ProfilePresenterFactory.create(profileSourceProvider);
     // Built from the ActivityModule rather than the parent component. The profile, group
     // create/update and direct message activity injectors all share it, so it must be assigned
@@ -372,9 +367,9 @@ public final class AppComponentImpl implements ActivityInjector {
     this.profileInjector =
         ProfileActivityMembersInjector.create(
             (Provider) profileFactory,
-            (Provider) sessionProvider,
-            (Provider) clientProvider,
-            (Provider) configProvider,
+            (Provider) appResourcesProvider,
+            (Provider) sessionManagerProvider,
+            (Provider) apiServiceProvider,
             (Provider) imageLoaderProvider);
     // The editor presenter is built with a no-op members injector, so nothing is injected into it
     // after construction. That is why this single provider stands in for both the injector and the
@@ -388,100 +383,100 @@ public final class AppComponentImpl implements ActivityInjector {
     this.editorInjector =
         EditorActivity_MembersInjector.create(
             (Provider) editorSourceProvider,
-            (Provider) sessionProvider,
-            (Provider) clientProvider,
-            (Provider) configProvider,
+            (Provider) appResourcesProvider,
+            (Provider) sessionManagerProvider,
+            (Provider) apiServiceProvider,
             (Provider) fragmentManagerProvider);
     this.groupsListSourceProvider =
-        GroupsListPresenter_MembersInjector.create((Provider) configProvider);
+        GroupsListPresenter_MembersInjector.create((Provider) apiServiceProvider);
     this.groupsListFactory = GroupsListPresenter_Factory.create(groupsListSourceProvider);
     this.groupsListInjector =
         GroupsListActivity_MembersInjector.create(
             (Provider) groupsListFactory,
-            (Provider) sessionProvider,
-            (Provider) clientProvider,
-            (Provider) configProvider);
+            (Provider) appResourcesProvider,
+            (Provider) sessionManagerProvider,
+            (Provider) apiServiceProvider);
     this.groupFeedSourceProvider =
         GroupFeedPresenter_MembersInjector.create(
-            (Provider) configProvider,
-            (Provider) userProvider);
+            (Provider) apiServiceProvider,
+            (Provider) filePathResolverProvider);
     this.groupFeedFactory = GroupFeedPresenter_Factory.create(groupFeedSourceProvider);
     this.groupFeedInjector =
         GroupFeedActivity_MembersInjector.create(
             (Provider) groupFeedFactory,
-            (Provider) sessionProvider,
-            (Provider) clientProvider,
-            (Provider) configProvider);
+            (Provider) appResourcesProvider,
+            (Provider) sessionManagerProvider,
+            (Provider) apiServiceProvider);
     // This presenter takes AppResources as its second provider, where the others take
     // FilePathResolver, SessionManager or nothing.
     this.groupCreateUpdateSourceProvider =
         GroupCreateUpdatePresenterMembersInjector.create(
-            (Provider) configProvider,
-            (Provider) sessionProvider);
+            (Provider) apiServiceProvider,
+            (Provider) appResourcesProvider);
     this.groupCreateUpdateFactory =
         GroupCreateUpdatePresenterFactory.create(groupCreateUpdateSourceProvider);
     // The ClientFactory value is again the fifth provider, as for the profile activity.
     this.groupCreateUpdateInjector =
         GroupCreateUpdateActivityMembersInjector.create(
             (Provider) groupCreateUpdateFactory,
-            (Provider) sessionProvider,
-            (Provider) clientProvider,
-            (Provider) configProvider,
+            (Provider) appResourcesProvider,
+            (Provider) sessionManagerProvider,
+            (Provider) apiServiceProvider,
             (Provider) imageLoaderProvider);
     this.groupEditSourceProvider =
-        GroupEditPresenter_MembersInjector.create((Provider) configProvider);
+        GroupEditPresenter_MembersInjector.create((Provider) apiServiceProvider);
     this.groupEditFactory = GroupEditPresenter_Factory.create(groupEditSourceProvider);
     this.groupEditInjector =
         GroupEditActivityMembersInjector.create(
             (Provider) groupEditFactory,
-            (Provider) sessionProvider,
-            (Provider) clientProvider,
-            (Provider) configProvider);
+            (Provider) appResourcesProvider,
+            (Provider) sessionManagerProvider,
+            (Provider) apiServiceProvider);
     this.timelineSourceProvider =
         TimelinePresenter_MembersInjector.create(
-            (Provider) configProvider,
-            (Provider) userProvider);
+            (Provider) apiServiceProvider,
+            (Provider) filePathResolverProvider);
     this.timelineFactory = TimelinePresenter_Factory.create(timelineSourceProvider);
     this.timelineInjector =
         TimelineActivityMembersInjector.create(
             (Provider) timelineFactory,
-            (Provider) sessionProvider,
-            (Provider) clientProvider,
-            (Provider) configProvider);
+            (Provider) appResourcesProvider,
+            (Provider) sessionManagerProvider,
+            (Provider) apiServiceProvider);
     // The single feed chain uses classes with generic names: PresenterMembersInjector,
     // PresenterFactory and ActivityMembersInjector. The imports resolve them to the
     // manage_feed.single_item package, so look there when changing this chain.
     this.singleFeedSourceProvider =
-        PresenterMembersInjector.create((Provider) configProvider);
+        PresenterMembersInjector.create((Provider) apiServiceProvider);
     this.singleFeedFactory = PresenterFactory.create(singleFeedSourceProvider);
     this.singleFeedInjector =
         ActivityMembersInjector.create(
             (Provider) singleFeedFactory,
-            (Provider) sessionProvider,
-            (Provider) clientProvider,
-            (Provider) configProvider);
+            (Provider) appResourcesProvider,
+            (Provider) sessionManagerProvider,
+            (Provider) apiServiceProvider);
     this.otherUserTimelineSourceProvider =
         OtherUserTimelinePresenterInjector.create(
-            (Provider) configProvider,
-            (Provider) userProvider);
+            (Provider) apiServiceProvider,
+            (Provider) filePathResolverProvider);
     this.otherUserTimelineFactory =
         OtherUserTimelinePresenterFactory.create(otherUserTimelineSourceProvider);
     this.otherUserTimelineInjector =
         OtherUserTimelineActivityInjector.create(
             (Provider) otherUserTimelineFactory,
-            (Provider) sessionProvider,
-            (Provider) clientProvider,
-            (Provider) configProvider);
+            (Provider) appResourcesProvider,
+            (Provider) sessionManagerProvider,
+            (Provider) apiServiceProvider);
     this.peopleDirectorySourceProvider =
-        PeopleDirectoryPresenter_MembersInjector.create((Provider) configProvider);
+        PeopleDirectoryPresenter_MembersInjector.create((Provider) apiServiceProvider);
     this.peopleDirectoryFactory =
         PeopleDirectoryPresenter_Factory.create(peopleDirectorySourceProvider);
     this.peopleDirectoryInjector =
         PeopleDirectoryActivity_MembersInjector.create(
             (Provider) peopleDirectoryFactory,
-            (Provider) sessionProvider,
-            (Provider) clientProvider,
-            (Provider) configProvider);
+            (Provider) appResourcesProvider,
+            (Provider) sessionManagerProvider,
+            (Provider) apiServiceProvider);
     // Built with a no-op members injector, like the editor presenter, so there is no separate
     // message presenter injector.
     this.messageSourceProvider =
@@ -489,24 +484,24 @@ public final class AppComponentImpl implements ActivityInjector {
     this.messageInjector =
         MessageActivity_MembersInjector.create(
             (Provider) messageSourceProvider,
-            (Provider) sessionProvider,
-            (Provider) clientProvider,
-            (Provider) configProvider);
+            (Provider) appResourcesProvider,
+            (Provider) sessionManagerProvider,
+            (Provider) apiServiceProvider);
     // FilePathResolver comes first here, as for the profile presenter.
     this.directMessageSourceProvider =
         DirectMessagePresenterMembersInjector.create(
-            (Provider) userProvider,
-            (Provider) configProvider);
+            (Provider) filePathResolverProvider,
+            (Provider) apiServiceProvider);
     this.directMessageFactory = DirectMessagePresenterFactory.create(directMessageSourceProvider);
     // The direct message activity takes six providers: the usual four, then FilePathResolver, then
     // the ClientFactory value.
     this.directMessageInjector =
         DirectMessageActivityMembersInjector.create(
             (Provider) directMessageFactory,
-            (Provider) sessionProvider,
-            (Provider) clientProvider,
-            (Provider) configProvider,
-            (Provider) userProvider,
+            (Provider) appResourcesProvider,
+            (Provider) sessionManagerProvider,
+            (Provider) apiServiceProvider,
+            (Provider) filePathResolverProvider,
             (Provider) imageLoaderProvider);
     // Built with a no-op members injector, so nothing is injected into the survey presenter after
     // construction.
@@ -515,188 +510,188 @@ public final class AppComponentImpl implements ActivityInjector {
     this.surveyInjector =
         SurveyActivityMembersInjector.create(
             (Provider) surveySourceProvider,
-            (Provider) sessionProvider,
-            (Provider) clientProvider,
-            (Provider) configProvider);
+            (Provider) appResourcesProvider,
+            (Provider) sessionManagerProvider,
+            (Provider) apiServiceProvider);
     // FilePathResolver comes first here, as for the profile and direct message presenters.
     this.surveyCreateSourceProvider =
         SurveyCreatePresenter_MembersInjector.create(
-            (Provider) userProvider,
-            (Provider) configProvider);
+            (Provider) filePathResolverProvider,
+            (Provider) apiServiceProvider);
     this.surveyCreateFactory = SurveyCreatePresenter_Factory.create(surveyCreateSourceProvider);
     this.surveyCreateInjector =
         SurveyCreateActivity_MembersInjector.create(
             (Provider) surveyCreateFactory,
-            (Provider) sessionProvider,
-            (Provider) clientProvider,
-            (Provider) configProvider);
+            (Provider) appResourcesProvider,
+            (Provider) sessionManagerProvider,
+            (Provider) apiServiceProvider);
     this.surveyEditSourceProvider =
-        SurveyEditPresenterInjector.create((Provider) configProvider);
+        SurveyEditPresenterInjector.create((Provider) apiServiceProvider);
     this.surveyEditFactory = SurveyEditPresenterFactory.create(surveyEditSourceProvider);
     this.surveyEditInjector =
         SurveyEditActivityInjector.create(
             (Provider) surveyEditFactory,
-            (Provider) sessionProvider,
-            (Provider) clientProvider,
-            (Provider) configProvider);
+            (Provider) appResourcesProvider,
+            (Provider) sessionManagerProvider,
+            (Provider) apiServiceProvider);
     this.surveyDetailSourceProvider =
-        SurveyDetailPresenterInjector.create((Provider) configProvider);
+        SurveyDetailPresenterInjector.create((Provider) apiServiceProvider);
     this.surveyDetailFactory = SurveyDetailPresenterFactory.create(surveyDetailSourceProvider);
     this.surveyDetailInjector =
         SurveyDetailActivityInjector.create(
             (Provider) surveyDetailFactory,
-            (Provider) sessionProvider,
-            (Provider) clientProvider,
-            (Provider) configProvider);
+            (Provider) appResourcesProvider,
+            (Provider) sessionManagerProvider,
+            (Provider) apiServiceProvider);
     this.surveyResultSourceProvider =
-        SurveyResultPresenterInjector.create((Provider) configProvider);
+        SurveyResultPresenterInjector.create((Provider) apiServiceProvider);
     this.surveyResultFactory = SurveyResultPresenterFactory.create(surveyResultSourceProvider);
     this.surveyResultInjector =
         SurveyResultActivityInjector.create(
             (Provider) surveyResultFactory,
-            (Provider) sessionProvider,
-            (Provider) clientProvider,
-            (Provider) configProvider);
+            (Provider) appResourcesProvider,
+            (Provider) sessionManagerProvider,
+            (Provider) apiServiceProvider);
     // Built with a no-op members injector, like the editor, message, survey and events providers.
     this.recipientSourceProvider =
         RecipientSourceProvider.create(MembersInjectors.noOp());
     this.recipientInjector =
         RecipientInjectorFactory.create(
             (Provider) recipientSourceProvider,
-            (Provider) sessionProvider,
-            (Provider) clientProvider,
-            (Provider) configProvider);
+            (Provider) appResourcesProvider,
+            (Provider) sessionManagerProvider,
+            (Provider) apiServiceProvider);
     this.skillsSelectorSourceProvider =
-        SkillsOrValuesPresenterInjector.create((Provider) configProvider);
+        SkillsOrValuesPresenterInjector.create((Provider) apiServiceProvider);
     this.skillsSelectorFactory =
         SkillsOrValuesPresenterFactory.create(skillsSelectorSourceProvider);
     this.skillsSelectorInjector =
         SkillsOrValuesSelectorActivityInjector.create(
             (Provider) skillsSelectorFactory,
-            (Provider) sessionProvider,
-            (Provider) clientProvider,
-            (Provider) configProvider);
+            (Provider) appResourcesProvider,
+            (Provider) sessionManagerProvider,
+            (Provider) apiServiceProvider);
     this.indosatLifeSourceProvider =
-        IndosatLifePresenter_MembersInjector.create((Provider) configProvider);
+        IndosatLifePresenter_MembersInjector.create((Provider) apiServiceProvider);
     this.indosatLifeFactory = IndosatLifePresenter_Factory.create(indosatLifeSourceProvider);
     this.indosatLifeInjector =
         IndosatLifeActivity_MembersInjector.create(
             (Provider) indosatLifeFactory,
-            (Provider) sessionProvider,
-            (Provider) clientProvider,
-            (Provider) configProvider);
+            (Provider) appResourcesProvider,
+            (Provider) sessionManagerProvider,
+            (Provider) apiServiceProvider);
     this.galleryItemSourceProvider =
-        GalleryItemPresenter_MembersInjector.create((Provider) configProvider);
+        GalleryItemPresenter_MembersInjector.create((Provider) apiServiceProvider);
     this.galleryItemFactory = GalleryItemPresenter_Factory.create(galleryItemSourceProvider);
     this.galleryItemInjector =
         GalleryItemActivity_MembersInjector.create(
             (Provider) galleryItemFactory,
-            (Provider) sessionProvider,
-            (Provider) clientProvider,
-            (Provider) configProvider);
+            (Provider) appResourcesProvider,
+            (Provider) sessionManagerProvider,
+            (Provider) apiServiceProvider);
     this.recognitionItemSourceProvider =
         RecognitionItemPresenterMembersInjector.create(
-            (Provider) configProvider,
-            (Provider) userProvider);
+            (Provider) apiServiceProvider,
+            (Provider) filePathResolverProvider);
     this.recognitionItemFactory =
         RecognitionItemPresenterFactory.create(recognitionItemSourceProvider);
     this.recognitionItemInjector =
         RecognitionItemActivityMembersInjector.create(
             (Provider) recognitionItemFactory,
-            (Provider) sessionProvider,
-            (Provider) clientProvider,
-            (Provider) configProvider);
+            (Provider) appResourcesProvider,
+            (Provider) sessionManagerProvider,
+            (Provider) apiServiceProvider);
     // Built with a no-op members injector, so the events activity gets this provider directly.
     this.eventsSourceProvider =
         EventsPresenterFactory.create(MembersInjectors.noOp());
     this.eventsInjector =
         EventsActivityInjector.create(
             (Provider) eventsSourceProvider,
-            (Provider) sessionProvider,
-            (Provider) clientProvider,
-            (Provider) configProvider);
+            (Provider) appResourcesProvider,
+            (Provider) sessionManagerProvider,
+            (Provider) apiServiceProvider);
     this.rsvpSourceProvider =
-        RSVPNewEventPresenter_MembersInjector.create((Provider) configProvider);
+        RSVPNewEventPresenter_MembersInjector.create((Provider) apiServiceProvider);
     this.rsvpFactory = RSVPNewEventPresenter_Factory.create(rsvpSourceProvider);
     this.rsvpInjector =
         RSVPNewEventActivity_MembersInjector.create(
             (Provider) rsvpFactory,
-            (Provider) sessionProvider,
-            (Provider) clientProvider,
-            (Provider) configProvider);
+            (Provider) appResourcesProvider,
+            (Provider) sessionManagerProvider,
+            (Provider) apiServiceProvider);
     this.editEventSourceProvider =
         EditEventPresenterMembersInjector.create(
-            (Provider) configProvider,
-            (Provider) userProvider);
+            (Provider) apiServiceProvider,
+            (Provider) filePathResolverProvider);
     this.editEventFactory = EditEventPresenterFactory.create(editEventSourceProvider);
     this.editEventInjector =
         EditEventActivityMembersInjector.create(
             (Provider) editEventFactory,
-            (Provider) sessionProvider,
-            (Provider) clientProvider,
-            (Provider) configProvider);
+            (Provider) appResourcesProvider,
+            (Provider) sessionManagerProvider,
+            (Provider) apiServiceProvider);
     this.createEventSourceProvider =
         CreateEventPresenterMembersInjector.create(
-            (Provider) configProvider,
-            (Provider) userProvider);
+            (Provider) apiServiceProvider,
+            (Provider) filePathResolverProvider);
     this.createEventFactory = CreateEventPresenterFactory.create(createEventSourceProvider);
     this.createEventInjector =
         CreateEventActivityMembersInjector.create(
             (Provider) createEventFactory,
-            (Provider) sessionProvider,
-            (Provider) clientProvider,
-            (Provider) configProvider);
+            (Provider) appResourcesProvider,
+            (Provider) sessionManagerProvider,
+            (Provider) apiServiceProvider);
     this.rsvpResponsesSourceProvider =
-        RSVPResponsePresenter_MembersInjector.create((Provider) configProvider);
+        RSVPResponsePresenter_MembersInjector.create((Provider) apiServiceProvider);
     this.rsvpResponsesFactory =
         RSVPResponsePresenter_Factory.create(rsvpResponsesSourceProvider);
     this.rsvpResponsesInjector =
         RSVPResponseActivity_MembersInjector.create(
             (Provider) rsvpResponsesFactory,
-            (Provider) sessionProvider,
-            (Provider) clientProvider,
-            (Provider) configProvider);
+            (Provider) appResourcesProvider,
+            (Provider) sessionManagerProvider,
+            (Provider) apiServiceProvider);
     // Like the splash presenter, the settings presenter takes SessionManager alongside ApiService.
     this.settingsSourceProvider =
         SettingsPresenter_MembersInjector.create(
-            (Provider) configProvider,
-            (Provider) clientProvider);
+            (Provider) apiServiceProvider,
+            (Provider) sessionManagerProvider);
     this.settingsFactory = SettingsPresenter_Factory.create(settingsSourceProvider);
     this.settingsInjector =
         SettingsActivityMembersInjector.create(
             (Provider) settingsFactory,
-            (Provider) sessionProvider,
-            (Provider) clientProvider,
-            (Provider) configProvider);
+            (Provider) appResourcesProvider,
+            (Provider) sessionManagerProvider,
+            (Provider) apiServiceProvider);
     this.recognitionUserSourceProvider =
-        RecognitionUserPresenterMembersInjector.create((Provider) configProvider);
+        RecognitionUserPresenterMembersInjector.create((Provider) apiServiceProvider);
     this.recognitionUserFactory =
         RecognitionUserPresenterFactory.create(recognitionUserSourceProvider);
     this.recognitionUserInjector =
         RecognitionUserActivityMembersInjector.create(
             (Provider) recognitionUserFactory,
-            (Provider) sessionProvider,
-            (Provider) clientProvider,
-            (Provider) configProvider);
+            (Provider) appResourcesProvider,
+            (Provider) sessionManagerProvider,
+            (Provider) apiServiceProvider);
     this.containerAppUserSourceProvider =
-        ContainerAppUserPresenterMembersInjector.create((Provider) configProvider);
+        ContainerAppUserPresenterMembersInjector.create((Provider) apiServiceProvider);
     this.containerAppUserFactory =
         ContainerAppUserPresenterFactory.create(containerAppUserSourceProvider);
     this.containerAppUserInjector =
         ContainerAppUserActivityMembersInjector.create(
             (Provider) containerAppUserFactory,
-            (Provider) sessionProvider,
-            (Provider) clientProvider,
-            (Provider) configProvider);
+            (Provider) appResourcesProvider,
+            (Provider) sessionManagerProvider,
+            (Provider) apiServiceProvider);
     this.notificationSourceProvider =
-        NotificationPresenter_MembersInjector.create((Provider) configProvider);
+        NotificationPresenter_MembersInjector.create((Provider) apiServiceProvider);
     this.notificationFactory = NotificationPresenter_Factory.create(notificationSourceProvider);
     this.notificationInjector =
         NotificationActivityMembersInjector.create(
             (Provider) notificationFactory,
-            (Provider) sessionProvider,
-            (Provider) clientProvider,
-            (Provider) configProvider);
+            (Provider) appResourcesProvider,
+            (Provider) sessionManagerProvider,
+            (Provider) apiServiceProvider);
   }
 
   /**

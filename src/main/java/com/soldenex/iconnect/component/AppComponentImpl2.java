@@ -42,11 +42,11 @@ public final class AppComponentImpl2 implements AppComponent {
 
   private Provider<Retrofit> retrofitProvider;
 
-  private Provider<ApiService> apiClientProvider;
+  private Provider<ApiService> apiServiceProvider;
 
-  private Provider<AppResources> sessionManagerProvider;
+  private Provider<AppResources> appResourcesProvider;
 
-  private Provider<FilePathResolver> userRepositoryProvider;
+  private Provider<FilePathResolver> filePathResolverProvider;
 
   private AppComponentImpl2(AppComponentBuilder builder) {    assert builder != null;
     initialize(builder);
@@ -71,14 +71,14 @@ public final class AppComponentImpl2 implements AppComponent {
     this.okHttpClientProvider = DoubleCheck.provider(OkHttpClientFactory.create(builder.appModule, preferencesProvider));
     this.retrofitProvider = DoubleCheck.provider(RetrofitFactory.create(builder.appModule, okHttpClientProvider));
     // networkModule is never null here, because build fills in a missing one.
-    this.apiClientProvider = DoubleCheck.provider(ServiceFactory.create(builder.networkModule, retrofitProvider));
-    this.sessionManagerProvider = DoubleCheck.provider(AppResourcesFactory.create(contextProvider));
-    this.userRepositoryProvider = DoubleCheck.provider(FilePathResolverFactory.create(contextProvider));
+    this.apiServiceProvider = DoubleCheck.provider(ServiceFactory.create(builder.networkModule, retrofitProvider));
+    this.appResourcesProvider = DoubleCheck.provider(AppResourcesFactory.create(contextProvider));
+    this.filePathResolverProvider = DoubleCheck.provider(FilePathResolverFactory.create(contextProvider));
   }
 
   @Override
   public ApiService getApiClient() {
-    return apiClientProvider.get();
+    return apiServiceProvider.get();
   }
 
   @Override
@@ -94,12 +94,12 @@ public final class AppComponentImpl2 implements AppComponent {
 
   @Override
   public AppResources getSessionManager() {
-    return sessionManagerProvider.get();
+    return appResourcesProvider.get();
   }
 
   @Override
   public FilePathResolver getUserRepository() {
-    return userRepositoryProvider.get();
+    return filePathResolverProvider.get();
   }
 
   @Override

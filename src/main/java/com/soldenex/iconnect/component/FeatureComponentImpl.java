@@ -32,7 +32,7 @@ import javax.inject.Provider;
  * the media dialog.
  */
 public final class FeatureComponentImpl implements MiscFeatureInjector {
-  private Provider<ApiService> apiClientProvider;
+  private Provider<ApiService> apiServiceProvider;
 
   private MembersInjector<ProfileAboutPresenter> profileRepositoryLazy;
 
@@ -40,19 +40,19 @@ public final class FeatureComponentImpl implements MiscFeatureInjector {
 
   private MembersInjector<ProfileAboutDialog> profilePresenterLazy;
 
-  private Provider<FilePathResolver> userRepositoryProvider;
+  private Provider<FilePathResolver> filePathResolverProvider;
 
   private MembersInjector<SkillsValuesPresenter> skillsRepositoryLazy;
 
   private Provider<SkillsValuesPresenter> skillsRepositoryProvider;
 
-  private Provider<SessionManager> preferencesProvider;
+  private Provider<SessionManager> sessionManagerProvider;
 
   private MembersInjector<SkillsValuesSelectorDialog> skillsPresenterLazy;
 
   private Provider<MediaPresenter> dashboardRepositoryProvider;
 
-  private Provider<RxPermissions> eventBusProvider;
+  private Provider<RxPermissions> rxPermissionsProvider;
 
   private MembersInjector<MediaDialogFragment> dashboardPresenterLazy;
 
@@ -65,28 +65,28 @@ public final class FeatureComponentImpl implements MiscFeatureInjector {
   }
 
   /**
-   * Each provider is assigned before any create call that takes it. apiClientProvider feeds both
-   * the profile and skills presenter injectors. userRepositoryProvider must exist before the
-   * skills presenter injector, and preferencesProvider before the skills dialog injector. Moving a
+   * Each provider is assigned before any create call that takes it. apiServiceProvider feeds both
+   * the profile and skills presenter injectors. filePathResolverProvider must exist before the
+   * skills presenter injector, and sessionManagerProvider before the skills dialog injector. Moving a
    * line would hand a null field to a create call.
    */
   @SuppressWarnings("unchecked")
   private void initialize(final FeatureComponentBuilder builder) {
-    this.apiClientProvider = new ApiClientProvider(builder.component);
-    this.profileRepositoryLazy = ProfileAboutPresenterMembersInjector.create(apiClientProvider);
+    this.apiServiceProvider = new ApiClientProvider(builder.component);
+    this.profileRepositoryLazy = ProfileAboutPresenterMembersInjector.create(apiServiceProvider);
     this.profileRepositoryProvider = ProfileAboutPresenterFactory.create(profileRepositoryLazy);
     this.profilePresenterLazy = ProfileAboutDialogMembersInjector.create(profileRepositoryProvider);
-    this.userRepositoryProvider = new UserRepositoryProvider(builder.component);
-    this.skillsRepositoryLazy = SkillsValuesPresenter_MembersInjector.create(apiClientProvider, userRepositoryProvider);
+    this.filePathResolverProvider = new UserRepositoryProvider(builder.component);
+    this.skillsRepositoryLazy = SkillsValuesPresenter_MembersInjector.create(apiServiceProvider, filePathResolverProvider);
     this.skillsRepositoryProvider = SkillsValuesPresenter_Factory.create(skillsRepositoryLazy);
-    this.preferencesProvider = new PreferencesProvider(builder.component);
-    this.skillsPresenterLazy = SkillsValuesSelectorDialog_MembersInjector.create(skillsRepositoryProvider, preferencesProvider);
+    this.sessionManagerProvider = new PreferencesProvider(builder.component);
+    this.skillsPresenterLazy = SkillsValuesSelectorDialog_MembersInjector.create(skillsRepositoryProvider, sessionManagerProvider);
     // Takes no provider from this component or from the parent.
     this.dashboardRepositoryProvider = MediaPresenterProvider.create(MembersInjectors.<MediaPresenter>noOp());
     // This is the only binding built from the FragmentModule, which is why build requires that
     // module.
-    this.eventBusProvider = FragmentClientFactory.create(builder.fragmentModule);
-    this.dashboardPresenterLazy = MediaDialogFragment_MembersInjector.create(dashboardRepositoryProvider, eventBusProvider);
+    this.rxPermissionsProvider = FragmentClientFactory.create(builder.fragmentModule);
+    this.dashboardPresenterLazy = MediaDialogFragment_MembersInjector.create(dashboardRepositoryProvider, rxPermissionsProvider);
   }
 
   @Override

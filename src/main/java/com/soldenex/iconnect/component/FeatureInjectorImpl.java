@@ -117,7 +117,7 @@ public final class FeatureInjectorImpl implements FeatureInjector {
    */
   private Provider<FontOptionPresenter> editorStoreProvider;
 
-  private Provider<AppResources> resourceLocatorProvider;
+  private Provider<AppResources> appResourcesProvider;
 
   private MembersInjector<FontOptionFragment> editorPresenter;
 
@@ -141,11 +141,11 @@ public final class FeatureInjectorImpl implements FeatureInjector {
    */
   private Provider networkClientProvider;
 
-  private Provider<FilePathResolver> deviceInfoProvider;
+  private Provider<FilePathResolver> filePathResolverProvider;
 
   private MembersInjector<GalleryFragment> editorAttachmentPresenter;
 
-  private Provider<ApiService> sessionStoreProvider;
+  private Provider<ApiService> apiServiceProvider;
 
   private MembersInjector<ProfileAboutPresenter> profileRepository;
 
@@ -153,7 +153,7 @@ public final class FeatureInjectorImpl implements FeatureInjector {
 
   private MembersInjector<ProfileAboutDialog> profilePresenter;
 
-  private Provider<SessionManager> environmentConfigProvider;
+  private Provider<SessionManager> sessionManagerProvider;
 
   private MembersInjector<ProfileContactDialog> profileEditPresenter;
 
@@ -268,30 +268,30 @@ public final class FeatureInjectorImpl implements FeatureInjector {
 
     // One wrapper around the component is shared by every fragment injector that needs
     // AppResources. It must exist before the first of them is created.
-    this.resourceLocatorProvider =
+    this.appResourcesProvider =
         new ResourceLocatorProvider(builder.appDependencies);
 
     this.editorPresenter =
         FontOptionFragment_MembersInjector.create(
-            editorStoreProvider, resourceLocatorProvider);
+            editorStoreProvider, appResourcesProvider);
 
     this.editorImageStoreProvider = EmoticonPresenterFactory.create(MembersInjectors.<EmoticonPresenter>noOp());
 
     this.editorImagePresenter =
         EmoticonFragmentInjector.create(
-            editorImageStoreProvider, resourceLocatorProvider);
+            editorImageStoreProvider, appResourcesProvider);
 
     this.editorTextStoreProvider = FeelingPresenterFactory.create(MembersInjectors.<FeelingPresenter>noOp());
 
     this.editorTextPresenter =
         FeelingFragmentInjector.create(
-            editorTextStoreProvider, resourceLocatorProvider);
+            editorTextStoreProvider, appResourcesProvider);
 
     this.editorLinkStoreProvider = LocationPresenterFactory.create(MembersInjectors.<LocationPresenter>noOp());
 
     this.editorLinkPresenter =
         LocationFragmentInjector.create(
-            editorLinkStoreProvider, resourceLocatorProvider);
+            editorLinkStoreProvider, appResourcesProvider);
 
     this.editorAttachmentStoreProvider =
         GalleryPresenter_Factory.create(MembersInjectors.<GalleryPresenter>noOp());
@@ -301,22 +301,22 @@ public final class FeatureInjectorImpl implements FeatureInjector {
 
     // Used by the gallery injector and by several presenter injectors further down, so it must
     // come before all of them.
-    this.deviceInfoProvider = new DeviceInfoProvider(builder.appDependencies);
+    this.filePathResolverProvider = new DeviceInfoProvider(builder.appDependencies);
 
     // GalleryFragment is the only editor screen here that needs more than its presenter and
     // AppResources. It also takes the module-supplied client and FilePathResolver.
     this.editorAttachmentPresenter =
         GalleryFragment_MembersInjector.create(
             editorAttachmentStoreProvider,
-            resourceLocatorProvider,
+            appResourcesProvider,
             networkClientProvider,
-            deviceInfoProvider);
+            filePathResolverProvider);
 
     // Supplies ApiService from the component. Every presenter members injector below depends on
     // it, so it is created before the first of them.
-    this.sessionStoreProvider = new ServiceProvider(builder.appDependencies);
+    this.apiServiceProvider = new ServiceProvider(builder.appDependencies);
     this.profileRepository =
-        ProfileAboutPresenterMembersInjector.create(sessionStoreProvider);
+        ProfileAboutPresenterMembersInjector.create(apiServiceProvider);
     // The presenter provider wraps the members injector. Every ProfileAboutPresenter it hands out
     // has its ApiService members filled before it is returned. Most features below use the same
     // chain: members injector, then factory, then view injector.
@@ -324,41 +324,41 @@ public final class FeatureInjectorImpl implements FeatureInjector {
     this.profilePresenter = ProfileAboutDialogMembersInjector.create(profileRepositoryProvider);
 
     // Despite the name, this supplies SessionManager through the component's getPreferences().
-    this.environmentConfigProvider = new EnvironmentProvider(builder.appDependencies);
+    this.sessionManagerProvider = new EnvironmentProvider(builder.appDependencies);
 
     this.profileEditPresenter =
         ProfileContactDialogMembersInjector.create(
-            environmentConfigProvider, sessionStoreProvider);
+            sessionManagerProvider, apiServiceProvider);
 
     this.groupListRepository =
-        GroupsPresenter_MembersInjector.create(sessionStoreProvider);
+        GroupsPresenter_MembersInjector.create(apiServiceProvider);
     this.groupListRepositoryProvider = GroupsPresenter_Factory.create(groupListRepository);
 
     this.groupListPresenter =
         GroupsFragment_MembersInjector.create(
-            groupListRepositoryProvider, resourceLocatorProvider);
+            groupListRepositoryProvider, appResourcesProvider);
 
     // Group feed presenters receive both ApiService and FilePathResolver. The injector and
     // provider are kept as raw types.
     this.groupFeedDataSourceFactory =
         GroupFeedPresenterMembersInjector.create(
-            sessionStoreProvider, deviceInfoProvider);
+            apiServiceProvider, filePathResolverProvider);
 
     this.groupFeedDataSourceProvider =
         GroupFeedPresenterFactory.create(groupFeedDataSourceFactory);
 
     this.groupFeedDetailPresenter =
         GroupFeedFragmentMembersInjector.create(
-            groupFeedDataSourceProvider, resourceLocatorProvider);
+            groupFeedDataSourceProvider, appResourcesProvider);
 
     // CommentsDialogFragment receives ApiService directly and has no presenter provider in
     // between.
     this.groupFeedPresenter =
-        CommentsDialogFragment_MembersInjector.create(sessionStoreProvider);
+        CommentsDialogFragment_MembersInjector.create(apiServiceProvider);
 
     this.timelineDataSourceFactory =
         TimelineFeedPresenterMembersInjector.create(
-            sessionStoreProvider, deviceInfoProvider);
+            apiServiceProvider, filePathResolverProvider);
 
     this.timelineDataSourceProvider = TimelineFeedPresenterFactory.create(timelineDataSourceFactory);
 
@@ -367,22 +367,22 @@ public final class FeatureInjectorImpl implements FeatureInjector {
     this.timelineFeedPresenter =
         TimelineFeedFragmentMembersInjector.create(
             timelineDataSourceProvider,
-            resourceLocatorProvider,
-            environmentConfigProvider);
+            appResourcesProvider,
+            sessionManagerProvider);
 
     this.timelineFeedStore =
         OtherUserTimelinePresenterMembersInjector.create(
-            sessionStoreProvider, deviceInfoProvider);
+            apiServiceProvider, filePathResolverProvider);
 
     this.timelineFeedStoreProvider = OtherUserTimelinePresenterFactory.create(timelineFeedStore);
 
     this.timelineItemPresenter =
         OtherUserTimelineFragmentMembersInjector.create(
-            timelineFeedStoreProvider, resourceLocatorProvider);
+            timelineFeedStoreProvider, appResourcesProvider);
 
     this.manageFeedPresenter =
         ManageFeedPresenter_MembersInjector.create(
-            sessionStoreProvider, deviceInfoProvider);
+            apiServiceProvider, filePathResolverProvider);
 
     this.manageFeedPresenterProvider = ManageFeedPresenter_Factory.create(manageFeedPresenter);
 
@@ -390,76 +390,76 @@ public final class FeatureInjectorImpl implements FeatureInjector {
 
     // PeopleDirectoryDialog needs only SessionManager, so it has no presenter chain.
     this.peopleDirectoryPresenter =
-        PeopleDirectoryDialogMembersInjector.create(environmentConfigProvider);
+        PeopleDirectoryDialogMembersInjector.create(sessionManagerProvider);
 
     this.messagesRepository =
-        MessageContactPresenterMembersInjector.create(sessionStoreProvider);
+        MessageContactPresenterMembersInjector.create(apiServiceProvider);
 
     this.messagesRepositoryProvider = MessageContactPresenterFactory.create(messagesRepository);
 
     this.messagesPresenter =
         MessageContactFragmentMembersInjector.create(
-            messagesRepositoryProvider, resourceLocatorProvider, environmentConfigProvider);
+            messagesRepositoryProvider, appResourcesProvider, sessionManagerProvider);
 
     this.surveyRepository =
-        SurveyListPresenter_MembersInjector.create(sessionStoreProvider);
+        SurveyListPresenter_MembersInjector.create(apiServiceProvider);
 
     this.surveyRepositoryProvider = SurveyListPresenter_Factory.create(surveyRepository);
 
     this.surveyPresenter =
         SurveyListFragment_MembersInjector.create(
-            surveyRepositoryProvider, resourceLocatorProvider);
+            surveyRepositoryProvider, appResourcesProvider);
 
     this.recipientRepository =
-        RecipientPresenterMembersInjector.create(sessionStoreProvider);
+        RecipientPresenterMembersInjector.create(apiServiceProvider);
 
     this.recipientRepositoryProvider = RecipientPresenterFactory.create(recipientRepository);
 
     this.recipientPresenter =
         RecipientFragmentMembersInjector.create(
-            recipientRepositoryProvider, resourceLocatorProvider);
+            recipientRepositoryProvider, appResourcesProvider);
 
     this.groupPresenter =
-        GroupPresenterInjector.create(sessionStoreProvider);
+        GroupPresenterInjector.create(apiServiceProvider);
 
     this.groupPresenterProvider =
         GroupPresenterFactory.create(groupPresenter);
 
     this.recipientGroupFragment =
         RecipientGroupFragmentInjector.create(
-            groupPresenterProvider, resourceLocatorProvider);
+            groupPresenterProvider, appResourcesProvider);
 
     this.skillsValuesRepository =
         SkillsValuesPresenter_MembersInjector.create(
-            sessionStoreProvider, deviceInfoProvider);
+            apiServiceProvider, filePathResolverProvider);
 
     this.skillsValuesRepositoryProvider = SkillsValuesPresenter_Factory.create(skillsValuesRepository);
 
     // This dialog injector takes SessionManager alongside its presenter provider rather than
     // AppResources.
-    this.skillsValuesSelectorPresenter = SkillsValuesSelectorDialog_MembersInjector.create(skillsValuesRepositoryProvider, environmentConfigProvider);
+    this.skillsValuesSelectorPresenter = SkillsValuesSelectorDialog_MembersInjector.create(skillsValuesRepositoryProvider, sessionManagerProvider);
 
     this.eventsRepository =
-        EventListPresenter_MembersInjector.create(sessionStoreProvider);
+        EventListPresenter_MembersInjector.create(apiServiceProvider);
 
     this.eventsRepositoryProvider = EventListPresenter_Factory.create(eventsRepository);
 
     this.eventsPresenter =
         EventListFragment_MembersInjector.create(
-            eventsRepositoryProvider, resourceLocatorProvider);
+            eventsRepositoryProvider, appResourcesProvider);
 
     this.eventDetailsRepository =
-        ManageEventsPresenter_MembersInjector.create(sessionStoreProvider);
+        ManageEventsPresenter_MembersInjector.create(apiServiceProvider);
 
     this.eventDetailsRepositoryProvider = ManageEventsPresenter_Factory.create(eventDetailsRepository);
 
-    this.eventDetailsPresenter = ManageEventsFragment_MembersInjector.create(eventDetailsRepositoryProvider, resourceLocatorProvider);
+    this.eventDetailsPresenter = ManageEventsFragment_MembersInjector.create(eventDetailsRepositoryProvider, appResourcesProvider);
 
-    this.surveyResultsRepository = SurveyManagePresenter_MembersInjector.create(sessionStoreProvider);
+    this.surveyResultsRepository = SurveyManagePresenter_MembersInjector.create(apiServiceProvider);
 
     this.surveyResultsRepositoryProvider = SurveyManagePresenter_Factory.create(surveyResultsRepository);
 
-    this.surveyResultsPresenter = SurveyManageFragmentMembersInjector.create(surveyResultsRepositoryProvider, resourceLocatorProvider);
+    this.surveyResultsPresenter = SurveyManageFragmentMembersInjector.create(surveyResultsRepositoryProvider, appResourcesProvider);
 
   }
 

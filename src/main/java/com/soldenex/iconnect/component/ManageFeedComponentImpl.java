@@ -18,9 +18,9 @@ import javax.inject.Provider;
  * AppComponent, not from a module of its own.
  */
 public final class ManageFeedComponentImpl implements ManageFeedInjector {
-  private Provider<ApiService> apiClientProvider;
+  private Provider<ApiService> apiServiceProvider;
 
-  private Provider<FilePathResolver> userRepositoryProvider;
+  private Provider<FilePathResolver> filePathResolverProvider;
 
   private MembersInjector<ManageFeedPresenter> feedRepositoryProvider;
 
@@ -43,9 +43,9 @@ public final class ManageFeedComponentImpl implements ManageFeedInjector {
    */
   @SuppressWarnings("unchecked")
   private void initialize(final ManageFeedComponentBuilder builder) {
-    this.apiClientProvider = new ApiClientProvider(builder.component);
-    this.userRepositoryProvider = new UserRepositoryProvider(builder.component);
-    this.feedRepositoryProvider = ManageFeedPresenter_MembersInjector.create(apiClientProvider, userRepositoryProvider);
+    this.apiServiceProvider = new ApiClientProvider(builder.component);
+    this.filePathResolverProvider = new UserRepositoryProvider(builder.component);
+    this.feedRepositoryProvider = ManageFeedPresenter_MembersInjector.create(apiServiceProvider, filePathResolverProvider);
     this.feedPresenterProvider = ManageFeedPresenter_Factory.create(feedRepositoryProvider);
     this.feedViewInjectorProvider = ManageFeedDialog_MembersInjector.create(feedPresenterProvider);
   }

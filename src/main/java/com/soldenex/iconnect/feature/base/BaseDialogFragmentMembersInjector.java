@@ -7,11 +7,11 @@ import javax.inject.Provider;
 
 public final class BaseDialogFragmentMembersInjector<B extends ViewDataBinding, VM extends BaseViewModel> implements MembersInjector<BaseDialogFragment<B, VM>> {
     private Provider<VM> viewModelProvider;
-    private Provider<AppResources> dataManagerProvider;
+    private Provider<AppResources> appResourcesProvider;
 
-    public BaseDialogFragmentMembersInjector(Provider<VM> viewModelProvider, Provider<AppResources> dataManagerProvider) {
+    public BaseDialogFragmentMembersInjector(Provider<VM> viewModelProvider, Provider<AppResources> appResourcesProvider) {
         this.viewModelProvider = viewModelProvider;
-        this.dataManagerProvider = dataManagerProvider;
+        this.appResourcesProvider = appResourcesProvider;
     }
 
     /**
@@ -24,8 +24,8 @@ public final class BaseDialogFragmentMembersInjector<B extends ViewDataBinding, 
     /**
      * Pulls a fresh AppResources from the provider into dataManager.
      */
-    public static <B extends ViewDataBinding, VM extends BaseViewModel> void injectDataManager(BaseDialogFragment<B, VM> instance, Provider<AppResources> dataManagerProvider) {
-        instance.dataManager = dataManagerProvider.get();
+    public static <B extends ViewDataBinding, VM extends BaseViewModel> void injectDataManager(BaseDialogFragment<B, VM> instance, Provider<AppResources> appResourcesProvider) {
+        instance.dataManager = appResourcesProvider.get();
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class BaseDialogFragmentMembersInjector<B extends ViewDataBinding, 
         } else {
             // viewModel is set before dataManager; each comes from its own provider on every call.
             instance.viewModel = this.viewModelProvider.get();
-            instance.dataManager = this.dataManagerProvider.get();
+            instance.dataManager = this.appResourcesProvider.get();
         }
     }
 

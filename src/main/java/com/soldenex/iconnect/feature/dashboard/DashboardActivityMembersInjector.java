@@ -13,25 +13,25 @@ import javax.inject.Provider;
  */
 public final class DashboardActivityMembersInjector implements MembersInjector<DashboardActivity> {
     private final Provider<DashboardPresenter> viewModelProvider;
-    private final Provider<AppResources> dataManagerProvider;
-    private final Provider<SessionManager> preferencesProvider;
-    private final Provider<ApiService> apiProvider;
+    private final Provider<AppResources> appResourcesProvider;
+    private final Provider<SessionManager> sessionManagerProvider;
+    private final Provider<ApiService> apiServiceProvider;
 
-    public DashboardActivityMembersInjector(Provider<DashboardPresenter> viewModelProvider, Provider<AppResources> dataManagerProvider, Provider<SessionManager> preferencesProvider, Provider<ApiService> apiProvider) {
+    public DashboardActivityMembersInjector(Provider<DashboardPresenter> viewModelProvider, Provider<AppResources> appResourcesProvider, Provider<SessionManager> sessionManagerProvider, Provider<ApiService> apiServiceProvider) {
         // These checks run only when Java assertions are enabled. Otherwise a null provider shows
         // up only when injection uses it.
         assert viewModelProvider != null;
         this.viewModelProvider = viewModelProvider;
-        assert dataManagerProvider != null;
-        this.dataManagerProvider = dataManagerProvider;
-        assert preferencesProvider != null;
-        this.preferencesProvider = preferencesProvider;
-        assert apiProvider != null;
-        this.apiProvider = apiProvider;
+        assert appResourcesProvider != null;
+        this.appResourcesProvider = appResourcesProvider;
+        assert sessionManagerProvider != null;
+        this.sessionManagerProvider = sessionManagerProvider;
+        assert apiServiceProvider != null;
+        this.apiServiceProvider = apiServiceProvider;
     }
 
-    public static MembersInjector<DashboardActivity> create(Provider<DashboardPresenter> viewModelProvider, Provider<AppResources> dataManagerProvider, Provider<SessionManager> preferencesProvider, Provider<ApiService> apiProvider) {
-        return new DashboardActivityMembersInjector(viewModelProvider, dataManagerProvider, preferencesProvider, apiProvider);
+    public static MembersInjector<DashboardActivity> create(Provider<DashboardPresenter> viewModelProvider, Provider<AppResources> appResourcesProvider, Provider<SessionManager> sessionManagerProvider, Provider<ApiService> apiServiceProvider) {
+        return new DashboardActivityMembersInjector(viewModelProvider, appResourcesProvider, sessionManagerProvider, apiServiceProvider);
     }
 
     @Override
@@ -43,9 +43,9 @@ public final class DashboardActivityMembersInjector implements MembersInjector<D
             // Each provider is read once per injection, and the view model is set before the other
             // fields.
             BaseActivityMembersInjector.injectViewModel(instance, viewModelProvider);
-            BaseActivityMembersInjector.injectSession(instance, dataManagerProvider);
-            BaseActivityMembersInjector.injectPreferences(instance, preferencesProvider);
-            BaseActivityMembersInjector.injectNetworkHelper(instance, apiProvider);
+            BaseActivityMembersInjector.injectSession(instance, appResourcesProvider);
+            BaseActivityMembersInjector.injectPreferences(instance, sessionManagerProvider);
+            BaseActivityMembersInjector.injectNetworkHelper(instance, apiServiceProvider);
         }
     }
 }

@@ -8,14 +8,14 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class DashboardPresenter_MembersInjector implements MembersInjector<DashboardPresenter> {
-  private final Provider<ApiService> apiProvider;
+  private final Provider<ApiService> apiServiceProvider;
   private final Provider<FilePathResolver> filePathResolverProvider;
 
   public DashboardPresenter_MembersInjector(
-      Provider<ApiService> apiProvider,
+      Provider<ApiService> apiServiceProvider,
       Provider<FilePathResolver> filePathResolverProvider) {
-    assert apiProvider != null;
-    this.apiProvider = apiProvider;
+    assert apiServiceProvider != null;
+    this.apiServiceProvider = apiServiceProvider;
     assert filePathResolverProvider != null;
     this.filePathResolverProvider = filePathResolverProvider;
   }
@@ -26,13 +26,13 @@ public final class DashboardPresenter_MembersInjector implements MembersInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.api = apiProvider.get();
+    instance.api = apiServiceProvider.get();
     instance.filePathResolver = filePathResolverProvider.get();
   }
 
   public static MembersInjector<DashboardPresenter> create(
-      Provider<ApiService> apiProvider,
+      Provider<ApiService> apiServiceProvider,
       Provider<FilePathResolver> filePathResolverProvider) {
-    return new DashboardPresenter_MembersInjector(apiProvider, filePathResolverProvider);
+    return new DashboardPresenter_MembersInjector(apiServiceProvider, filePathResolverProvider);
   }
 }

@@ -17,26 +17,26 @@ import javax.inject.Provider;
  */
 public final class EditorActivity_MembersInjector implements MembersInjector<EditorActivity> {
   private final Provider<EditorPresenter> presenterProvider;
-  private final Provider<AppResources> preferencesProvider;
-  private final Provider<SessionManager> modelProvider;
-  private final Provider<ApiService> apiProvider;
+  private final Provider<AppResources> appResourcesProvider;
+  private final Provider<SessionManager> sessionManagerProvider;
+  private final Provider<ApiService> apiServiceProvider;
   private final Provider<FragmentManager> fragmentManagerProvider;
 
   public EditorActivity_MembersInjector(
       Provider<EditorPresenter> presenterProvider,
-      Provider<AppResources> preferencesProvider,
-      Provider<SessionManager> modelProvider,
-      Provider<ApiService> apiProvider,
+      Provider<AppResources> appResourcesProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<ApiService> apiServiceProvider,
       Provider<FragmentManager> fragmentManagerProvider) {
     // These are only checked when Java assertions are enabled; otherwise nulls are stored as is.
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
-    assert preferencesProvider != null;
-    this.preferencesProvider = preferencesProvider;
-    assert modelProvider != null;
-    this.modelProvider = modelProvider;
-    assert apiProvider != null;
-    this.apiProvider = apiProvider;
+    assert appResourcesProvider != null;
+    this.appResourcesProvider = appResourcesProvider;
+    assert sessionManagerProvider != null;
+    this.sessionManagerProvider = sessionManagerProvider;
+    assert apiServiceProvider != null;
+    this.apiServiceProvider = apiServiceProvider;
     assert fragmentManagerProvider != null;
     this.fragmentManagerProvider = fragmentManagerProvider;
   }
@@ -49,23 +49,23 @@ public final class EditorActivity_MembersInjector implements MembersInjector<Edi
     // Pairing goes by type, not by name: the AppResources provider feeds injectSession, and the
     // SessionManager provider feeds injectPreferences.
     BaseActivityMembersInjector.injectViewModel(instance, presenterProvider);
-    BaseActivityMembersInjector.injectSession(instance, preferencesProvider);
-    BaseActivityMembersInjector.injectPreferences(instance, modelProvider);
-    BaseActivityMembersInjector.injectNetworkHelper(instance, apiProvider);
+    BaseActivityMembersInjector.injectSession(instance, appResourcesProvider);
+    BaseActivityMembersInjector.injectPreferences(instance, sessionManagerProvider);
+    BaseActivityMembersInjector.injectNetworkHelper(instance, apiServiceProvider);
     instance.fragmentManager = fragmentManagerProvider.get();
   }
 
   public static MembersInjector<EditorActivity> create(
       Provider<EditorPresenter> presenterProvider,
-      Provider<AppResources> preferencesProvider,
-      Provider<SessionManager> modelProvider,
-      Provider<ApiService> apiProvider,
+      Provider<AppResources> appResourcesProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<ApiService> apiServiceProvider,
       Provider<FragmentManager> fragmentManagerProvider) {
     return new EditorActivity_MembersInjector(
         presenterProvider,
-        preferencesProvider,
-        modelProvider,
-        apiProvider,
+        appResourcesProvider,
+        sessionManagerProvider,
+        apiServiceProvider,
         fragmentManagerProvider);
   }
 }

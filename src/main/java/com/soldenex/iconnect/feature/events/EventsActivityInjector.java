@@ -11,33 +11,33 @@ import com.soldenex.iconnect.util.SessionManager;
  */
 public final class EventsActivityInjector implements dagger.MembersInjector<EventsActivity> {
   private final javax.inject.Provider<EventsPresenter> presenterProvider;
-  private final javax.inject.Provider<AppResources> helperProvider;
-  private final javax.inject.Provider<SessionManager> settingsProvider;
-  private final javax.inject.Provider<ApiService> apiProvider;
+  private final javax.inject.Provider<AppResources> appResourcesProvider;
+  private final javax.inject.Provider<SessionManager> sessionManagerProvider;
+  private final javax.inject.Provider<ApiService> apiServiceProvider;
 
   public EventsActivityInjector(
       javax.inject.Provider<EventsPresenter> presenterProvider,
-      javax.inject.Provider<AppResources> helperProvider,
-      javax.inject.Provider<SessionManager> settingsProvider,
-      javax.inject.Provider<ApiService> apiProvider) {
+      javax.inject.Provider<AppResources> appResourcesProvider,
+      javax.inject.Provider<SessionManager> sessionManagerProvider,
+      javax.inject.Provider<ApiService> apiServiceProvider) {
     // These checks run only when assertions are enabled. Otherwise a null provider is stored and
     // fails at its first use in injectMembers().
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
-    assert helperProvider != null;
-    this.helperProvider = helperProvider;
-    assert settingsProvider != null;
-    this.settingsProvider = settingsProvider;
-    assert apiProvider != null;
-    this.apiProvider = apiProvider;
+    assert appResourcesProvider != null;
+    this.appResourcesProvider = appResourcesProvider;
+    assert sessionManagerProvider != null;
+    this.sessionManagerProvider = sessionManagerProvider;
+    assert apiServiceProvider != null;
+    this.apiServiceProvider = apiServiceProvider;
   }
 
   public static dagger.MembersInjector<EventsActivity> create(
       javax.inject.Provider<EventsPresenter> presenterProvider,
-      javax.inject.Provider<AppResources> helperProvider,
-      javax.inject.Provider<SessionManager> settingsProvider,
-      javax.inject.Provider<ApiService> apiProvider) {
-    return new EventsActivityInjector(presenterProvider, helperProvider, settingsProvider, apiProvider);
+      javax.inject.Provider<AppResources> appResourcesProvider,
+      javax.inject.Provider<SessionManager> sessionManagerProvider,
+      javax.inject.Provider<ApiService> apiServiceProvider) {
+    return new EventsActivityInjector(presenterProvider, appResourcesProvider, sessionManagerProvider, apiServiceProvider);
   }
 
   @Override
@@ -45,7 +45,7 @@ public final class EventsActivityInjector implements dagger.MembersInjector<Even
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-      BaseActivityMembersInjector.injectViewModel(instance, presenterProvider);    BaseActivityMembersInjector.injectSession(instance, helperProvider);    BaseActivityMembersInjector.injectPreferences(instance, settingsProvider);    BaseActivityMembersInjector.injectNetworkHelper(instance, apiProvider);    instance.userSession = settingsProvider.get();  }
+      BaseActivityMembersInjector.injectViewModel(instance, presenterProvider);    BaseActivityMembersInjector.injectSession(instance, appResourcesProvider);    BaseActivityMembersInjector.injectPreferences(instance, sessionManagerProvider);    BaseActivityMembersInjector.injectNetworkHelper(instance, apiServiceProvider);    instance.userSession = sessionManagerProvider.get();  }
 
 
 }

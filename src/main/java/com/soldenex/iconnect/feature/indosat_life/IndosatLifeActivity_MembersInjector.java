@@ -15,25 +15,25 @@ import javax.inject.Provider;
  */
 public final class IndosatLifeActivity_MembersInjector implements MembersInjector<IndosatLifeActivity> {
     private final Provider<IndosatLifePresenter> presenterProvider;
-    private final Provider<AppResources> appPreferencesProvider;
-    private final Provider<SessionManager> networkHelperProvider;
-    private final Provider<ApiService> albumRepositoryProvider;
+    private final Provider<AppResources> appResourcesProvider;
+    private final Provider<SessionManager> sessionManagerProvider;
+    private final Provider<ApiService> apiServiceProvider;
 
     public IndosatLifeActivity_MembersInjector(
             Provider<IndosatLifePresenter> presenterProvider,
-            Provider<AppResources> appPreferencesProvider,
-            Provider<SessionManager> networkHelperProvider,
-            Provider<ApiService> albumRepositoryProvider) {
+            Provider<AppResources> appResourcesProvider,
+            Provider<SessionManager> sessionManagerProvider,
+            Provider<ApiService> apiServiceProvider) {
         // These asserts run only with assertions enabled. Otherwise a null provider is stored
         // without a check here.
         assert presenterProvider != null;
         this.presenterProvider = presenterProvider;
-        assert appPreferencesProvider != null;
-        this.appPreferencesProvider = appPreferencesProvider;
-        assert networkHelperProvider != null;
-        this.networkHelperProvider = networkHelperProvider;
-        assert albumRepositoryProvider != null;
-        this.albumRepositoryProvider = albumRepositoryProvider;
+        assert appResourcesProvider != null;
+        this.appResourcesProvider = appResourcesProvider;
+        assert sessionManagerProvider != null;
+        this.sessionManagerProvider = sessionManagerProvider;
+        assert apiServiceProvider != null;
+        this.apiServiceProvider = apiServiceProvider;
     }
 
     /**
@@ -41,11 +41,11 @@ public final class IndosatLifeActivity_MembersInjector implements MembersInjecto
      */
     public static MembersInjector<IndosatLifeActivity> create(
             Provider<IndosatLifePresenter> presenterProvider,
-            Provider<AppResources> appPreferencesProvider,
-            Provider<SessionManager> networkHelperProvider,
-            Provider<ApiService> albumRepositoryProvider) {
+            Provider<AppResources> appResourcesProvider,
+            Provider<SessionManager> sessionManagerProvider,
+            Provider<ApiService> apiServiceProvider) {
         return new IndosatLifeActivity_MembersInjector(
-                presenterProvider, appPreferencesProvider, networkHelperProvider, albumRepositoryProvider);
+                presenterProvider, appResourcesProvider, sessionManagerProvider, apiServiceProvider);
     }
 
     @Override
@@ -57,8 +57,8 @@ public final class IndosatLifeActivity_MembersInjector implements MembersInjecto
         // Pairing is by position: presenter to injectViewModel, AppResources to injectSession,
         // SessionManager to injectPreferences, ApiService to injectNetworkHelper.
         BaseActivityMembersInjector.injectViewModel(instance, presenterProvider);
-        BaseActivityMembersInjector.injectSession(instance, appPreferencesProvider);
-        BaseActivityMembersInjector.injectPreferences(instance, networkHelperProvider);
-        BaseActivityMembersInjector.injectNetworkHelper(instance, albumRepositoryProvider);
+        BaseActivityMembersInjector.injectSession(instance, appResourcesProvider);
+        BaseActivityMembersInjector.injectPreferences(instance, sessionManagerProvider);
+        BaseActivityMembersInjector.injectNetworkHelper(instance, apiServiceProvider);
     }
 }

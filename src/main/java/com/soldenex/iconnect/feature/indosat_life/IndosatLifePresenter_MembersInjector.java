@@ -11,17 +11,17 @@ import javax.inject.Provider;
  * package.
  */
 public final class IndosatLifePresenter_MembersInjector implements MembersInjector<IndosatLifePresenter> {
-    private final Provider<ApiService> dataManagerProvider;
+    private final Provider<ApiService> apiServiceProvider;
 
     public IndosatLifePresenter_MembersInjector(
-            Provider<ApiService> dataManagerProvider) {
-        assert dataManagerProvider != null;
-        this.dataManagerProvider = dataManagerProvider;
+            Provider<ApiService> apiServiceProvider) {
+        assert apiServiceProvider != null;
+        this.apiServiceProvider = apiServiceProvider;
     }
 
     public static MembersInjector<IndosatLifePresenter> create(
-            Provider<ApiService> dataManagerProvider) {
-        return new IndosatLifePresenter_MembersInjector(dataManagerProvider);
+            Provider<ApiService> apiServiceProvider) {
+        return new IndosatLifePresenter_MembersInjector(apiServiceProvider);
     }
 
     @Override
@@ -31,6 +31,6 @@ public final class IndosatLifePresenter_MembersInjector implements MembersInject
         }
         // Reads the provider on every injection. Whether each presenter shares one ApiService
         // depends on that provider.
-        instance.dataManager = dataManagerProvider.get();
+        instance.dataManager = apiServiceProvider.get();
     }
 }

@@ -17,36 +17,36 @@ import com.soldenex.iconnect.util.SessionManager;
 public final class SplashActivity_MembersInjector implements MembersInjector<SplashActivity> {
   private final Provider<SplashPresenter> splashPresenterProvider;
 
-  private final Provider<AppResources> sessionManagerProvider;
+  private final Provider<AppResources> appResourcesProvider;
 
   private final Provider<SessionManager> preferencesProvider;
 
-  private final Provider<ApiService> apiProvider;
+  private final Provider<ApiService> apiServiceProvider;
 
   public SplashActivity_MembersInjector(
       Provider<SplashPresenter> splashPresenterProvider,
-      Provider<AppResources> sessionManagerProvider,
+      Provider<AppResources> appResourcesProvider,
       Provider<SessionManager> preferencesProvider,
-      Provider<ApiService> apiProvider) {
+      Provider<ApiService> apiServiceProvider) {
     // These asserts run only when JVM assertions are enabled. Without that, a null provider is
     // kept as given.
     assert splashPresenterProvider != null;
     this.splashPresenterProvider = splashPresenterProvider;
-    assert sessionManagerProvider != null;
-    this.sessionManagerProvider = sessionManagerProvider;
+    assert appResourcesProvider != null;
+    this.appResourcesProvider = appResourcesProvider;
     assert preferencesProvider != null;
     this.preferencesProvider = preferencesProvider;
-    assert apiProvider != null;
-    this.apiProvider = apiProvider;
+    assert apiServiceProvider != null;
+    this.apiServiceProvider = apiServiceProvider;
   }
 
   public static MembersInjector<SplashActivity> create(
       Provider<SplashPresenter> splashPresenterProvider,
-      Provider<AppResources> sessionManagerProvider,
+      Provider<AppResources> appResourcesProvider,
       Provider<SessionManager> preferencesProvider,
-      Provider<ApiService> apiProvider) {
+      Provider<ApiService> apiServiceProvider) {
     return new SplashActivity_MembersInjector(
-        splashPresenterProvider, sessionManagerProvider, preferencesProvider, apiProvider);
+        splashPresenterProvider, appResourcesProvider, preferencesProvider, apiServiceProvider);
   }
 
   @Override
@@ -56,8 +56,8 @@ public final class SplashActivity_MembersInjector implements MembersInjector<Spl
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     BaseActivityMembersInjector.injectViewModel(instance, splashPresenterProvider);
-    BaseActivityMembersInjector.injectSession(instance, sessionManagerProvider);
+    BaseActivityMembersInjector.injectSession(instance, appResourcesProvider);
     BaseActivityMembersInjector.injectPreferences(instance, preferencesProvider);
-    BaseActivityMembersInjector.injectNetworkHelper(instance, apiProvider);
+    BaseActivityMembersInjector.injectNetworkHelper(instance, apiServiceProvider);
   }
 }

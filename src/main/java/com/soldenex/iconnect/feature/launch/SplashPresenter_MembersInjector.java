@@ -12,23 +12,23 @@ import com.soldenex.iconnect.util.SessionManager;
  * package.
  */
 public final class SplashPresenter_MembersInjector implements MembersInjector<SplashPresenter> {
-  private final Provider<ApiService> loginRepositoryProvider;
+  private final Provider<ApiService> apiServiceProvider;
 
   private final Provider<SessionManager> sessionManagerProvider;
 
   public SplashPresenter_MembersInjector(
-      Provider<ApiService> loginRepositoryProvider,
+      Provider<ApiService> apiServiceProvider,
       Provider<SessionManager> sessionManagerProvider) {
-    assert loginRepositoryProvider != null;
-    this.loginRepositoryProvider = loginRepositoryProvider;
+    assert apiServiceProvider != null;
+    this.apiServiceProvider = apiServiceProvider;
     assert sessionManagerProvider != null;
     this.sessionManagerProvider = sessionManagerProvider;
   }
 
   public static MembersInjector<SplashPresenter> create(
-      Provider<ApiService> loginRepositoryProvider,
+      Provider<ApiService> apiServiceProvider,
       Provider<SessionManager> sessionManagerProvider) {
-    return new SplashPresenter_MembersInjector(loginRepositoryProvider, sessionManagerProvider);
+    return new SplashPresenter_MembersInjector(apiServiceProvider, sessionManagerProvider);
   }
 
   @Override
@@ -39,7 +39,7 @@ public final class SplashPresenter_MembersInjector implements MembersInjector<Sp
     }
     // get() is called on every injection. Whether instances are shared depends on how each
     // provider is bound.
-    instance.loginRepository = loginRepositoryProvider.get();
+    instance.loginRepository = apiServiceProvider.get();
     instance.sessionManager = sessionManagerProvider.get();
   }
 }

@@ -17,36 +17,36 @@ import com.soldenex.iconnect.util.SessionManager;
 public final class MessageActivity_MembersInjector implements MembersInjector<MessageActivity> {
   private final Provider<MessagePresenter> presenterProvider;
 
-  private final Provider<AppResources> sessionManagerProvider;
+  private final Provider<AppResources> appResourcesProvider;
 
   private final Provider<SessionManager> settingsProvider;
 
-  private final Provider<ApiService> repositoryProvider;
+  private final Provider<ApiService> apiServiceProvider;
 
   public MessageActivity_MembersInjector(
       Provider<MessagePresenter> presenterProvider,
-      Provider<AppResources> sessionManagerProvider,
+      Provider<AppResources> appResourcesProvider,
       Provider<SessionManager> settingsProvider,
-      Provider<ApiService> repositoryProvider) {
+      Provider<ApiService> apiServiceProvider) {
     // These asserts run only when JVM assertions are enabled. Without that, a null provider is
     // kept as given.
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
-    assert sessionManagerProvider != null;
-    this.sessionManagerProvider = sessionManagerProvider;
+    assert appResourcesProvider != null;
+    this.appResourcesProvider = appResourcesProvider;
     assert settingsProvider != null;
     this.settingsProvider = settingsProvider;
-    assert repositoryProvider != null;
-    this.repositoryProvider = repositoryProvider;
+    assert apiServiceProvider != null;
+    this.apiServiceProvider = apiServiceProvider;
   }
 
   public static MembersInjector<MessageActivity> create(
       Provider<MessagePresenter> presenterProvider,
-      Provider<AppResources> sessionManagerProvider,
+      Provider<AppResources> appResourcesProvider,
       Provider<SessionManager> settingsProvider,
-      Provider<ApiService> repositoryProvider) {
+      Provider<ApiService> apiServiceProvider) {
     return new MessageActivity_MembersInjector(
-        presenterProvider, sessionManagerProvider, settingsProvider, repositoryProvider);
+        presenterProvider, appResourcesProvider, settingsProvider, apiServiceProvider);
   }
 
   @Override
@@ -56,8 +56,8 @@ public final class MessageActivity_MembersInjector implements MembersInjector<Me
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     BaseActivityMembersInjector.injectViewModel(instance, presenterProvider);
-    BaseActivityMembersInjector.injectSession(instance, sessionManagerProvider);
+    BaseActivityMembersInjector.injectSession(instance, appResourcesProvider);
     BaseActivityMembersInjector.injectPreferences(instance, settingsProvider);
-    BaseActivityMembersInjector.injectNetworkHelper(instance, repositoryProvider);
+    BaseActivityMembersInjector.injectNetworkHelper(instance, apiServiceProvider);
   }
 }

@@ -14,13 +14,13 @@ import javax.inject.Provider;
 public final class NotificationActivityMembersInjector implements MembersInjector<NotificationActivity> {
   private final Provider<NotificationPresenter> presenterProvider;
   private final Provider<AppResources> appResourcesProvider;
-  private final Provider<SessionManager> sessionProvider;
+  private final Provider<SessionManager> sessionManagerProvider;
   private final Provider<ApiService> apiServiceProvider;
 
   public NotificationActivityMembersInjector(
       Provider<NotificationPresenter> presenterProvider,
       Provider<AppResources> appResourcesProvider,
-      Provider<SessionManager> sessionProvider,
+      Provider<SessionManager> sessionManagerProvider,
       Provider<ApiService> apiServiceProvider) {
     // These asserts only run when assertions are enabled. Otherwise a null provider fails later,
     // in injectMembers.
@@ -28,8 +28,8 @@ public final class NotificationActivityMembersInjector implements MembersInjecto
     this.presenterProvider = presenterProvider;
     assert appResourcesProvider != null;
     this.appResourcesProvider = appResourcesProvider;
-    assert sessionProvider != null;
-    this.sessionProvider = sessionProvider;
+    assert sessionManagerProvider != null;
+    this.sessionManagerProvider = sessionManagerProvider;
     assert apiServiceProvider != null;
     this.apiServiceProvider = apiServiceProvider;
   }
@@ -37,10 +37,10 @@ public final class NotificationActivityMembersInjector implements MembersInjecto
   public static MembersInjector<NotificationActivity> create(
       Provider<NotificationPresenter> presenterProvider,
       Provider<AppResources> appResourcesProvider,
-      Provider<SessionManager> sessionProvider,
+      Provider<SessionManager> sessionManagerProvider,
       Provider<ApiService> apiServiceProvider) {
     return new NotificationActivityMembersInjector(
-        presenterProvider, appResourcesProvider, sessionProvider, apiServiceProvider);
+        presenterProvider, appResourcesProvider, sessionManagerProvider, apiServiceProvider);
   }
 
   @Override
@@ -53,7 +53,7 @@ public final class NotificationActivityMembersInjector implements MembersInjecto
     // session provider to injectPreferences.
     BaseActivityMembersInjector.injectViewModel(instance, presenterProvider);
     BaseActivityMembersInjector.injectSession(instance, appResourcesProvider);
-    BaseActivityMembersInjector.injectPreferences(instance, sessionProvider);
+    BaseActivityMembersInjector.injectPreferences(instance, sessionManagerProvider);
     BaseActivityMembersInjector.injectNetworkHelper(instance, apiServiceProvider);
   }
 }

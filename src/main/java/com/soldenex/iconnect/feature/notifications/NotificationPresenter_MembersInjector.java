@@ -7,17 +7,17 @@ import javax.inject.Provider;
 
 public final class NotificationPresenter_MembersInjector
     implements MembersInjector<NotificationPresenter> {
-  private final Provider<ApiService> repositoryProvider;
+  private final Provider<ApiService> apiServiceProvider;
 
   public NotificationPresenter_MembersInjector(
-      Provider<ApiService> repositoryProvider) {
-    assert repositoryProvider != null;
-    this.repositoryProvider = repositoryProvider;
+      Provider<ApiService> apiServiceProvider) {
+    assert apiServiceProvider != null;
+    this.apiServiceProvider = apiServiceProvider;
   }
 
   public static MembersInjector<NotificationPresenter> create(
-      Provider<ApiService> repositoryProvider) {
-    return new NotificationPresenter_MembersInjector(repositoryProvider);
+      Provider<ApiService> apiServiceProvider) {
+    return new NotificationPresenter_MembersInjector(apiServiceProvider);
   }
 
   @Override
@@ -26,6 +26,6 @@ public final class NotificationPresenter_MembersInjector
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Dagger writes the field directly, which is why repository must not be private.
-    instance.repository = repositoryProvider.get();
+    instance.repository = apiServiceProvider.get();
   }
 }

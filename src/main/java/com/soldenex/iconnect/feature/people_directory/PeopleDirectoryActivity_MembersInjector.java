@@ -15,39 +15,35 @@ public final class PeopleDirectoryActivity_MembersInjector
     implements MembersInjector<PeopleDirectoryActivity> {
   private final Provider<PeopleDirectoryPresenter> presenterProvider;
 
-  /**
-   * The names don't match the types: sessionProvider supplies AppResources and appDataProvider
-   * supplies SessionManager.
-   */
-  private final Provider<AppResources> sessionProvider;
+  private final Provider<AppResources> appResourcesProvider;
 
-  private final Provider<SessionManager> appDataProvider;
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  private final Provider<ApiService> repositoryProvider;
+  private final Provider<ApiService> apiServiceProvider;
 
   public PeopleDirectoryActivity_MembersInjector(
       Provider<PeopleDirectoryPresenter> presenterProvider,
-      Provider<AppResources> sessionProvider,
-      Provider<SessionManager> appDataProvider,
-      Provider<ApiService> repositoryProvider) {
+      Provider<AppResources> appResourcesProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<ApiService> apiServiceProvider) {
     // These checks run only when JVM assertions are enabled.
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
-    assert sessionProvider != null;
-    this.sessionProvider = sessionProvider;
-    assert appDataProvider != null;
-    this.appDataProvider = appDataProvider;
-    assert repositoryProvider != null;
-    this.repositoryProvider = repositoryProvider;
+    assert appResourcesProvider != null;
+    this.appResourcesProvider = appResourcesProvider;
+    assert sessionManagerProvider != null;
+    this.sessionManagerProvider = sessionManagerProvider;
+    assert apiServiceProvider != null;
+    this.apiServiceProvider = apiServiceProvider;
   }
 
   public static MembersInjector<PeopleDirectoryActivity> create(
       Provider<PeopleDirectoryPresenter> presenterProvider,
-      Provider<AppResources> sessionProvider,
-      Provider<SessionManager> appDataProvider,
-      Provider<ApiService> repositoryProvider) {
+      Provider<AppResources> appResourcesProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<ApiService> apiServiceProvider) {
     return new PeopleDirectoryActivity_MembersInjector(
-        presenterProvider, sessionProvider, appDataProvider, repositoryProvider);
+        presenterProvider, appResourcesProvider, sessionManagerProvider, apiServiceProvider);
   }
 
   @Override
@@ -56,11 +52,11 @@ public final class PeopleDirectoryActivity_MembersInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // Each provider goes to the matching BaseActivityMembersInjector method. sessionProvider goes
-    // to injectSession and appDataProvider goes to injectPreferences.
+    // Each provider goes to the matching BaseActivityMembersInjector method. appResourcesProvider goes
+    // to injectSession and sessionManagerProvider goes to injectPreferences.
     BaseActivityMembersInjector.injectViewModel(instance, presenterProvider);
-    BaseActivityMembersInjector.injectSession(instance, sessionProvider);
-    BaseActivityMembersInjector.injectPreferences(instance, appDataProvider);
-    BaseActivityMembersInjector.injectNetworkHelper(instance, repositoryProvider);
+    BaseActivityMembersInjector.injectSession(instance, appResourcesProvider);
+    BaseActivityMembersInjector.injectPreferences(instance, sessionManagerProvider);
+    BaseActivityMembersInjector.injectNetworkHelper(instance, apiServiceProvider);
   }
 }

@@ -10,48 +10,48 @@ import javax.inject.Provider;
 
 /**
  * Fills the base-activity fields through BaseActivityMembersInjector, then session and
- * permissions. The pairing is by call, not by name. injectSession gets coreProvider, while
- * injectPreferences and session both draw on sessionProvider. Keep that pairing when editing.
+ * permissions. injectSession gets appResourcesProvider, while injectPreferences and session both
+ * draw on sessionManagerProvider.
  */
 public final class ProfileActivityMembersInjector implements MembersInjector<ProfileActivity> {
   private final Provider<ProfilePresenter> presenterProvider;
 
-  private final Provider<AppResources> coreProvider;
+  private final Provider<AppResources> appResourcesProvider;
 
-  private final Provider<SessionManager> sessionProvider;
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  private final Provider<ApiService> profileApiProvider;
+  private final Provider<ApiService> apiServiceProvider;
 
   private final Provider<com.tbruyelle.rxpermissions2.RxPermissions> permissionsProvider;
 
   public ProfileActivityMembersInjector(
       Provider<ProfilePresenter> presenterProvider,
-      Provider<AppResources> coreProvider,
-      Provider<SessionManager> sessionProvider,
-      Provider<ApiService> profileApiProvider,
+      Provider<AppResources> appResourcesProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<ApiService> apiServiceProvider,
       Provider<com.tbruyelle.rxpermissions2.RxPermissions> permissionsProvider) {
     // These asserts run only when assertions are enabled. Without them, a null provider surfaces
     // later, when injectMembers() calls it.
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
-    assert coreProvider != null;
-    this.coreProvider = coreProvider;
-    assert sessionProvider != null;
-    this.sessionProvider = sessionProvider;
-    assert profileApiProvider != null;
-    this.profileApiProvider = profileApiProvider;
+    assert appResourcesProvider != null;
+    this.appResourcesProvider = appResourcesProvider;
+    assert sessionManagerProvider != null;
+    this.sessionManagerProvider = sessionManagerProvider;
+    assert apiServiceProvider != null;
+    this.apiServiceProvider = apiServiceProvider;
     assert permissionsProvider != null;
     this.permissionsProvider = permissionsProvider;
   }
 
   public static MembersInjector<ProfileActivity> create(
       Provider<ProfilePresenter> presenterProvider,
-      Provider<AppResources> coreProvider,
-      Provider<SessionManager> sessionProvider,
-      Provider<ApiService> profileApiProvider,
+      Provider<AppResources> appResourcesProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<ApiService> apiServiceProvider,
       Provider<com.tbruyelle.rxpermissions2.RxPermissions> permissionsProvider) {
     return new ProfileActivityMembersInjector(
-        presenterProvider, coreProvider, sessionProvider, profileApiProvider, permissionsProvider);
+        presenterProvider, appResourcesProvider, sessionManagerProvider, apiServiceProvider, permissionsProvider);
   }
 
   @Override
@@ -60,10 +60,10 @@ public final class ProfileActivityMembersInjector implements MembersInjector<Pro
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     BaseActivityMembersInjector.injectViewModel(instance, presenterProvider);
-    BaseActivityMembersInjector.injectSession(instance, coreProvider);
-    BaseActivityMembersInjector.injectPreferences(instance, sessionProvider);
-    BaseActivityMembersInjector.injectNetworkHelper(instance, profileApiProvider);
-    instance.session = sessionProvider.get();
+    BaseActivityMembersInjector.injectSession(instance, appResourcesProvider);
+    BaseActivityMembersInjector.injectPreferences(instance, sessionManagerProvider);
+    BaseActivityMembersInjector.injectNetworkHelper(instance, apiServiceProvider);
+    instance.session = sessionManagerProvider.get();
     instance.permissions = permissionsProvider.get();
   }
 }

@@ -12,23 +12,23 @@ import javax.inject.Provider;
  * throws NullPointerException.
  */
 public final class ProfilePresenterMembersInjector implements MembersInjector<ProfilePresenter> {
-  private final Provider<FilePathResolver> fileUtilsProvider;
+  private final Provider<FilePathResolver> filePathResolverProvider;
 
-  private final Provider<ApiService> profileApiProvider;
+  private final Provider<ApiService> apiServiceProvider;
 
   public ProfilePresenterMembersInjector(
-      Provider<FilePathResolver> fileUtilsProvider,
-      Provider<ApiService> profileApiProvider) {
-    assert fileUtilsProvider != null;
-    this.fileUtilsProvider = fileUtilsProvider;
-    assert profileApiProvider != null;
-    this.profileApiProvider = profileApiProvider;
+      Provider<FilePathResolver> filePathResolverProvider,
+      Provider<ApiService> apiServiceProvider) {
+    assert filePathResolverProvider != null;
+    this.filePathResolverProvider = filePathResolverProvider;
+    assert apiServiceProvider != null;
+    this.apiServiceProvider = apiServiceProvider;
   }
 
   public static MembersInjector<ProfilePresenter> create(
-      Provider<FilePathResolver> fileUtilsProvider,
-      Provider<ApiService> profileApiProvider) {
-    return new ProfilePresenterMembersInjector(fileUtilsProvider, profileApiProvider);
+      Provider<FilePathResolver> filePathResolverProvider,
+      Provider<ApiService> apiServiceProvider) {
+    return new ProfilePresenterMembersInjector(filePathResolverProvider, apiServiceProvider);
   }
 
   @Override
@@ -36,7 +36,7 @@ public final class ProfilePresenterMembersInjector implements MembersInjector<Pr
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.fileUtils = fileUtilsProvider.get();
-    instance.profileApi = profileApiProvider.get();
+    instance.fileUtils = filePathResolverProvider.get();
+    instance.profileApi = apiServiceProvider.get();
   }
 }

@@ -16,28 +16,28 @@ import javax.inject.Provider;
 public final class RecipientInjectorFactory implements MembersInjector<RecipientActivity> {
 
     private final Provider<RecipientPresenterProvider> presenterProvider;
-    private final Provider<AppResources> settingsProvider;
-    private final Provider<SessionManager> notifierProvider;
-    private final Provider<ApiService> apiProvider;
+    private final Provider<AppResources> appResourcesProvider;
+    private final Provider<SessionManager> sessionManagerProvider;
+    private final Provider<ApiService> apiServiceProvider;
 
 
     /**
      * These asserts run only with assertions enabled. Otherwise a null provider is stored and only
      * fails when injectMembers uses it.
      */
-    public RecipientInjectorFactory(Provider<RecipientPresenterProvider> presenterProvider, Provider<AppResources> settingsProvider, Provider<SessionManager> notifierProvider, Provider<ApiService> apiProvider) {
+    public RecipientInjectorFactory(Provider<RecipientPresenterProvider> presenterProvider, Provider<AppResources> appResourcesProvider, Provider<SessionManager> sessionManagerProvider, Provider<ApiService> apiServiceProvider) {
         assert presenterProvider != null;
         this.presenterProvider = presenterProvider;
-        assert settingsProvider != null;
-        this.settingsProvider = settingsProvider;
-        assert notifierProvider != null;
-        this.notifierProvider = notifierProvider;
-        assert apiProvider != null;
-        this.apiProvider = apiProvider;
+        assert appResourcesProvider != null;
+        this.appResourcesProvider = appResourcesProvider;
+        assert sessionManagerProvider != null;
+        this.sessionManagerProvider = sessionManagerProvider;
+        assert apiServiceProvider != null;
+        this.apiServiceProvider = apiServiceProvider;
     }
 
-    public static MembersInjector<RecipientActivity> create(Provider<RecipientPresenterProvider> presenterProvider, Provider<AppResources> settingsProvider, Provider<SessionManager> notifierProvider, Provider<ApiService> apiProvider) {
-        return new RecipientInjectorFactory(presenterProvider, settingsProvider, notifierProvider, apiProvider);
+    public static MembersInjector<RecipientActivity> create(Provider<RecipientPresenterProvider> presenterProvider, Provider<AppResources> appResourcesProvider, Provider<SessionManager> sessionManagerProvider, Provider<ApiService> apiServiceProvider) {
+        return new RecipientInjectorFactory(presenterProvider, appResourcesProvider, sessionManagerProvider, apiServiceProvider);
     }
 
 
@@ -50,8 +50,8 @@ public final class RecipientInjectorFactory implements MembersInjector<Recipient
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         BaseActivityMembersInjector.injectViewModel(instance, presenterProvider);
-        BaseActivityMembersInjector.injectSession(instance, settingsProvider);
-        BaseActivityMembersInjector.injectPreferences(instance, notifierProvider);
-        BaseActivityMembersInjector.injectNetworkHelper(instance, apiProvider);
+        BaseActivityMembersInjector.injectSession(instance, appResourcesProvider);
+        BaseActivityMembersInjector.injectPreferences(instance, sessionManagerProvider);
+        BaseActivityMembersInjector.injectNetworkHelper(instance, apiServiceProvider);
     }
 }

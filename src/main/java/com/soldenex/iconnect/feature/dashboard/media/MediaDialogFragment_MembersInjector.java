@@ -14,15 +14,15 @@ import javax.inject.Provider;
  */
 public final class MediaDialogFragment_MembersInjector implements MembersInjector<MediaDialogFragment> {
   private final Provider<MediaPresenter> apiProvider;
-  private final Provider<RxPermissions> permissionsProvider;
+  private final Provider<RxPermissions> rxPermissionsProvider;
 
   public MediaDialogFragment_MembersInjector(
       Provider<MediaPresenter> apiProvider,
-      Provider<RxPermissions> permissionsProvider) {
+      Provider<RxPermissions> rxPermissionsProvider) {
     assert apiProvider != null;
     this.apiProvider = apiProvider;
-    assert permissionsProvider != null;
-    this.permissionsProvider = permissionsProvider;
+    assert rxPermissionsProvider != null;
+    this.rxPermissionsProvider = rxPermissionsProvider;
   }
 
   @Override
@@ -33,12 +33,12 @@ public final class MediaDialogFragment_MembersInjector implements MembersInjecto
     // apiProvider supplies MediaPresenter, and it is passed to the base injector as the view
     // model.
     BaseFragmentMembersInjector.injectViewModel(instance, apiProvider);
-    instance.permissions = permissionsProvider.get();
+    instance.permissions = rxPermissionsProvider.get();
   }
 
   public static MembersInjector<MediaDialogFragment> create(
       Provider<MediaPresenter> apiProvider,
-      Provider<RxPermissions> permissionsProvider) {
-    return new MediaDialogFragment_MembersInjector(apiProvider, permissionsProvider);
+      Provider<RxPermissions> rxPermissionsProvider) {
+    return new MediaDialogFragment_MembersInjector(apiProvider, rxPermissionsProvider);
   }
 }

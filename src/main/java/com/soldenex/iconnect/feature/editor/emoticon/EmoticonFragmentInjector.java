@@ -13,19 +13,19 @@ import javax.inject.Provider;
 public final class EmoticonFragmentInjector implements MembersInjector<EmoticonFragment> {
 
     private final Provider<EmoticonPresenter> viewModelProvider;
-    private final Provider<AppResources> dataManagerProvider;
+    private final Provider<AppResources> appResourcesProvider;
 
-    public EmoticonFragmentInjector(Provider<EmoticonPresenter> viewModelProvider, Provider<AppResources> dataManagerProvider) {
+    public EmoticonFragmentInjector(Provider<EmoticonPresenter> viewModelProvider, Provider<AppResources> appResourcesProvider) {
         // These checks run only when assertions are enabled. Otherwise a null provider is accepted
         // and stored.
         assert viewModelProvider != null;
         this.viewModelProvider = viewModelProvider;
-        assert dataManagerProvider != null;
-        this.dataManagerProvider = dataManagerProvider;
+        assert appResourcesProvider != null;
+        this.appResourcesProvider = appResourcesProvider;
     }
 
-    public static MembersInjector<EmoticonFragment> create(Provider<EmoticonPresenter> viewModelProvider, Provider<AppResources> dataManagerProvider) {
-        return new EmoticonFragmentInjector(viewModelProvider, dataManagerProvider);
+    public static MembersInjector<EmoticonFragment> create(Provider<EmoticonPresenter> viewModelProvider, Provider<AppResources> appResourcesProvider) {
+        return new EmoticonFragmentInjector(viewModelProvider, appResourcesProvider);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class EmoticonFragmentInjector implements MembersInjector<EmoticonF
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
             BaseDialogFragmentMembersInjector.injectViewModel(instance, viewModelProvider);
-            BaseDialogFragmentMembersInjector.injectDataManager(instance, dataManagerProvider);
+            BaseDialogFragmentMembersInjector.injectDataManager(instance, appResourcesProvider);
         }
     }
 

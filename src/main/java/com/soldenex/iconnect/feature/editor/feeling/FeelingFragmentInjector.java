@@ -13,19 +13,19 @@ import javax.inject.Provider;
 public final class FeelingFragmentInjector implements MembersInjector<FeelingFragment> {
 
     private final Provider<FeelingPresenter> viewModelProvider;
-    private final Provider<AppResources> dataManagerProvider;
+    private final Provider<AppResources> appResourcesProvider;
 
-    public FeelingFragmentInjector(Provider<FeelingPresenter> viewModelProvider, Provider<AppResources> dataManagerProvider) {
+    public FeelingFragmentInjector(Provider<FeelingPresenter> viewModelProvider, Provider<AppResources> appResourcesProvider) {
         // These checks run only when assertions are enabled. Otherwise a null provider is accepted
         // and stored.
         assert viewModelProvider != null;
         this.viewModelProvider = viewModelProvider;
-        assert dataManagerProvider != null;
-        this.dataManagerProvider = dataManagerProvider;
+        assert appResourcesProvider != null;
+        this.appResourcesProvider = appResourcesProvider;
     }
 
-    public static MembersInjector<FeelingFragment> create(Provider<FeelingPresenter> viewModelProvider, Provider<AppResources> dataManagerProvider) {
-        return new FeelingFragmentInjector(viewModelProvider, dataManagerProvider);
+    public static MembersInjector<FeelingFragment> create(Provider<FeelingPresenter> viewModelProvider, Provider<AppResources> appResourcesProvider) {
+        return new FeelingFragmentInjector(viewModelProvider, appResourcesProvider);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class FeelingFragmentInjector implements MembersInjector<FeelingFra
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
             BaseDialogFragmentMembersInjector.injectViewModel(instance, viewModelProvider);
-            BaseDialogFragmentMembersInjector.injectDataManager(instance, dataManagerProvider);
+            BaseDialogFragmentMembersInjector.injectDataManager(instance, appResourcesProvider);
         }
     }
 

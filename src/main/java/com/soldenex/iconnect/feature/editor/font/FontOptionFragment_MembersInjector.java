@@ -13,23 +13,23 @@ import javax.inject.Provider;
 public final class FontOptionFragment_MembersInjector implements MembersInjector<FontOptionFragment> {
   private final Provider<FontOptionPresenter> presenterProvider;
 
-  private final Provider<AppResources> fontStylerProvider;
+  private final Provider<AppResources> appResourcesProvider;
 
   public FontOptionFragment_MembersInjector(
       Provider<FontOptionPresenter> presenterProvider,
-      Provider<AppResources> fontStylerProvider) {
+      Provider<AppResources> appResourcesProvider) {
     // Java assert only runs with assertions enabled, so a null provider is otherwise accepted
     // here.
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
-    assert fontStylerProvider != null;
-    this.fontStylerProvider = fontStylerProvider;
+    assert appResourcesProvider != null;
+    this.appResourcesProvider = appResourcesProvider;
   }
 
   public static MembersInjector<FontOptionFragment> create(
       Provider<FontOptionPresenter> presenterProvider,
-      Provider<AppResources> fontStylerProvider) {
-    return new FontOptionFragment_MembersInjector(presenterProvider, fontStylerProvider);
+      Provider<AppResources> appResourcesProvider) {
+    return new FontOptionFragment_MembersInjector(presenterProvider, appResourcesProvider);
   }
 
   @Override
@@ -41,7 +41,7 @@ public final class FontOptionFragment_MembersInjector implements MembersInjector
         instance, presenterProvider);
     // AppResources goes in as the data manager, which the fragment hands to its adapter.
     BaseDialogFragmentMembersInjector.injectDataManager(
-        instance, fontStylerProvider);
+        instance, appResourcesProvider);
 
   }
 }

@@ -15,35 +15,35 @@ import javax.inject.Provider;
 public final class GalleryFragment_MembersInjector implements MembersInjector<GalleryFragment> {
   private final Provider<GalleryPresenter> presenterProvider;
 
-  private final Provider<AppResources> fontStylerProvider;
+  private final Provider<AppResources> appResourcesProvider;
 
-  private final Provider<RxPermissions> permissionsProvider;
+  private final Provider<RxPermissions> rxPermissionsProvider;
 
-  private final Provider<FilePathResolver> fileHelperProvider;
+  private final Provider<FilePathResolver> filePathResolverProvider;
 
   public GalleryFragment_MembersInjector(
       Provider<GalleryPresenter> presenterProvider,
-      Provider<AppResources> fontStylerProvider,
-      Provider<RxPermissions> permissionsProvider,
-      Provider<FilePathResolver> fileHelperProvider) {
+      Provider<AppResources> appResourcesProvider,
+      Provider<RxPermissions> rxPermissionsProvider,
+      Provider<FilePathResolver> filePathResolverProvider) {
     // These asserts run only with assertions enabled.
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
-    assert fontStylerProvider != null;
-    this.fontStylerProvider = fontStylerProvider;
-    assert permissionsProvider != null;
-    this.permissionsProvider = permissionsProvider;
-    assert fileHelperProvider != null;
-    this.fileHelperProvider = fileHelperProvider;
+    assert appResourcesProvider != null;
+    this.appResourcesProvider = appResourcesProvider;
+    assert rxPermissionsProvider != null;
+    this.rxPermissionsProvider = rxPermissionsProvider;
+    assert filePathResolverProvider != null;
+    this.filePathResolverProvider = filePathResolverProvider;
   }
 
   public static MembersInjector<GalleryFragment> create(
       Provider<GalleryPresenter> presenterProvider,
-      Provider<AppResources> fontStylerProvider,
-      Provider<RxPermissions> permissionsProvider,
-      Provider<FilePathResolver> fileHelperProvider) {
+      Provider<AppResources> appResourcesProvider,
+      Provider<RxPermissions> rxPermissionsProvider,
+      Provider<FilePathResolver> filePathResolverProvider) {
     return new GalleryFragment_MembersInjector(
-        presenterProvider, fontStylerProvider, permissionsProvider, fileHelperProvider);
+        presenterProvider, appResourcesProvider, rxPermissionsProvider, filePathResolverProvider);
   }
 
   @Override
@@ -54,10 +54,10 @@ public final class GalleryFragment_MembersInjector implements MembersInjector<Ga
     BaseDialogFragmentMembersInjector.injectViewModel(
         instance, presenterProvider);
     BaseDialogFragmentMembersInjector.injectDataManager(
-        instance, fontStylerProvider);
+        instance, appResourcesProvider);
     // Direct assignment works because these fields are package-private and this injector is in the
     // same package.
-    instance.permissions = permissionsProvider.get();
-    instance.fileHelper = fileHelperProvider.get();
+    instance.permissions = rxPermissionsProvider.get();
+    instance.fileHelper = filePathResolverProvider.get();
   }
 }

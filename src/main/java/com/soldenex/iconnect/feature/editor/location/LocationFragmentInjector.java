@@ -13,19 +13,19 @@ import javax.inject.Provider;
 public final class LocationFragmentInjector implements MembersInjector<LocationFragment> {
 
     private final Provider<LocationPresenter> viewModelProvider;
-    private final Provider<AppResources> dataManagerProvider;
+    private final Provider<AppResources> appResourcesProvider;
 
-    public LocationFragmentInjector(Provider<LocationPresenter> viewModelProvider, Provider<AppResources> dataManagerProvider) {
+    public LocationFragmentInjector(Provider<LocationPresenter> viewModelProvider, Provider<AppResources> appResourcesProvider) {
         // These checks run only when assertions are enabled. Otherwise a null provider is accepted
         // and stored.
         assert viewModelProvider != null;
         this.viewModelProvider = viewModelProvider;
-        assert dataManagerProvider != null;
-        this.dataManagerProvider = dataManagerProvider;
+        assert appResourcesProvider != null;
+        this.appResourcesProvider = appResourcesProvider;
     }
 
-    public static MembersInjector<LocationFragment> create(Provider<LocationPresenter> viewModelProvider, Provider<AppResources> dataManagerProvider) {
-        return new LocationFragmentInjector(viewModelProvider, dataManagerProvider);
+    public static MembersInjector<LocationFragment> create(Provider<LocationPresenter> viewModelProvider, Provider<AppResources> appResourcesProvider) {
+        return new LocationFragmentInjector(viewModelProvider, appResourcesProvider);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class LocationFragmentInjector implements MembersInjector<LocationF
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
             BaseDialogFragmentMembersInjector.injectViewModel(instance, viewModelProvider);
-            BaseDialogFragmentMembersInjector.injectDataManager(instance, dataManagerProvider);
+            BaseDialogFragmentMembersInjector.injectDataManager(instance, appResourcesProvider);
         }
     }
 

@@ -13,27 +13,27 @@ import com.soldenex.iconnect.util.SessionManager;
  */
 public final class CreateEventActivityMembersInjector implements MembersInjector<CreateEventActivity> {
     private final Provider<CreateEventPresenter> presenterProvider;
-    private final Provider<AppResources> eventProvider;
-    private final Provider<SessionManager> fileProvider;
-    private final Provider<ApiService> repositoryProvider;
+    private final Provider<AppResources> appResourcesProvider;
+    private final Provider<SessionManager> sessionManagerProvider;
+    private final Provider<ApiService> apiServiceProvider;
 
     public CreateEventActivityMembersInjector(Provider<CreateEventPresenter> presenterProvider,
-                                              Provider<AppResources> eventProvider, Provider<SessionManager> fileProvider, Provider<ApiService> repositoryProvider) {
+                                              Provider<AppResources> appResourcesProvider, Provider<SessionManager> sessionManagerProvider, Provider<ApiService> apiServiceProvider) {
         // These asserts run only with assertions enabled. Otherwise a null provider is stored and
         // fails on first use.
         assert presenterProvider != null;
         this.presenterProvider = presenterProvider;
-        assert eventProvider != null;
-        this.eventProvider = eventProvider;
-        assert fileProvider != null;
-        this.fileProvider = fileProvider;
-        assert repositoryProvider != null;
-        this.repositoryProvider = repositoryProvider;
+        assert appResourcesProvider != null;
+        this.appResourcesProvider = appResourcesProvider;
+        assert sessionManagerProvider != null;
+        this.sessionManagerProvider = sessionManagerProvider;
+        assert apiServiceProvider != null;
+        this.apiServiceProvider = apiServiceProvider;
     }
 
     public static MembersInjector<CreateEventActivity> create(Provider<CreateEventPresenter> presenterProvider,
-                                                  Provider<AppResources> eventProvider, Provider<SessionManager> fileProvider, Provider<ApiService> repositoryProvider) {
-        return new CreateEventActivityMembersInjector(presenterProvider, eventProvider, fileProvider, repositoryProvider);
+                                                  Provider<AppResources> appResourcesProvider, Provider<SessionManager> sessionManagerProvider, Provider<ApiService> apiServiceProvider) {
+        return new CreateEventActivityMembersInjector(presenterProvider, appResourcesProvider, sessionManagerProvider, apiServiceProvider);
     }
 
     @Override
@@ -42,12 +42,12 @@ public final class CreateEventActivityMembersInjector implements MembersInjector
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        // Each provider goes to a fixed base field: eventProvider (AppResources) to session and
-        // fileProvider (SessionManager) to preferences.
+        // Each provider goes to a fixed base field: appResourcesProvider (AppResources) to session and
+        // sessionManagerProvider (SessionManager) to preferences.
         BaseActivityMembersInjector.injectViewModel(instance, presenterProvider);
-        BaseActivityMembersInjector.injectSession(instance, eventProvider);
-        BaseActivityMembersInjector.injectPreferences(instance, fileProvider);
-        BaseActivityMembersInjector.injectNetworkHelper(instance, repositoryProvider);
+        BaseActivityMembersInjector.injectSession(instance, appResourcesProvider);
+        BaseActivityMembersInjector.injectPreferences(instance, sessionManagerProvider);
+        BaseActivityMembersInjector.injectNetworkHelper(instance, apiServiceProvider);
     }
 
 }

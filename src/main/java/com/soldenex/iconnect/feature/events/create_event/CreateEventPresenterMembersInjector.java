@@ -11,20 +11,20 @@ import com.soldenex.iconnect.util.FilePathResolver;
  * class is in the same package.
  */
 public final class CreateEventPresenterMembersInjector implements MembersInjector<CreateEventPresenter> {
-    private final Provider<ApiService> repositoryProvider;
-    private final Provider<FilePathResolver> fileHelperProvider;
+    private final Provider<ApiService> apiServiceProvider;
+    private final Provider<FilePathResolver> filePathResolverProvider;
 
-    public CreateEventPresenterMembersInjector(Provider<ApiService> repositoryProvider,
-                                               Provider<FilePathResolver> fileHelperProvider) {
-        assert repositoryProvider != null;
-        this.repositoryProvider = repositoryProvider;
-        assert fileHelperProvider != null;
-        this.fileHelperProvider = fileHelperProvider;
+    public CreateEventPresenterMembersInjector(Provider<ApiService> apiServiceProvider,
+                                               Provider<FilePathResolver> filePathResolverProvider) {
+        assert apiServiceProvider != null;
+        this.apiServiceProvider = apiServiceProvider;
+        assert filePathResolverProvider != null;
+        this.filePathResolverProvider = filePathResolverProvider;
     }
 
-    public static MembersInjector<CreateEventPresenter> create(Provider<ApiService> repositoryProvider,
-                                                   Provider<FilePathResolver> fileHelperProvider) {
-        return new CreateEventPresenterMembersInjector(repositoryProvider, fileHelperProvider);
+    public static MembersInjector<CreateEventPresenter> create(Provider<ApiService> apiServiceProvider,
+                                                   Provider<FilePathResolver> filePathResolverProvider) {
+        return new CreateEventPresenterMembersInjector(apiServiceProvider, filePathResolverProvider);
     }
 
     @Override
@@ -34,8 +34,8 @@ public final class CreateEventPresenterMembersInjector implements MembersInjecto
         }
         // Both fields are assigned only here, and createEvent and loadPublicGroups use them, so
         // injection must run before either call.
-        instance.repository = repositoryProvider.get();
-        instance.fileHelper = fileHelperProvider.get();
+        instance.repository = apiServiceProvider.get();
+        instance.fileHelper = filePathResolverProvider.get();
     }
 
 }

@@ -14,17 +14,17 @@ import javax.inject.Provider;
 public final class EventListFragment_MembersInjector
     implements MembersInjector<EventListFragment> {
   private final Provider<com.soldenex.iconnect.feature.events.list.EventListPresenter> presenterProvider;
-  private final Provider<AppResources> settingsProvider;
+  private final Provider<AppResources> appResourcesProvider;
 
   public EventListFragment_MembersInjector(
       Provider<com.soldenex.iconnect.feature.events.list.EventListPresenter> presenterProvider,
-      Provider<AppResources> settingsProvider) {
+      Provider<AppResources> appResourcesProvider) {
     // The asserts run only when Java assertions are enabled; otherwise a null provider is stored
     // as is.
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
-    assert settingsProvider != null;
-    this.settingsProvider = settingsProvider;
+    assert appResourcesProvider != null;
+    this.appResourcesProvider = appResourcesProvider;
   }
 
   @Override
@@ -34,12 +34,12 @@ public final class EventListFragment_MembersInjector
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     BaseDialogFragmentMembersInjector.injectViewModel(instance, presenterProvider);
-    BaseDialogFragmentMembersInjector.injectDataManager(instance, settingsProvider);
+    BaseDialogFragmentMembersInjector.injectDataManager(instance, appResourcesProvider);
   }
 
   public static MembersInjector<EventListFragment> create(
       Provider<com.soldenex.iconnect.feature.events.list.EventListPresenter> presenterProvider,
-      Provider<AppResources> settingsProvider) {
-    return new EventListFragment_MembersInjector(presenterProvider, settingsProvider);
+      Provider<AppResources> appResourcesProvider) {
+    return new EventListFragment_MembersInjector(presenterProvider, appResourcesProvider);
   }
 }

@@ -13,22 +13,22 @@ public final class ManageEventsFragment_MembersInjector
     implements MembersInjector<ManageEventsFragment> {
   private final Provider<ManageEventsPresenter> presenterProvider;
 
-  private final Provider<AppResources> utilsProvider;
+  private final Provider<AppResources> appResourcesProvider;
 
   public ManageEventsFragment_MembersInjector(
       Provider<ManageEventsPresenter> presenterProvider,
-      Provider<AppResources> utilsProvider) {
+      Provider<AppResources> appResourcesProvider) {
     // These asserts run only when assertions are enabled; otherwise null providers pass here.
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
-    assert utilsProvider != null;
-    this.utilsProvider = utilsProvider;
+    assert appResourcesProvider != null;
+    this.appResourcesProvider = appResourcesProvider;
   }
 
   public static MembersInjector<ManageEventsFragment> create(
       Provider<ManageEventsPresenter> presenterProvider,
-      Provider<AppResources> utilsProvider) {
-    return new ManageEventsFragment_MembersInjector(presenterProvider, utilsProvider);
+      Provider<AppResources> appResourcesProvider) {
+    return new ManageEventsFragment_MembersInjector(presenterProvider, appResourcesProvider);
   }
 
   @Override
@@ -38,6 +38,6 @@ public final class ManageEventsFragment_MembersInjector
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     BaseDialogFragmentMembersInjector.injectViewModel(instance, presenterProvider);
-    BaseDialogFragmentMembersInjector.injectDataManager(instance, utilsProvider);
+    BaseDialogFragmentMembersInjector.injectDataManager(instance, appResourcesProvider);
   }
 }

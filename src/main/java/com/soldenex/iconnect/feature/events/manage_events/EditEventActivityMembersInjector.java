@@ -16,36 +16,36 @@ import com.soldenex.iconnect.util.SessionManager;
 public final class EditEventActivityMembersInjector implements MembersInjector<EditEventActivity> {
   private final Provider<EditEventPresenter> presenterProvider;
 
-  private final Provider<AppResources> sessionProvider;
+  private final Provider<AppResources> appResourcesProvider;
 
-  private final Provider<SessionManager> configProvider;
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  private final Provider<ApiService> repositoryProvider;
+  private final Provider<ApiService> apiServiceProvider;
 
   public EditEventActivityMembersInjector(
       Provider<EditEventPresenter> presenterProvider,
-      Provider<AppResources> sessionProvider,
-      Provider<SessionManager> configProvider,
-      Provider<ApiService> repositoryProvider) {
+      Provider<AppResources> appResourcesProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<ApiService> apiServiceProvider) {
     // These checks run only when JVM assertions are enabled. Otherwise a null provider is stored
     // and fails only when injectMembers calls it.
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
-    assert sessionProvider != null;
-    this.sessionProvider = sessionProvider;
-    assert configProvider != null;
-    this.configProvider = configProvider;
-    assert repositoryProvider != null;
-    this.repositoryProvider = repositoryProvider;
+    assert appResourcesProvider != null;
+    this.appResourcesProvider = appResourcesProvider;
+    assert sessionManagerProvider != null;
+    this.sessionManagerProvider = sessionManagerProvider;
+    assert apiServiceProvider != null;
+    this.apiServiceProvider = apiServiceProvider;
   }
 
   public static MembersInjector<EditEventActivity> create(
       Provider<EditEventPresenter> presenterProvider,
-      Provider<AppResources> sessionProvider,
-      Provider<SessionManager> configProvider,
-      Provider<ApiService> repositoryProvider) {
+      Provider<AppResources> appResourcesProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<ApiService> apiServiceProvider) {
     return new EditEventActivityMembersInjector(
-        presenterProvider, sessionProvider, configProvider, repositoryProvider);
+        presenterProvider, appResourcesProvider, sessionManagerProvider, apiServiceProvider);
   }
 
   @Override
@@ -55,8 +55,8 @@ public final class EditEventActivityMembersInjector implements MembersInjector<E
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     BaseActivityMembersInjector.injectViewModel(instance, presenterProvider);
-    BaseActivityMembersInjector.injectSession(instance, sessionProvider);
-    BaseActivityMembersInjector.injectPreferences(instance, configProvider);
-    BaseActivityMembersInjector.injectNetworkHelper(instance, repositoryProvider);
+    BaseActivityMembersInjector.injectSession(instance, appResourcesProvider);
+    BaseActivityMembersInjector.injectPreferences(instance, sessionManagerProvider);
+    BaseActivityMembersInjector.injectNetworkHelper(instance, apiServiceProvider);
   }
 }

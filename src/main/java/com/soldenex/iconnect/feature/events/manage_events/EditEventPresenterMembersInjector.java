@@ -12,23 +12,23 @@ import com.soldenex.iconnect.util.FilePathResolver;
  * once per injection, so whether instances are shared depends on the providers.
  */
 public final class EditEventPresenterMembersInjector implements MembersInjector<EditEventPresenter> {
-  private final Provider<ApiService> eventRepositoryProvider;
+  private final Provider<ApiService> apiServiceProvider;
 
-  private final Provider<FilePathResolver> fileHelperProvider;
+  private final Provider<FilePathResolver> filePathResolverProvider;
 
   public EditEventPresenterMembersInjector(
-      Provider<ApiService> eventRepositoryProvider,
-      Provider<FilePathResolver> fileHelperProvider) {
-    assert eventRepositoryProvider != null;
-    this.eventRepositoryProvider = eventRepositoryProvider;
-    assert fileHelperProvider != null;
-    this.fileHelperProvider = fileHelperProvider;
+      Provider<ApiService> apiServiceProvider,
+      Provider<FilePathResolver> filePathResolverProvider) {
+    assert apiServiceProvider != null;
+    this.apiServiceProvider = apiServiceProvider;
+    assert filePathResolverProvider != null;
+    this.filePathResolverProvider = filePathResolverProvider;
   }
 
   public static MembersInjector<EditEventPresenter> create(
-      Provider<ApiService> eventRepositoryProvider,
-      Provider<FilePathResolver> fileHelperProvider) {
-    return new EditEventPresenterMembersInjector(eventRepositoryProvider, fileHelperProvider);
+      Provider<ApiService> apiServiceProvider,
+      Provider<FilePathResolver> filePathResolverProvider) {
+    return new EditEventPresenterMembersInjector(apiServiceProvider, filePathResolverProvider);
   }
 
   @Override
@@ -37,7 +37,7 @@ public final class EditEventPresenterMembersInjector implements MembersInjector<
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.eventRepository = eventRepositoryProvider.get();
-    instance.fileHelper = fileHelperProvider.get();
+    instance.eventRepository = apiServiceProvider.get();
+    instance.fileHelper = filePathResolverProvider.get();
   }
 }

@@ -16,36 +16,36 @@ import com.soldenex.iconnect.util.SessionManager;
 public final class RSVPNewEventActivity_MembersInjector implements MembersInjector<RSVPNewEventActivity> {
 
     private final Provider<RSVPNewEventPresenter> presenterProvider;
-    private final Provider<AppResources> userSessionProvider;
-    private final Provider<SessionManager> errorHandlerProvider;
-    private final Provider<ApiService> repositoryProvider;
+    private final Provider<AppResources> appResourcesProvider;
+    private final Provider<SessionManager> sessionManagerProvider;
+    private final Provider<ApiService> apiServiceProvider;
 
     /**
      * These asserts run only when assertions are enabled. Otherwise a null provider is stored
      * without any error here.
      */
     public RSVPNewEventActivity_MembersInjector(Provider<RSVPNewEventPresenter> presenterProvider,
-                                                Provider<AppResources> userSessionProvider,
-                                                Provider<SessionManager> errorHandlerProvider,
-                                                Provider<ApiService> repositoryProvider) {
+                                                Provider<AppResources> appResourcesProvider,
+                                                Provider<SessionManager> sessionManagerProvider,
+                                                Provider<ApiService> apiServiceProvider) {
         assert presenterProvider != null;
         this.presenterProvider = presenterProvider;
-        assert userSessionProvider != null;
-        this.userSessionProvider = userSessionProvider;
-        assert errorHandlerProvider != null;
-        this.errorHandlerProvider = errorHandlerProvider;
-        assert repositoryProvider != null;
-        this.repositoryProvider = repositoryProvider;
+        assert appResourcesProvider != null;
+        this.appResourcesProvider = appResourcesProvider;
+        assert sessionManagerProvider != null;
+        this.sessionManagerProvider = sessionManagerProvider;
+        assert apiServiceProvider != null;
+        this.apiServiceProvider = apiServiceProvider;
     }
 
     /**
      * Static entry point that does the same as the constructor.
      */
     public static MembersInjector<RSVPNewEventActivity> create(Provider<RSVPNewEventPresenter> presenterProvider,
-                                                               Provider<AppResources> userSessionProvider,
-                                                               Provider<SessionManager> errorHandlerProvider,
-                                                               Provider<ApiService> repositoryProvider) {
-        return new RSVPNewEventActivity_MembersInjector(presenterProvider, userSessionProvider, errorHandlerProvider, repositoryProvider);
+                                                               Provider<AppResources> appResourcesProvider,
+                                                               Provider<SessionManager> sessionManagerProvider,
+                                                               Provider<ApiService> apiServiceProvider) {
+        return new RSVPNewEventActivity_MembersInjector(presenterProvider, appResourcesProvider, sessionManagerProvider, apiServiceProvider);
     }
 
     @Override
@@ -56,8 +56,8 @@ public final class RSVPNewEventActivity_MembersInjector implements MembersInject
         // The four providers feed viewModel, session, preferences and network helper. Each
         // Provider is passed as is, and BaseActivityMembersInjector decides when get() is called.
         BaseActivityMembersInjector.injectViewModel(instance, presenterProvider);
-        BaseActivityMembersInjector.injectSession(instance, userSessionProvider);
-        BaseActivityMembersInjector.injectPreferences(instance, errorHandlerProvider);
-        BaseActivityMembersInjector.injectNetworkHelper(instance, repositoryProvider);
+        BaseActivityMembersInjector.injectSession(instance, appResourcesProvider);
+        BaseActivityMembersInjector.injectPreferences(instance, sessionManagerProvider);
+        BaseActivityMembersInjector.injectNetworkHelper(instance, apiServiceProvider);
     }
 }

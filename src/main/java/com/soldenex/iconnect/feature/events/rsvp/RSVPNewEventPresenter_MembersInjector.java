@@ -11,15 +11,15 @@ import com.soldenex.iconnect.api.ApiService;
  * package.
  */
 public final class RSVPNewEventPresenter_MembersInjector implements MembersInjector<RSVPNewEventPresenter> {
-    private final Provider<ApiService> repositoryProvider;
+    private final Provider<ApiService> apiServiceProvider;
 
-    public RSVPNewEventPresenter_MembersInjector(Provider<ApiService> repositoryProvider) {
-        assert repositoryProvider != null;
-        this.repositoryProvider = repositoryProvider;
+    public RSVPNewEventPresenter_MembersInjector(Provider<ApiService> apiServiceProvider) {
+        assert apiServiceProvider != null;
+        this.apiServiceProvider = apiServiceProvider;
     }
 
-    public static MembersInjector<RSVPNewEventPresenter> create(Provider<ApiService> repositoryProvider) {
-        return new RSVPNewEventPresenter_MembersInjector(repositoryProvider);
+    public static MembersInjector<RSVPNewEventPresenter> create(Provider<ApiService> apiServiceProvider) {
+        return new RSVPNewEventPresenter_MembersInjector(apiServiceProvider);
     }
 
     @Override
@@ -30,6 +30,6 @@ public final class RSVPNewEventPresenter_MembersInjector implements MembersInjec
         }
         // Calls get() once per injection. Whether presenters share one ApiService is up to the
         // provider.
-        instance.eventRepository = repositoryProvider.get();
+        instance.eventRepository = apiServiceProvider.get();
     }
 }

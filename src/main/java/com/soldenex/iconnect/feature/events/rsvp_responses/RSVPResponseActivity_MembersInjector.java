@@ -16,36 +16,36 @@ import com.soldenex.iconnect.util.SessionManager;
 public final class RSVPResponseActivity_MembersInjector implements MembersInjector<RSVPResponseActivity> {
 
     private final Provider<RSVPResponsePresenter> presenterProvider;
-    private final Provider<AppResources> userSessionProvider;
-    private final Provider<SessionManager> errorHandlerProvider;
-    private final Provider<ApiService> repositoryProvider;
+    private final Provider<AppResources> appResourcesProvider;
+    private final Provider<SessionManager> sessionManagerProvider;
+    private final Provider<ApiService> apiServiceProvider;
 
     /**
      * The asserts only act when assertions are enabled. Without them a null provider is accepted
      * and stored.
      */
     public RSVPResponseActivity_MembersInjector(Provider<RSVPResponsePresenter> presenterProvider,
-                                                Provider<AppResources> userSessionProvider,
-                                                Provider<SessionManager> errorHandlerProvider,
-                                                Provider<ApiService> repositoryProvider) {
+                                                Provider<AppResources> appResourcesProvider,
+                                                Provider<SessionManager> sessionManagerProvider,
+                                                Provider<ApiService> apiServiceProvider) {
         assert presenterProvider != null;
         this.presenterProvider = presenterProvider;
-        assert userSessionProvider != null;
-        this.userSessionProvider = userSessionProvider;
-        assert errorHandlerProvider != null;
-        this.errorHandlerProvider = errorHandlerProvider;
-        assert repositoryProvider != null;
-        this.repositoryProvider = repositoryProvider;
+        assert appResourcesProvider != null;
+        this.appResourcesProvider = appResourcesProvider;
+        assert sessionManagerProvider != null;
+        this.sessionManagerProvider = sessionManagerProvider;
+        assert apiServiceProvider != null;
+        this.apiServiceProvider = apiServiceProvider;
     }
 
     /**
      * Static entry point with the same effect as the constructor.
      */
     public static MembersInjector<RSVPResponseActivity> create(Provider<RSVPResponsePresenter> presenterProvider,
-                                                               Provider<AppResources> userSessionProvider,
-                                                               Provider<SessionManager> errorHandlerProvider,
-                                                               Provider<ApiService> repositoryProvider) {
-        return new RSVPResponseActivity_MembersInjector(presenterProvider, userSessionProvider, errorHandlerProvider, repositoryProvider);
+                                                               Provider<AppResources> appResourcesProvider,
+                                                               Provider<SessionManager> sessionManagerProvider,
+                                                               Provider<ApiService> apiServiceProvider) {
+        return new RSVPResponseActivity_MembersInjector(presenterProvider, appResourcesProvider, sessionManagerProvider, apiServiceProvider);
     }
 
     @Override
@@ -56,8 +56,8 @@ public final class RSVPResponseActivity_MembersInjector implements MembersInject
         // Providers go to viewModel, session, preferences and network helper unchanged. When get()
         // runs is decided by BaseActivityMembersInjector.
         BaseActivityMembersInjector.injectViewModel(instance, presenterProvider);
-        BaseActivityMembersInjector.injectSession(instance, userSessionProvider);
-        BaseActivityMembersInjector.injectPreferences(instance, errorHandlerProvider);
-        BaseActivityMembersInjector.injectNetworkHelper(instance, repositoryProvider);
+        BaseActivityMembersInjector.injectSession(instance, appResourcesProvider);
+        BaseActivityMembersInjector.injectPreferences(instance, sessionManagerProvider);
+        BaseActivityMembersInjector.injectNetworkHelper(instance, apiServiceProvider);
     }
 }

@@ -11,15 +11,15 @@ import com.soldenex.iconnect.api.ApiService;
  * package.
  */
 public final class RSVPResponsePresenter_MembersInjector implements MembersInjector<RSVPResponsePresenter> {
-    private final Provider<ApiService> repositoryProvider;
+    private final Provider<ApiService> apiServiceProvider;
 
-    public RSVPResponsePresenter_MembersInjector(Provider<ApiService> repositoryProvider) {
-        assert repositoryProvider != null;
-        this.repositoryProvider = repositoryProvider;
+    public RSVPResponsePresenter_MembersInjector(Provider<ApiService> apiServiceProvider) {
+        assert apiServiceProvider != null;
+        this.apiServiceProvider = apiServiceProvider;
     }
 
-    public static MembersInjector<RSVPResponsePresenter> create(Provider<ApiService> repositoryProvider) {
-        return new RSVPResponsePresenter_MembersInjector(repositoryProvider);
+    public static MembersInjector<RSVPResponsePresenter> create(Provider<ApiService> apiServiceProvider) {
+        return new RSVPResponsePresenter_MembersInjector(apiServiceProvider);
     }
 
     @Override
@@ -30,6 +30,6 @@ public final class RSVPResponsePresenter_MembersInjector implements MembersInjec
         }
         // get() is called once per injection. Sharing an ApiService between presenters depends on
         // the provider.
-        instance.eventRepository = repositoryProvider.get();
+        instance.eventRepository = apiServiceProvider.get();
     }
 }

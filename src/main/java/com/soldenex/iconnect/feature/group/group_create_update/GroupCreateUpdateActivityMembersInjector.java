@@ -15,9 +15,9 @@ import javax.inject.Provider;
  */
 public final class GroupCreateUpdateActivityMembersInjector implements MembersInjector<GroupCreateUpdateActivity> {
     private final Provider<GroupCreateUpdatePresenter> presenterProvider;
-    private final Provider<AppResources> imageHelperProvider;
-    private final Provider<SessionManager> preferencesProvider;
-    private final Provider<ApiService> dataManagerProvider;
+    private final Provider<AppResources> appResourcesProvider;
+    private final Provider<SessionManager> sessionManagerProvider;
+    private final Provider<ApiService> apiServiceProvider;
     private final Provider<RxPermissions> rxPermissionsProvider;
 
     /**
@@ -26,33 +26,33 @@ public final class GroupCreateUpdateActivityMembersInjector implements MembersIn
      */
     public GroupCreateUpdateActivityMembersInjector(
             Provider<GroupCreateUpdatePresenter> presenterProvider,
-            Provider<AppResources> imageHelperProvider,
-            Provider<SessionManager> preferencesProvider,
-            Provider<ApiService> dataManagerProvider,
+            Provider<AppResources> appResourcesProvider,
+            Provider<SessionManager> sessionManagerProvider,
+            Provider<ApiService> apiServiceProvider,
             Provider<RxPermissions> rxPermissionsProvider) {
         assert presenterProvider != null;
         this.presenterProvider = presenterProvider;
-        assert imageHelperProvider != null;
-        this.imageHelperProvider = imageHelperProvider;
-        assert preferencesProvider != null;
-        this.preferencesProvider = preferencesProvider;
-        assert dataManagerProvider != null;
-        this.dataManagerProvider = dataManagerProvider;
+        assert appResourcesProvider != null;
+        this.appResourcesProvider = appResourcesProvider;
+        assert sessionManagerProvider != null;
+        this.sessionManagerProvider = sessionManagerProvider;
+        assert apiServiceProvider != null;
+        this.apiServiceProvider = apiServiceProvider;
         assert rxPermissionsProvider != null;
         this.rxPermissionsProvider = rxPermissionsProvider;
     }
 
     public static MembersInjector<GroupCreateUpdateActivity> create(
             Provider<GroupCreateUpdatePresenter> presenterProvider,
-            Provider<AppResources> imageHelperProvider,
-            Provider<SessionManager> preferencesProvider,
-            Provider<ApiService> dataManagerProvider,
+            Provider<AppResources> appResourcesProvider,
+            Provider<SessionManager> sessionManagerProvider,
+            Provider<ApiService> apiServiceProvider,
             Provider<RxPermissions> rxPermissionsProvider) {
         return new GroupCreateUpdateActivityMembersInjector(
                 presenterProvider,
-                imageHelperProvider,
-                preferencesProvider,
-                dataManagerProvider,
+                appResourcesProvider,
+                sessionManagerProvider,
+                apiServiceProvider,
                 rxPermissionsProvider);
     }
 
@@ -65,9 +65,9 @@ public final class GroupCreateUpdateActivityMembersInjector implements MembersIn
         // The base-class fields are injected before rxPermissions. Each provider's get() is called
         // once per injection.
         BaseActivityMembersInjector.injectViewModel(instance, presenterProvider);
-        BaseActivityMembersInjector.injectSession(instance, imageHelperProvider);
-        BaseActivityMembersInjector.injectPreferences(instance, preferencesProvider);
-        BaseActivityMembersInjector.injectNetworkHelper(instance, dataManagerProvider);
+        BaseActivityMembersInjector.injectSession(instance, appResourcesProvider);
+        BaseActivityMembersInjector.injectPreferences(instance, sessionManagerProvider);
+        BaseActivityMembersInjector.injectNetworkHelper(instance, apiServiceProvider);
         // Direct assignment needs rxPermissions to stay non-private and this class to stay in the
         // activity's package.
         instance.rxPermissions = rxPermissionsProvider.get();

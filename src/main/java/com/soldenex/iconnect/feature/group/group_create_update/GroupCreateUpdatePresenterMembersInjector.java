@@ -11,23 +11,23 @@ import javax.inject.Provider;
  * A {@link MembersInjector} for {@link GroupCreateUpdatePresenter}.
  */
 public final class GroupCreateUpdatePresenterMembersInjector implements MembersInjector<GroupCreateUpdatePresenter> {
-    private final Provider<ApiService> dataManagerProvider;
-    private final Provider<AppResources> imageHelperProvider;
+    private final Provider<ApiService> apiServiceProvider;
+    private final Provider<AppResources> appResourcesProvider;
 
     public GroupCreateUpdatePresenterMembersInjector(
-            Provider<ApiService> dataManagerProvider,
-            Provider<AppResources> imageHelperProvider) {
-        assert dataManagerProvider != null;
-        this.dataManagerProvider = dataManagerProvider;
-        assert imageHelperProvider != null;
-        this.imageHelperProvider = imageHelperProvider;
+            Provider<ApiService> apiServiceProvider,
+            Provider<AppResources> appResourcesProvider) {
+        assert apiServiceProvider != null;
+        this.apiServiceProvider = apiServiceProvider;
+        assert appResourcesProvider != null;
+        this.appResourcesProvider = appResourcesProvider;
     }
 
     public static MembersInjector<GroupCreateUpdatePresenter> create(
-            Provider<ApiService> dataManagerProvider,
-            Provider<AppResources> imageHelperProvider) {
+            Provider<ApiService> apiServiceProvider,
+            Provider<AppResources> appResourcesProvider) {
         return new GroupCreateUpdatePresenterMembersInjector(
-                dataManagerProvider, imageHelperProvider);
+                apiServiceProvider, appResourcesProvider);
     }
 
     /**
@@ -40,7 +40,7 @@ public final class GroupCreateUpdatePresenterMembersInjector implements MembersI
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.dataManager = dataManagerProvider.get();
-        instance.imageHelper = imageHelperProvider.get();
+        instance.dataManager = apiServiceProvider.get();
+        instance.imageHelper = appResourcesProvider.get();
     }
 }

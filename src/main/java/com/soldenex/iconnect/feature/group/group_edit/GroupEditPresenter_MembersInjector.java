@@ -11,16 +11,16 @@ import javax.inject.Provider;
  */
 public final class GroupEditPresenter_MembersInjector implements MembersInjector<GroupEditPresenter> {
 
-    private final Provider<ApiService> repositoryProvider;
+    private final Provider<ApiService> apiServiceProvider;
 
-    public GroupEditPresenter_MembersInjector(Provider<ApiService> repositoryProvider) {
-        assert repositoryProvider != null;
-        this.repositoryProvider = repositoryProvider;
+    public GroupEditPresenter_MembersInjector(Provider<ApiService> apiServiceProvider) {
+        assert apiServiceProvider != null;
+        this.apiServiceProvider = apiServiceProvider;
     }
 
     public static MembersInjector<GroupEditPresenter> create(
-            Provider<ApiService> repositoryProvider) {
-        return new GroupEditPresenter_MembersInjector(repositoryProvider);
+            Provider<ApiService> apiServiceProvider) {
+        return new GroupEditPresenter_MembersInjector(apiServiceProvider);
     }
 
     @Override
@@ -29,6 +29,6 @@ public final class GroupEditPresenter_MembersInjector implements MembersInjector
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         // The provider is asked for an ApiService on every injection.
-        instance.groupRepository = repositoryProvider.get();
+        instance.groupRepository = apiServiceProvider.get();
     }
 }

@@ -14,36 +14,36 @@ import javax.inject.Provider;
 public final class GroupFeedActivity_MembersInjector implements MembersInjector<GroupFeedActivity> {
   private final Provider<GroupFeedPresenter> presenterProvider;
 
-  private final Provider<AppResources> helperProvider;
+  private final Provider<AppResources> appResourcesProvider;
 
-  private final Provider<SessionManager> preferenceProvider;
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  private final Provider<ApiService> dataManagerProvider;
+  private final Provider<ApiService> apiServiceProvider;
 
   public GroupFeedActivity_MembersInjector(
       Provider<GroupFeedPresenter> presenterProvider,
-      Provider<AppResources> helperProvider,
-      Provider<SessionManager> preferenceProvider,
-      Provider<ApiService> dataManagerProvider) {
+      Provider<AppResources> appResourcesProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<ApiService> apiServiceProvider) {
     // Java asserts run only when assertions are enabled, so otherwise a null provider is not
     // rejected here.
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
-    assert helperProvider != null;
-    this.helperProvider = helperProvider;
-    assert preferenceProvider != null;
-    this.preferenceProvider = preferenceProvider;
-    assert dataManagerProvider != null;
-    this.dataManagerProvider = dataManagerProvider;
+    assert appResourcesProvider != null;
+    this.appResourcesProvider = appResourcesProvider;
+    assert sessionManagerProvider != null;
+    this.sessionManagerProvider = sessionManagerProvider;
+    assert apiServiceProvider != null;
+    this.apiServiceProvider = apiServiceProvider;
   }
 
   public static MembersInjector<GroupFeedActivity> create(
       Provider<GroupFeedPresenter> presenterProvider,
-      Provider<AppResources> helperProvider,
-      Provider<SessionManager> preferenceProvider,
-      Provider<ApiService> dataManagerProvider) {
+      Provider<AppResources> appResourcesProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<ApiService> apiServiceProvider) {
     return new GroupFeedActivity_MembersInjector(
-        presenterProvider, helperProvider, preferenceProvider, dataManagerProvider);
+        presenterProvider, appResourcesProvider, sessionManagerProvider, apiServiceProvider);
   }
 
   @Override
@@ -52,11 +52,10 @@ public final class GroupFeedActivity_MembersInjector implements MembersInjector<
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // helperProvider feeds injectSession and preferenceProvider feeds injectPreferences, so the
-    // names do not match the targets.
+    // appResourcesProvider feeds injectSession and sessionManagerProvider feeds injectPreferences.
     BaseActivityMembersInjector.injectViewModel(instance, presenterProvider);
-    BaseActivityMembersInjector.injectSession(instance, helperProvider);
-    BaseActivityMembersInjector.injectPreferences(instance, preferenceProvider);
-    BaseActivityMembersInjector.injectNetworkHelper(instance, dataManagerProvider);
+    BaseActivityMembersInjector.injectSession(instance, appResourcesProvider);
+    BaseActivityMembersInjector.injectPreferences(instance, sessionManagerProvider);
+    BaseActivityMembersInjector.injectNetworkHelper(instance, apiServiceProvider);
   }
 }

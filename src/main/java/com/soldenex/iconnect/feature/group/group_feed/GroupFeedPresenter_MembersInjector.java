@@ -11,23 +11,23 @@ import javax.inject.Provider;
  * GroupFeedPresenter.
  */
 public final class GroupFeedPresenter_MembersInjector implements MembersInjector<GroupFeedPresenter> {
-  private final Provider<ApiService> dataManagerProvider;
+  private final Provider<ApiService> apiServiceProvider;
 
-  private final Provider<FilePathResolver> prefHelperProvider;
+  private final Provider<FilePathResolver> filePathResolverProvider;
 
   public GroupFeedPresenter_MembersInjector(
-      Provider<ApiService> dataManagerProvider,
-      Provider<FilePathResolver> prefHelperProvider) {
-    assert dataManagerProvider != null;
-    this.dataManagerProvider = dataManagerProvider;
-    assert prefHelperProvider != null;
-    this.prefHelperProvider = prefHelperProvider;
+      Provider<ApiService> apiServiceProvider,
+      Provider<FilePathResolver> filePathResolverProvider) {
+    assert apiServiceProvider != null;
+    this.apiServiceProvider = apiServiceProvider;
+    assert filePathResolverProvider != null;
+    this.filePathResolverProvider = filePathResolverProvider;
   }
 
   public static MembersInjector<GroupFeedPresenter> create(
-      Provider<ApiService> dataManagerProvider,
-      Provider<FilePathResolver> prefHelperProvider) {
-    return new GroupFeedPresenter_MembersInjector(dataManagerProvider, prefHelperProvider);
+      Provider<ApiService> apiServiceProvider,
+      Provider<FilePathResolver> filePathResolverProvider) {
+    return new GroupFeedPresenter_MembersInjector(apiServiceProvider, filePathResolverProvider);
   }
 
   @Override
@@ -38,7 +38,7 @@ public final class GroupFeedPresenter_MembersInjector implements MembersInjector
     }
     // Fields are filled from the providers on each call. Whether the values are shared depends on
     // the providers.
-    instance.dataManager = dataManagerProvider.get();
-    instance.prefHelper = prefHelperProvider.get();
+    instance.dataManager = apiServiceProvider.get();
+    instance.prefHelper = filePathResolverProvider.get();
   }
 }

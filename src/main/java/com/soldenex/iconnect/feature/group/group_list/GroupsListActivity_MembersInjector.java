@@ -9,26 +9,25 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Provider names do not match their types. preferencesProvider supplies AppResources and feeds
- * injectSession. analyticsProvider supplies SessionManager and feeds injectPreferences.
+ * appResourcesProvider feeds injectSession and sessionManagerProvider feeds injectPreferences.
  */
 public final class GroupsListActivity_MembersInjector implements MembersInjector<GroupsListActivity> {
   private final Provider<GroupsListPresenter> presenterProvider;
-  private final Provider<AppResources> preferencesProvider;
-  private final Provider<SessionManager> analyticsProvider;
+  private final Provider<AppResources> appResourcesProvider;
+  private final Provider<SessionManager> sessionManagerProvider;
   private final Provider<ApiService> apiServiceProvider;
 
   public GroupsListActivity_MembersInjector(
       Provider<GroupsListPresenter> presenterProvider,
-      Provider<AppResources> preferencesProvider,
-      Provider<SessionManager> analyticsProvider,
+      Provider<AppResources> appResourcesProvider,
+      Provider<SessionManager> sessionManagerProvider,
       Provider<ApiService> apiServiceProvider) {
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
-    assert preferencesProvider != null;
-    this.preferencesProvider = preferencesProvider;
-    assert analyticsProvider != null;
-    this.analyticsProvider = analyticsProvider;
+    assert appResourcesProvider != null;
+    this.appResourcesProvider = appResourcesProvider;
+    assert sessionManagerProvider != null;
+    this.sessionManagerProvider = sessionManagerProvider;
     assert apiServiceProvider != null;
     this.apiServiceProvider = apiServiceProvider;
   }
@@ -41,17 +40,17 @@ public final class GroupsListActivity_MembersInjector implements MembersInjector
     // Each injector call receives its provider by the position set in the constructor. Reordering
     // create's arguments would swap these values.
     BaseActivityMembersInjector.injectViewModel(instance, presenterProvider);
-    BaseActivityMembersInjector.injectSession(instance, preferencesProvider);
-    BaseActivityMembersInjector.injectPreferences(instance, analyticsProvider);
+    BaseActivityMembersInjector.injectSession(instance, appResourcesProvider);
+    BaseActivityMembersInjector.injectPreferences(instance, sessionManagerProvider);
     BaseActivityMembersInjector.injectNetworkHelper(instance, apiServiceProvider);
   }
 
   public static MembersInjector<GroupsListActivity> create(
       Provider<GroupsListPresenter> presenterProvider,
-      Provider<AppResources> preferencesProvider,
-      Provider<SessionManager> analyticsProvider,
+      Provider<AppResources> appResourcesProvider,
+      Provider<SessionManager> sessionManagerProvider,
       Provider<ApiService> apiServiceProvider) {
     return new GroupsListActivity_MembersInjector(
-        presenterProvider, preferencesProvider, analyticsProvider, apiServiceProvider);
+        presenterProvider, appResourcesProvider, sessionManagerProvider, apiServiceProvider);
   }
 }

@@ -7,11 +7,11 @@ import javax.inject.Provider;
 
 public final class GroupsListPresenter_MembersInjector
     implements MembersInjector<GroupsListPresenter> {
-  private final Provider<ApiService> apiProvider;
+  private final Provider<ApiService> apiServiceProvider;
 
-  public GroupsListPresenter_MembersInjector(Provider<ApiService> apiProvider) {
-    assert apiProvider != null;
-    this.apiProvider = apiProvider;
+  public GroupsListPresenter_MembersInjector(Provider<ApiService> apiServiceProvider) {
+    assert apiServiceProvider != null;
+    this.apiServiceProvider = apiServiceProvider;
   }
 
   @Override
@@ -21,10 +21,10 @@ public final class GroupsListPresenter_MembersInjector
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Overwrites api with a fresh value from the provider on each call.
-    instance.api = apiProvider.get();
+    instance.api = apiServiceProvider.get();
   }
 
-  public static MembersInjector<GroupsListPresenter> create(Provider<ApiService> apiProvider) {
-    return new GroupsListPresenter_MembersInjector(apiProvider);
+  public static MembersInjector<GroupsListPresenter> create(Provider<ApiService> apiServiceProvider) {
+    return new GroupsListPresenter_MembersInjector(apiServiceProvider);
   }
 }

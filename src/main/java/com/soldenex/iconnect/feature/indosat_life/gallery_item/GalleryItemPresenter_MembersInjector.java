@@ -11,17 +11,17 @@ import javax.inject.Provider;
  * package.
  */
 public final class GalleryItemPresenter_MembersInjector implements MembersInjector<GalleryItemPresenter> {
-    private final Provider<ApiService> dataManagerProvider;
+    private final Provider<ApiService> apiServiceProvider;
 
     public GalleryItemPresenter_MembersInjector(
-            Provider<ApiService> dataManagerProvider) {
-        assert dataManagerProvider != null;
-        this.dataManagerProvider = dataManagerProvider;
+            Provider<ApiService> apiServiceProvider) {
+        assert apiServiceProvider != null;
+        this.apiServiceProvider = apiServiceProvider;
     }
 
     public static MembersInjector<GalleryItemPresenter> create(
-            Provider<ApiService> dataManagerProvider) {
-        return new GalleryItemPresenter_MembersInjector(dataManagerProvider);
+            Provider<ApiService> apiServiceProvider) {
+        return new GalleryItemPresenter_MembersInjector(apiServiceProvider);
     }
 
     @Override
@@ -31,6 +31,6 @@ public final class GalleryItemPresenter_MembersInjector implements MembersInject
         }
         // Reads the provider on every injection. Whether presenters share one ApiService depends
         // on that provider.
-        instance.dataManager = dataManagerProvider.get();
+        instance.dataManager = apiServiceProvider.get();
     }
 }

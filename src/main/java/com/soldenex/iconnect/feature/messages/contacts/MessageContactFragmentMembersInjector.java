@@ -13,23 +13,23 @@ import javax.inject.Provider;
 public final class MessageContactFragmentMembersInjector implements MembersInjector<MessageContactFragment> {
   private final Provider<MessageContactPresenter> presenterProvider;
 
-  private final Provider<AppResources> preferencesProvider;
+  private final Provider<AppResources> appResourcesProvider;
 
-  private final Provider<SessionManager> sessionProvider;
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  public MessageContactFragmentMembersInjector(Provider<MessageContactPresenter> presenterProvider, Provider<AppResources> preferencesProvider, Provider<SessionManager> sessionProvider) {  
+  public MessageContactFragmentMembersInjector(Provider<MessageContactPresenter> presenterProvider, Provider<AppResources> appResourcesProvider, Provider<SessionManager> sessionManagerProvider) {  
     // Asserts run only when assertions are enabled. Otherwise a null provider goes unnoticed until
     // it is first used.
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;  
-    assert preferencesProvider != null;
-    this.preferencesProvider = preferencesProvider;  
-    assert sessionProvider != null;
-    this.sessionProvider = sessionProvider;
+    assert appResourcesProvider != null;
+    this.appResourcesProvider = appResourcesProvider;  
+    assert sessionManagerProvider != null;
+    this.sessionManagerProvider = sessionManagerProvider;
   }
 
-  public static MembersInjector<MessageContactFragment> create(Provider<MessageContactPresenter> presenterProvider, Provider<AppResources> preferencesProvider, Provider<SessionManager> sessionProvider) {  
-      return new MessageContactFragmentMembersInjector(presenterProvider, preferencesProvider, sessionProvider);
+  public static MembersInjector<MessageContactFragment> create(Provider<MessageContactPresenter> presenterProvider, Provider<AppResources> appResourcesProvider, Provider<SessionManager> sessionManagerProvider) {  
+      return new MessageContactFragmentMembersInjector(presenterProvider, appResourcesProvider, sessionManagerProvider);
   }
 
   @Override
@@ -39,8 +39,8 @@ public final class MessageContactFragmentMembersInjector implements MembersInjec
     }
     // Base fields are set first. Each provider's get() is called on every injection.
     BaseDialogFragmentMembersInjector.injectViewModel(instance, presenterProvider);  
-    BaseDialogFragmentMembersInjector.injectDataManager(instance, preferencesProvider);
+    BaseDialogFragmentMembersInjector.injectDataManager(instance, appResourcesProvider);
     // session is package-private, so this injector must stay in the same package.
-    instance.session = sessionProvider.get();
+    instance.session = sessionManagerProvider.get();
   }
 }

@@ -16,13 +16,13 @@ import com.soldenex.iconnect.util.SessionManager;
 public final class DirectMessageActivityMembersInjector implements MembersInjector<DirectMessageActivity> {
     private final Provider<DirectMessagePresenter> presenterProvider;
 
-    private final Provider<AppResources> helperProvider;
+    private final Provider<AppResources> appResourcesProvider;
 
-    private final Provider<SessionManager> preferencesProvider;
+    private final Provider<SessionManager> sessionManagerProvider;
 
     private final Provider<ApiService> apiServiceProvider;
 
-    private final Provider<FilePathResolver> fileUtilsProvider;
+    private final Provider<FilePathResolver> filePathResolverProvider;
 
     private final Provider<com.tbruyelle.rxpermissions2.RxPermissions> rxPermissionsProvider;
 
@@ -32,21 +32,21 @@ public final class DirectMessageActivityMembersInjector implements MembersInject
      */
     public DirectMessageActivityMembersInjector(
             Provider<DirectMessagePresenter> presenterProvider,
-            Provider<AppResources> helperProvider,
-            Provider<SessionManager> preferencesProvider,
+            Provider<AppResources> appResourcesProvider,
+            Provider<SessionManager> sessionManagerProvider,
             Provider<ApiService> apiServiceProvider,
-            Provider<FilePathResolver> fileUtilsProvider,
+            Provider<FilePathResolver> filePathResolverProvider,
             Provider<com.tbruyelle.rxpermissions2.RxPermissions> rxPermissionsProvider) {
         assert presenterProvider != null;
         this.presenterProvider = presenterProvider;
-        assert helperProvider != null;
-        this.helperProvider = helperProvider;
-        assert preferencesProvider != null;
-        this.preferencesProvider = preferencesProvider;
+        assert appResourcesProvider != null;
+        this.appResourcesProvider = appResourcesProvider;
+        assert sessionManagerProvider != null;
+        this.sessionManagerProvider = sessionManagerProvider;
         assert apiServiceProvider != null;
         this.apiServiceProvider = apiServiceProvider;
-        assert fileUtilsProvider != null;
-        this.fileUtilsProvider = fileUtilsProvider;
+        assert filePathResolverProvider != null;
+        this.filePathResolverProvider = filePathResolverProvider;
         assert rxPermissionsProvider != null;
         this.rxPermissionsProvider = rxPermissionsProvider;
     }
@@ -56,17 +56,17 @@ public final class DirectMessageActivityMembersInjector implements MembersInject
      */
     public static MembersInjector<DirectMessageActivity> create(
             Provider<DirectMessagePresenter> presenterProvider,
-            Provider<AppResources> helperProvider,
-            Provider<SessionManager> preferencesProvider,
+            Provider<AppResources> appResourcesProvider,
+            Provider<SessionManager> sessionManagerProvider,
             Provider<ApiService> apiServiceProvider,
-            Provider<FilePathResolver> fileUtilsProvider,
+            Provider<FilePathResolver> filePathResolverProvider,
             Provider<com.tbruyelle.rxpermissions2.RxPermissions> rxPermissionsProvider) {
         return new DirectMessageActivityMembersInjector(
                 presenterProvider,
-                helperProvider,
-                preferencesProvider,
+                appResourcesProvider,
+                sessionManagerProvider,
                 apiServiceProvider,
-                fileUtilsProvider,
+                filePathResolverProvider,
                 rxPermissionsProvider);
     }
 
@@ -77,11 +77,11 @@ public final class DirectMessageActivityMembersInjector implements MembersInject
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         BaseActivityMembersInjector.injectViewModel(instance, presenterProvider);
-        BaseActivityMembersInjector.injectSession(instance, helperProvider);
-        BaseActivityMembersInjector.injectPreferences(instance, preferencesProvider);
+        BaseActivityMembersInjector.injectSession(instance, appResourcesProvider);
+        BaseActivityMembersInjector.injectPreferences(instance, sessionManagerProvider);
         BaseActivityMembersInjector.injectNetworkHelper(instance, apiServiceProvider);
         // Each injection asks the provider again, so any instance reuse depends on the provider.
-        instance.fileUtils = fileUtilsProvider.get();
+        instance.fileUtils = filePathResolverProvider.get();
         instance.rxPermissions = rxPermissionsProvider.get();
     }
 }

@@ -11,22 +11,22 @@ import com.soldenex.iconnect.util.FilePathResolver;
  * Fills fileUtils and apiService, which uploadImages and fetchMessages use without null checks.
  */
 public final class DirectMessagePresenterMembersInjector implements MembersInjector<DirectMessagePresenter> {
-    private final Provider<FilePathResolver> fileUtilsProvider;
+    private final Provider<FilePathResolver> filePathResolverProvider;
 
     private final Provider<ApiService> apiServiceProvider;
 
-    public DirectMessagePresenterMembersInjector(Provider<FilePathResolver> fileUtilsProvider,
+    public DirectMessagePresenterMembersInjector(Provider<FilePathResolver> filePathResolverProvider,
                                                  Provider<ApiService> apiServiceProvider) {
-        assert fileUtilsProvider != null;
-        this.fileUtilsProvider = fileUtilsProvider;
+        assert filePathResolverProvider != null;
+        this.filePathResolverProvider = filePathResolverProvider;
         assert apiServiceProvider != null;
         this.apiServiceProvider = apiServiceProvider;
     }
 
     public static MembersInjector<DirectMessagePresenter> create(
-            Provider<FilePathResolver> fileUtilsProvider,
+            Provider<FilePathResolver> filePathResolverProvider,
             Provider<ApiService> apiServiceProvider) {
-        return new DirectMessagePresenterMembersInjector(fileUtilsProvider, apiServiceProvider);
+        return new DirectMessagePresenterMembersInjector(filePathResolverProvider, apiServiceProvider);
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class DirectMessagePresenterMembersInjector implements MembersInjec
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         // Each injection asks both providers again.
-        instance.fileUtils = fileUtilsProvider.get();
+        instance.fileUtils = filePathResolverProvider.get();
         instance.apiService = apiServiceProvider.get();
     }
 }

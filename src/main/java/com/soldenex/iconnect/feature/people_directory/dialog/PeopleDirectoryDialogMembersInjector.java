@@ -8,17 +8,17 @@ import com.soldenex.iconnect.util.SessionManager;
  */
 public final class PeopleDirectoryDialogMembersInjector
     implements dagger.MembersInjector<PeopleDirectoryDialog> {
-  private final javax.inject.Provider<SessionManager> sessionProvider;
+  private final javax.inject.Provider<SessionManager> sessionManagerProvider;
 
   public PeopleDirectoryDialogMembersInjector(
-      javax.inject.Provider<SessionManager> sessionProvider) {
-    assert sessionProvider != null;
-    this.sessionProvider = sessionProvider;
+      javax.inject.Provider<SessionManager> sessionManagerProvider) {
+    assert sessionManagerProvider != null;
+    this.sessionManagerProvider = sessionManagerProvider;
   }
 
   public static dagger.MembersInjector<PeopleDirectoryDialog> create(
-      javax.inject.Provider<SessionManager> sessionProvider) {
-    return new PeopleDirectoryDialogMembersInjector(sessionProvider);
+      javax.inject.Provider<SessionManager> sessionManagerProvider) {
+    return new PeopleDirectoryDialogMembersInjector(sessionManagerProvider);
   }
 
   @Override
@@ -26,6 +26,6 @@ public final class PeopleDirectoryDialogMembersInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.session = sessionProvider.get();
+    instance.session = sessionManagerProvider.get();
   }
 }

@@ -10,18 +10,18 @@ import javax.inject.Provider;
  * would throw NullPointerException.
  */
 public final class ProfileAboutPresenterMembersInjector implements MembersInjector<ProfileAboutPresenter> {
-    private final Provider<ApiService> apiProvider;
+    private final Provider<ApiService> apiServiceProvider;
 
-    public ProfileAboutPresenterMembersInjector(Provider<ApiService> apiProvider) {
+    public ProfileAboutPresenterMembersInjector(Provider<ApiService> apiServiceProvider) {
         // The assert only fires when assertions are enabled. Otherwise a null provider surfaces
         // later, in injectMembers.
-        assert apiProvider != null;
-        this.apiProvider = apiProvider;
+        assert apiServiceProvider != null;
+        this.apiServiceProvider = apiServiceProvider;
     }
 
     public static MembersInjector<ProfileAboutPresenter> create(
-            Provider<ApiService> apiProvider) {
-        return new ProfileAboutPresenterMembersInjector(apiProvider);
+            Provider<ApiService> apiServiceProvider) {
+        return new ProfileAboutPresenterMembersInjector(apiServiceProvider);
     }
 
     @Override
@@ -29,6 +29,6 @@ public final class ProfileAboutPresenterMembersInjector implements MembersInject
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.api = apiProvider.get();
+        instance.api = apiServiceProvider.get();
     }
 }

@@ -11,22 +11,22 @@ import javax.inject.Provider;
  * are queried on every injection.
  */
 public final class ProfileContactDialogMembersInjector implements MembersInjector<ProfileContactDialog> {
-    private final Provider<SessionManager> contactPresenterProvider;
-    private final Provider<ApiService> apiProvider;
+    private final Provider<SessionManager> sessionManagerProvider;
+    private final Provider<ApiService> apiServiceProvider;
 
     public ProfileContactDialogMembersInjector(
-            Provider<SessionManager> contactPresenterProvider, Provider<ApiService> apiProvider) {
+            Provider<SessionManager> sessionManagerProvider, Provider<ApiService> apiServiceProvider) {
         // These asserts only fire when assertions are enabled. Otherwise a null provider surfaces
         // when injectMembers calls get().
-        assert contactPresenterProvider != null;
-        this.contactPresenterProvider = contactPresenterProvider;
-        assert apiProvider != null;
-        this.apiProvider = apiProvider;
+        assert sessionManagerProvider != null;
+        this.sessionManagerProvider = sessionManagerProvider;
+        assert apiServiceProvider != null;
+        this.apiServiceProvider = apiServiceProvider;
     }
 
     public static MembersInjector<ProfileContactDialog> create(
-            Provider<SessionManager> contactPresenterProvider, Provider<ApiService> apiProvider) {
-        return new ProfileContactDialogMembersInjector(contactPresenterProvider, apiProvider);
+            Provider<SessionManager> sessionManagerProvider, Provider<ApiService> apiServiceProvider) {
+        return new ProfileContactDialogMembersInjector(sessionManagerProvider, apiServiceProvider);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class ProfileContactDialogMembersInjector implements MembersInjecto
         }
         // The dialog's fields are package-private, so this injector in the same package can write
         // them directly.
-        instance.session = contactPresenterProvider.get();
-        instance.api = apiProvider.get();
+        instance.session = sessionManagerProvider.get();
+        instance.api = apiServiceProvider.get();
     }
 }

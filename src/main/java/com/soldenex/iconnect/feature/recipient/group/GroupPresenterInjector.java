@@ -11,16 +11,16 @@ import javax.inject.Provider;
  */
 public final class GroupPresenterInjector implements MembersInjector<GroupPresenter> {
 
-    private final Provider<ApiService> repositoryProvider;
+    private final Provider<ApiService> apiServiceProvider;
 
 
-    public GroupPresenterInjector(Provider<ApiService> repositoryProvider) {
-        assert repositoryProvider != null;
-        this.repositoryProvider = repositoryProvider;
+    public GroupPresenterInjector(Provider<ApiService> apiServiceProvider) {
+        assert apiServiceProvider != null;
+        this.apiServiceProvider = apiServiceProvider;
     }
 
-    public static MembersInjector<GroupPresenter> create(Provider<ApiService> repositoryProvider) {
-        return new GroupPresenterInjector(repositoryProvider);
+    public static MembersInjector<GroupPresenter> create(Provider<ApiService> apiServiceProvider) {
+        return new GroupPresenterInjector(apiServiceProvider);
     }
 
 
@@ -31,7 +31,7 @@ public final class GroupPresenterInjector implements MembersInjector<GroupPresen
         }
         // The ApiService is fetched once at injection. If the provider returns null, loadGroups
         // fails with NullPointerException.
-        instance.repository = repositoryProvider.get();
+        instance.repository = apiServiceProvider.get();
 
     }
 }

@@ -12,23 +12,23 @@ import javax.inject.Provider;
 public final class RecipientFragmentMembersInjector implements MembersInjector<RecipientFragment> {
   private final Provider<RecipientPresenter> presenterProvider;
 
-  private final Provider<AppResources> preferencesProvider;
+  private final Provider<AppResources> appResourcesProvider;
 
   public RecipientFragmentMembersInjector(
       Provider<RecipientPresenter> presenterProvider,
-      Provider<AppResources> preferencesProvider) {
+      Provider<AppResources> appResourcesProvider) {
     // These checks run only when assertions are enabled, so a null provider can pass here
     // unnoticed.
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
-    assert preferencesProvider != null;
-    this.preferencesProvider = preferencesProvider;
+    assert appResourcesProvider != null;
+    this.appResourcesProvider = appResourcesProvider;
   }
 
   public static MembersInjector<RecipientFragment> create(
       Provider<RecipientPresenter> presenterProvider,
-      Provider<AppResources> preferencesProvider) {
-    return new RecipientFragmentMembersInjector(presenterProvider, preferencesProvider);
+      Provider<AppResources> appResourcesProvider) {
+    return new RecipientFragmentMembersInjector(presenterProvider, appResourcesProvider);
   }
 
   @Override
@@ -38,6 +38,6 @@ public final class RecipientFragmentMembersInjector implements MembersInjector<R
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     BaseDialogFragmentMembersInjector.injectViewModel(instance, presenterProvider);
-    BaseDialogFragmentMembersInjector.injectDataManager(instance, preferencesProvider);
+    BaseDialogFragmentMembersInjector.injectDataManager(instance, appResourcesProvider);
   }
 }

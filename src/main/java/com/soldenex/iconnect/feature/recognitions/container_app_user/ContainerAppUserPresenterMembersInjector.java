@@ -7,16 +7,16 @@ import javax.inject.Provider;
 import com.soldenex.iconnect.api.ApiService;
 
 public final class ContainerAppUserPresenterMembersInjector implements MembersInjector<ContainerAppUserPresenter> {
-  private final Provider<ApiService> apiProvider;
+  private final Provider<ApiService> apiServiceProvider;
 
-  public ContainerAppUserPresenterMembersInjector(Provider<ApiService> apiProvider) {
-    assert apiProvider != null;
-    this.apiProvider = apiProvider;
+  public ContainerAppUserPresenterMembersInjector(Provider<ApiService> apiServiceProvider) {
+    assert apiServiceProvider != null;
+    this.apiServiceProvider = apiServiceProvider;
   }
 
   public static MembersInjector<ContainerAppUserPresenter> create(
-      Provider<ApiService> apiProvider) {
-    return new ContainerAppUserPresenterMembersInjector(apiProvider);
+      Provider<ApiService> apiServiceProvider) {
+    return new ContainerAppUserPresenterMembersInjector(apiServiceProvider);
   }
 
   @Override
@@ -25,6 +25,6 @@ public final class ContainerAppUserPresenterMembersInjector implements MembersIn
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // get is called on every injection, so each presenter asks the provider anew.
-    instance.apiService = apiProvider.get();
+    instance.apiService = apiServiceProvider.get();
   }
 }

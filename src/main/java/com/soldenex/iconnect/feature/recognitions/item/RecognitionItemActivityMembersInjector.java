@@ -15,33 +15,33 @@ import com.soldenex.iconnect.util.SessionManager;
  */
 public final class RecognitionItemActivityMembersInjector implements MembersInjector<RecognitionItemActivity> {
   private final Provider<RecognitionItemPresenter> presenterProvider;
-  private final Provider<AppResources> helperProvider;
-  private final Provider<SessionManager> preferencesProvider;
-  private final Provider<ApiService> apiProvider;
+  private final Provider<AppResources> appResourcesProvider;
+  private final Provider<SessionManager> sessionManagerProvider;
+  private final Provider<ApiService> apiServiceProvider;
 
   public RecognitionItemActivityMembersInjector(Provider<RecognitionItemPresenter> presenterProvider,
-                                        Provider<AppResources> helperProvider,
-                                        Provider<SessionManager> preferencesProvider,
-                                        Provider<ApiService> apiProvider) {
+                                        Provider<AppResources> appResourcesProvider,
+                                        Provider<SessionManager> sessionManagerProvider,
+                                        Provider<ApiService> apiServiceProvider) {
     // These asserts run only when Java assertions are enabled; otherwise a null provider is stored
     // and fails only when it is used.
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
-    assert helperProvider != null;
-    this.helperProvider = helperProvider;
-    assert preferencesProvider != null;
-    this.preferencesProvider = preferencesProvider;
-    assert apiProvider != null;
-    this.apiProvider = apiProvider;
+    assert appResourcesProvider != null;
+    this.appResourcesProvider = appResourcesProvider;
+    assert sessionManagerProvider != null;
+    this.sessionManagerProvider = sessionManagerProvider;
+    assert apiServiceProvider != null;
+    this.apiServiceProvider = apiServiceProvider;
   }
 
   public static MembersInjector<RecognitionItemActivity> create(
       Provider<RecognitionItemPresenter> presenterProvider,
-      Provider<AppResources> helperProvider,
-      Provider<SessionManager> preferencesProvider,
-      Provider<ApiService> apiProvider) {
+      Provider<AppResources> appResourcesProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<ApiService> apiServiceProvider) {
     return new RecognitionItemActivityMembersInjector(
-        presenterProvider, helperProvider, preferencesProvider, apiProvider);
+        presenterProvider, appResourcesProvider, sessionManagerProvider, apiServiceProvider);
   }
 
   @Override
@@ -51,11 +51,11 @@ public final class RecognitionItemActivityMembersInjector implements MembersInje
       // one of the helpers.
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // helperProvider (AppResources) feeds injectSession and preferencesProvider feeds
+    // appResourcesProvider (AppResources) feeds injectSession and sessionManagerProvider feeds
     // injectPreferences, so keep each provider paired with its helper.
     BaseActivityMembersInjector.injectViewModel(instance, presenterProvider);
-    BaseActivityMembersInjector.injectSession(instance, helperProvider);
-    BaseActivityMembersInjector.injectPreferences(instance, preferencesProvider);
-    BaseActivityMembersInjector.injectNetworkHelper(instance, apiProvider);
+    BaseActivityMembersInjector.injectSession(instance, appResourcesProvider);
+    BaseActivityMembersInjector.injectPreferences(instance, sessionManagerProvider);
+    BaseActivityMembersInjector.injectNetworkHelper(instance, apiServiceProvider);
   }
 }

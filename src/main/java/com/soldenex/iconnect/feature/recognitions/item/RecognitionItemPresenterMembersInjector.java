@@ -8,23 +8,23 @@ import com.soldenex.iconnect.api.ApiService;
 import com.soldenex.iconnect.util.FilePathResolver;
 
 public final class RecognitionItemPresenterMembersInjector implements MembersInjector<RecognitionItemPresenter> {
-  private final Provider<ApiService> apiProvider;
-  private final Provider<FilePathResolver> helperProvider;
+  private final Provider<ApiService> apiServiceProvider;
+  private final Provider<FilePathResolver> filePathResolverProvider;
 
-  public RecognitionItemPresenterMembersInjector(Provider<ApiService> apiProvider,
-                                        Provider<FilePathResolver> helperProvider) {
+  public RecognitionItemPresenterMembersInjector(Provider<ApiService> apiServiceProvider,
+                                        Provider<FilePathResolver> filePathResolverProvider) {
     // These asserts run only when assertions are enabled.
-    assert apiProvider != null;
-    this.apiProvider = apiProvider;
-    assert helperProvider != null;
-    this.helperProvider = helperProvider;
+    assert apiServiceProvider != null;
+    this.apiServiceProvider = apiServiceProvider;
+    assert filePathResolverProvider != null;
+    this.filePathResolverProvider = filePathResolverProvider;
   }
 
   public static MembersInjector<RecognitionItemPresenter> create(
-      Provider<ApiService> apiProvider,
-      Provider<FilePathResolver> helperProvider) {
+      Provider<ApiService> apiServiceProvider,
+      Provider<FilePathResolver> filePathResolverProvider) {
     return new RecognitionItemPresenterMembersInjector(
-        apiProvider, helperProvider);
+        apiServiceProvider, filePathResolverProvider);
   }
 
   @Override
@@ -33,7 +33,7 @@ public final class RecognitionItemPresenterMembersInjector implements MembersInj
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // get is called on each injection, so each presenter asks both providers anew.
-    instance.apiService = apiProvider.get();
-    instance.helper = helperProvider.get();
+    instance.apiService = apiServiceProvider.get();
+    instance.helper = filePathResolverProvider.get();
   }
 }

@@ -15,34 +15,34 @@ import javax.inject.Provider;
 public final class RecognitionUserActivityMembersInjector implements MembersInjector<RecognitionUserActivity> {
     private final Provider<RecognitionUserPresenter> presenterProvider;
 
-    private final Provider<AppResources> preferencesProvider;
+    private final Provider<AppResources> appResourcesProvider;
 
-    private final Provider<SessionManager> contextProvider;
+    private final Provider<SessionManager> sessionManagerProvider;
 
     private final Provider<ApiService> apiServiceProvider;
 
     public RecognitionUserActivityMembersInjector(
             Provider<RecognitionUserPresenter> presenterProvider,
-            Provider<AppResources> preferencesProvider,
-            Provider<SessionManager> contextProvider,
+            Provider<AppResources> appResourcesProvider,
+            Provider<SessionManager> sessionManagerProvider,
             Provider<ApiService> apiServiceProvider) {
         assert presenterProvider != null;
         this.presenterProvider = presenterProvider;
-        assert preferencesProvider != null;
-        this.preferencesProvider = preferencesProvider;
-        assert contextProvider != null;
-        this.contextProvider = contextProvider;
+        assert appResourcesProvider != null;
+        this.appResourcesProvider = appResourcesProvider;
+        assert sessionManagerProvider != null;
+        this.sessionManagerProvider = sessionManagerProvider;
         assert apiServiceProvider != null;
         this.apiServiceProvider = apiServiceProvider;
     }
 
     public static MembersInjector<RecognitionUserActivity> create(
             Provider<RecognitionUserPresenter> presenterProvider,
-            Provider<AppResources> preferencesProvider,
-            Provider<SessionManager> contextProvider,
+            Provider<AppResources> appResourcesProvider,
+            Provider<SessionManager> sessionManagerProvider,
             Provider<ApiService> apiServiceProvider) {
         return new RecognitionUserActivityMembersInjector(
-                presenterProvider, preferencesProvider, contextProvider, apiServiceProvider);
+                presenterProvider, appResourcesProvider, sessionManagerProvider, apiServiceProvider);
     }
 
     @Override
@@ -51,11 +51,11 @@ public final class RecognitionUserActivityMembersInjector implements MembersInje
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        // preferencesProvider supplies AppResources to injectSession. contextProvider supplies
+        // appResourcesProvider supplies AppResources to injectSession. sessionManagerProvider supplies
         // SessionManager to injectPreferences.
         BaseActivityMembersInjector.injectViewModel(instance, presenterProvider);
-        BaseActivityMembersInjector.injectSession(instance, preferencesProvider);
-        BaseActivityMembersInjector.injectPreferences(instance, contextProvider);
+        BaseActivityMembersInjector.injectSession(instance, appResourcesProvider);
+        BaseActivityMembersInjector.injectPreferences(instance, sessionManagerProvider);
         BaseActivityMembersInjector.injectNetworkHelper(instance, apiServiceProvider);
     }
 }

@@ -11,16 +11,16 @@ import javax.inject.Provider;
  */
 public final class SkillsOrValuesPresenterInjector
     implements MembersInjector<SkillsOrValuesPresenter> {
-  private final Provider<ApiService> repositoryProvider;
+  private final Provider<ApiService> apiServiceProvider;
 
-  public SkillsOrValuesPresenterInjector(Provider<ApiService> repositoryProvider) {
+  public SkillsOrValuesPresenterInjector(Provider<ApiService> apiServiceProvider) {
     // Checked only when assertions are enabled.
-    assert repositoryProvider != null;
-    this.repositoryProvider = repositoryProvider;
+    assert apiServiceProvider != null;
+    this.apiServiceProvider = apiServiceProvider;
   }
 
-  public static MembersInjector<SkillsOrValuesPresenter> create(Provider<ApiService> repositoryProvider) {
-    return new SkillsOrValuesPresenterInjector(repositoryProvider);
+  public static MembersInjector<SkillsOrValuesPresenter> create(Provider<ApiService> apiServiceProvider) {
+    return new SkillsOrValuesPresenterInjector(apiServiceProvider);
   }
 
   @Override
@@ -29,6 +29,6 @@ public final class SkillsOrValuesPresenterInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.repository = repositoryProvider.get();
+    instance.repository = apiServiceProvider.get();
   }
 }

@@ -16,36 +16,36 @@ public final class SkillsOrValuesSelectorActivityInjector
     implements MembersInjector<SkillsOrValuesSelectorActivity> {
   private final Provider<SkillsOrValuesPresenter> presenterProvider;
 
-  private final Provider<AppResources> dataManagerProvider;
+  private final Provider<AppResources> appResourcesProvider;
 
-  private final Provider<SessionManager> schedulerProvider;
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  private final Provider<ApiService> repositoryProvider;
+  private final Provider<ApiService> apiServiceProvider;
 
   public SkillsOrValuesSelectorActivityInjector(
       Provider<SkillsOrValuesPresenter> presenterProvider,
-      Provider<AppResources> dataManagerProvider,
-      Provider<SessionManager> schedulerProvider,
-      Provider<ApiService> repositoryProvider) {
+      Provider<AppResources> appResourcesProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<ApiService> apiServiceProvider) {
     // These checks run only with assertions enabled. Otherwise a null provider is accepted here
     // and fails later at injection.
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
-    assert dataManagerProvider != null;
-    this.dataManagerProvider = dataManagerProvider;
-    assert schedulerProvider != null;
-    this.schedulerProvider = schedulerProvider;
-    assert repositoryProvider != null;
-    this.repositoryProvider = repositoryProvider;
+    assert appResourcesProvider != null;
+    this.appResourcesProvider = appResourcesProvider;
+    assert sessionManagerProvider != null;
+    this.sessionManagerProvider = sessionManagerProvider;
+    assert apiServiceProvider != null;
+    this.apiServiceProvider = apiServiceProvider;
   }
 
   public static MembersInjector<SkillsOrValuesSelectorActivity> create(
       Provider<SkillsOrValuesPresenter> presenterProvider,
-      Provider<AppResources> dataManagerProvider,
-      Provider<SessionManager> schedulerProvider,
-      Provider<ApiService> repositoryProvider) {
+      Provider<AppResources> appResourcesProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<ApiService> apiServiceProvider) {
     return new SkillsOrValuesSelectorActivityInjector(
-        presenterProvider, dataManagerProvider, schedulerProvider, repositoryProvider);
+        presenterProvider, appResourcesProvider, sessionManagerProvider, apiServiceProvider);
   }
 
   @Override
@@ -55,11 +55,11 @@ public final class SkillsOrValuesSelectorActivityInjector
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     BaseActivityMembersInjector.injectViewModel(instance, presenterProvider);
-    BaseActivityMembersInjector.injectSession(instance, dataManagerProvider);
-    BaseActivityMembersInjector.injectPreferences(instance, schedulerProvider);
-    BaseActivityMembersInjector.injectNetworkHelper(instance, repositoryProvider);
+    BaseActivityMembersInjector.injectSession(instance, appResourcesProvider);
+    BaseActivityMembersInjector.injectPreferences(instance, sessionManagerProvider);
+    BaseActivityMembersInjector.injectNetworkHelper(instance, apiServiceProvider);
     // This is a second get() on the same provider. Whether it returns the instance passed to
     // injectPreferences depends on its scope.
-    instance.dataManager = schedulerProvider.get();
+    instance.dataManager = sessionManagerProvider.get();
   }
 }

@@ -17,29 +17,29 @@ import javax.inject.Provider;
 public final class SurveyCreateActivity_MembersInjector implements MembersInjector<SurveyCreateActivity> {
   private final Provider<SurveyCreatePresenter> presenterProvider;
 
-  private final Provider<AppResources> dataManagerProvider;
+  private final Provider<AppResources> appResourcesProvider;
 
-  private final Provider<SessionManager> editorDataProvider;
+  private final Provider<SessionManager> sessionManagerProvider;
 
   private final Provider<ApiService> apiServiceProvider;
 
-  public SurveyCreateActivity_MembersInjector(Provider<SurveyCreatePresenter> presenterProvider, Provider<AppResources> dataManagerProvider, Provider<SessionManager> editorDataProvider, Provider<ApiService> apiServiceProvider) {
+  public SurveyCreateActivity_MembersInjector(Provider<SurveyCreatePresenter> presenterProvider, Provider<AppResources> appResourcesProvider, Provider<SessionManager> sessionManagerProvider, Provider<ApiService> apiServiceProvider) {
     // These null checks run only when JVM assertions are enabled. Otherwise a null provider is
     // stored and fails only when it is used.
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
-    assert dataManagerProvider != null;
-    this.dataManagerProvider = dataManagerProvider;
-    assert editorDataProvider != null;
-    this.editorDataProvider = editorDataProvider;
+    assert appResourcesProvider != null;
+    this.appResourcesProvider = appResourcesProvider;
+    assert sessionManagerProvider != null;
+    this.sessionManagerProvider = sessionManagerProvider;
     assert apiServiceProvider != null;
     this.apiServiceProvider = apiServiceProvider;
   }
 
   public static MembersInjector<SurveyCreateActivity> create(
-      Provider<SurveyCreatePresenter> presenterProvider, Provider<AppResources> dataManagerProvider, Provider<SessionManager> editorDataProvider, Provider<ApiService> apiServiceProvider) {
+      Provider<SurveyCreatePresenter> presenterProvider, Provider<AppResources> appResourcesProvider, Provider<SessionManager> sessionManagerProvider, Provider<ApiService> apiServiceProvider) {
 
-    return new SurveyCreateActivity_MembersInjector(presenterProvider, dataManagerProvider, editorDataProvider, apiServiceProvider);
+    return new SurveyCreateActivity_MembersInjector(presenterProvider, appResourcesProvider, sessionManagerProvider, apiServiceProvider);
   }
 
   @Override
@@ -50,8 +50,8 @@ public final class SurveyCreateActivity_MembersInjector implements MembersInject
     }
 
     BaseActivityMembersInjector.injectViewModel(instance, presenterProvider);
-    BaseActivityMembersInjector.injectSession(instance, dataManagerProvider);
-    BaseActivityMembersInjector.injectPreferences(instance, editorDataProvider);
+    BaseActivityMembersInjector.injectSession(instance, appResourcesProvider);
+    BaseActivityMembersInjector.injectPreferences(instance, sessionManagerProvider);
     BaseActivityMembersInjector.injectNetworkHelper(instance, apiServiceProvider);
 
   }

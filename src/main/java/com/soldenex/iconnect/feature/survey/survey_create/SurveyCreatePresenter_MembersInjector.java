@@ -12,21 +12,21 @@ import javax.inject.Provider;
  * injection calls get() on each provider.
  */
 public final class SurveyCreatePresenter_MembersInjector implements MembersInjector<SurveyCreatePresenter> {
-  private final Provider<FilePathResolver> dataManagerProvider;
+  private final Provider<FilePathResolver> filePathResolverProvider;
 
   private final Provider<ApiService> apiServiceProvider;
 
-  public SurveyCreatePresenter_MembersInjector(Provider<FilePathResolver> dataManagerProvider, Provider<ApiService> apiServiceProvider) {
-    assert dataManagerProvider != null;
-    this.dataManagerProvider = dataManagerProvider;
+  public SurveyCreatePresenter_MembersInjector(Provider<FilePathResolver> filePathResolverProvider, Provider<ApiService> apiServiceProvider) {
+    assert filePathResolverProvider != null;
+    this.filePathResolverProvider = filePathResolverProvider;
     assert apiServiceProvider != null;
     this.apiServiceProvider = apiServiceProvider;
   }
 
   public static MembersInjector<SurveyCreatePresenter> create(
-      Provider<FilePathResolver> dataManagerProvider, Provider<ApiService> apiServiceProvider) {
+      Provider<FilePathResolver> filePathResolverProvider, Provider<ApiService> apiServiceProvider) {
 
-    return new SurveyCreatePresenter_MembersInjector(dataManagerProvider, apiServiceProvider);
+    return new SurveyCreatePresenter_MembersInjector(filePathResolverProvider, apiServiceProvider);
   }
 
   @Override
@@ -36,7 +36,7 @@ public final class SurveyCreatePresenter_MembersInjector implements MembersInjec
       throw new NullPointerException("Cannot inject members into a null reference");
     }
 
-    instance.dataManager = dataManagerProvider.get();
+    instance.dataManager = filePathResolverProvider.get();
     instance.apiService = apiServiceProvider.get();
   }
 }

@@ -14,36 +14,36 @@ import javax.inject.Provider;
 public final class SurveyDetailActivityInjector implements MembersInjector<SurveyDetailActivity> {
   private final Provider<SurveyDetailPresenter> presenterProvider;
 
-  private final Provider<AppResources> preferenceProvider;
+  private final Provider<AppResources> appResourcesProvider;
 
-  private final Provider<SessionManager> dataManagerProvider;
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  private final Provider<ApiService> apiProvider;
+  private final Provider<ApiService> apiServiceProvider;
 
   public SurveyDetailActivityInjector(
       Provider<SurveyDetailPresenter> presenterProvider,
-      Provider<AppResources> preferenceProvider,
-      Provider<SessionManager> dataManagerProvider,
-      Provider<ApiService> apiProvider) {
+      Provider<AppResources> appResourcesProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<ApiService> apiServiceProvider) {
     // These checks only run when assertions are enabled. Without them, a null provider is stored
     // and fails later, at injection.
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
-    assert preferenceProvider != null;
-    this.preferenceProvider = preferenceProvider;
-    assert dataManagerProvider != null;
-    this.dataManagerProvider = dataManagerProvider;
-    assert apiProvider != null;
-    this.apiProvider = apiProvider;
+    assert appResourcesProvider != null;
+    this.appResourcesProvider = appResourcesProvider;
+    assert sessionManagerProvider != null;
+    this.sessionManagerProvider = sessionManagerProvider;
+    assert apiServiceProvider != null;
+    this.apiServiceProvider = apiServiceProvider;
   }
 
   public static MembersInjector<SurveyDetailActivity> create(
       Provider<SurveyDetailPresenter> presenterProvider,
-      Provider<AppResources> preferenceProvider,
-      Provider<SessionManager> dataManagerProvider,
-      Provider<ApiService> apiProvider) {
+      Provider<AppResources> appResourcesProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<ApiService> apiServiceProvider) {
     return new SurveyDetailActivityInjector(
-        presenterProvider, preferenceProvider, dataManagerProvider, apiProvider);
+        presenterProvider, appResourcesProvider, sessionManagerProvider, apiServiceProvider);
   }
 
   @Override
@@ -57,10 +57,10 @@ public final class SurveyDetailActivityInjector implements MembersInjector<Surve
     BaseActivityMembersInjector.injectViewModel(
         instance, presenterProvider);
     BaseActivityMembersInjector.injectSession(
-        instance, preferenceProvider);
+        instance, appResourcesProvider);
     BaseActivityMembersInjector.injectPreferences(
-        instance, dataManagerProvider);
+        instance, sessionManagerProvider);
     BaseActivityMembersInjector.injectNetworkHelper(
-        instance, apiProvider);
+        instance, apiServiceProvider);
   }
 }

@@ -10,17 +10,17 @@ import javax.inject.Provider;
  */
 public final class SurveyDetailPresenterInjector implements MembersInjector<SurveyDetailPresenter> {
 
-  private final Provider<ApiService> apiProvider;
+  private final Provider<ApiService> apiServiceProvider;
 
   public SurveyDetailPresenterInjector(
-      Provider<ApiService> apiProvider) {
-    assert apiProvider != null;
-    this.apiProvider = apiProvider;
+      Provider<ApiService> apiServiceProvider) {
+    assert apiServiceProvider != null;
+    this.apiServiceProvider = apiServiceProvider;
   }
 
   public static MembersInjector<SurveyDetailPresenter> create(
-      Provider<ApiService> apiProvider) {
-    return new SurveyDetailPresenterInjector(apiProvider);
+      Provider<ApiService> apiServiceProvider) {
+    return new SurveyDetailPresenterInjector(apiServiceProvider);
   }
 
   @Override
@@ -29,7 +29,7 @@ public final class SurveyDetailPresenterInjector implements MembersInjector<Surv
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.api = apiProvider.get();
+    instance.api = apiServiceProvider.get();
   }
 
 }

@@ -9,17 +9,17 @@ import javax.inject.Provider;
  * Sets the package-private api field, the only injected member of SurveyEditPresenter.
  */
 public final class SurveyEditPresenterInjector implements MembersInjector<SurveyEditPresenter> {
-  private final Provider<ApiService> apiProvider;
+  private final Provider<ApiService> apiServiceProvider;
 
   public SurveyEditPresenterInjector(
-      Provider<ApiService> apiProvider) {
-    assert apiProvider != null;
-    this.apiProvider = apiProvider;
+      Provider<ApiService> apiServiceProvider) {
+    assert apiServiceProvider != null;
+    this.apiServiceProvider = apiServiceProvider;
   }
 
   public static MembersInjector<SurveyEditPresenter> create(
-      Provider<ApiService> apiProvider) {
-    return new SurveyEditPresenterInjector(apiProvider);
+      Provider<ApiService> apiServiceProvider) {
+    return new SurveyEditPresenterInjector(apiServiceProvider);
   }
 
   @Override
@@ -28,7 +28,7 @@ public final class SurveyEditPresenterInjector implements MembersInjector<Survey
       // A null instance is rejected before any field is written.
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.api = apiProvider.get();
+    instance.api = apiServiceProvider.get();
   }
 
 }

@@ -15,36 +15,36 @@ import javax.inject.Provider;
 public final class SurveyResultActivityInjector implements MembersInjector<SurveyResultActivity> {
   private final Provider<SurveyResultPresenter> presenterProvider;
 
-  private final Provider<AppResources> userSessionProvider;
+  private final Provider<AppResources> appResourcesProvider;
 
-  private final Provider<SessionManager> errorReporterProvider;
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  private final Provider<ApiService> surveyApiProvider;
+  private final Provider<ApiService> apiServiceProvider;
 
   public SurveyResultActivityInjector(
       Provider<SurveyResultPresenter> presenterProvider,
-      Provider<AppResources> userSessionProvider,
-      Provider<SessionManager> errorReporterProvider,
-      Provider<ApiService> surveyApiProvider) {
+      Provider<AppResources> appResourcesProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<ApiService> apiServiceProvider) {
     // These asserts run only when assertions are enabled. Otherwise a null provider fails later,
     // at injection.
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
-    assert userSessionProvider != null;
-    this.userSessionProvider = userSessionProvider;
-    assert errorReporterProvider != null;
-    this.errorReporterProvider = errorReporterProvider;
-    assert surveyApiProvider != null;
-    this.surveyApiProvider = surveyApiProvider;
+    assert appResourcesProvider != null;
+    this.appResourcesProvider = appResourcesProvider;
+    assert sessionManagerProvider != null;
+    this.sessionManagerProvider = sessionManagerProvider;
+    assert apiServiceProvider != null;
+    this.apiServiceProvider = apiServiceProvider;
   }
 
   public static MembersInjector<SurveyResultActivity> create(
       Provider<SurveyResultPresenter> presenterProvider,
-      Provider<AppResources> userSessionProvider,
-      Provider<SessionManager> errorReporterProvider,
-      Provider<ApiService> surveyApiProvider) {
+      Provider<AppResources> appResourcesProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<ApiService> apiServiceProvider) {
     return new SurveyResultActivityInjector(
-        presenterProvider, userSessionProvider, errorReporterProvider, surveyApiProvider);
+        presenterProvider, appResourcesProvider, sessionManagerProvider, apiServiceProvider);
   }
 
 
@@ -57,8 +57,8 @@ public final class SurveyResultActivityInjector implements MembersInjector<Surve
     // Each helper gets a Provider, so the presenter and services come from the graph for this
     // instance.
     BaseActivityMembersInjector.injectViewModel(instance, presenterProvider);
-    BaseActivityMembersInjector.injectSession(instance, userSessionProvider);
-    BaseActivityMembersInjector.injectPreferences(instance, errorReporterProvider);
-    BaseActivityMembersInjector.injectNetworkHelper(instance, surveyApiProvider);
+    BaseActivityMembersInjector.injectSession(instance, appResourcesProvider);
+    BaseActivityMembersInjector.injectPreferences(instance, sessionManagerProvider);
+    BaseActivityMembersInjector.injectNetworkHelper(instance, apiServiceProvider);
   }
 }

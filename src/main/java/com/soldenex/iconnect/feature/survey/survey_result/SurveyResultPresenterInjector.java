@@ -9,17 +9,17 @@ import javax.inject.Provider;
  * Sets the presenter's package-visible surveyApi field from the provider.
  */
 public final class SurveyResultPresenterInjector implements MembersInjector<SurveyResultPresenter> {
-  private final Provider<ApiService> apiProvider;
+  private final Provider<ApiService> apiServiceProvider;
 
   public SurveyResultPresenterInjector(
-      Provider<ApiService> apiProvider) {
-    assert apiProvider != null;
-    this.apiProvider = apiProvider;
+      Provider<ApiService> apiServiceProvider) {
+    assert apiServiceProvider != null;
+    this.apiServiceProvider = apiServiceProvider;
   }
 
   public static MembersInjector<SurveyResultPresenter> create(
-      Provider<ApiService> apiProvider) {
-    return new SurveyResultPresenterInjector(apiProvider);
+      Provider<ApiService> apiServiceProvider) {
+    return new SurveyResultPresenterInjector(apiServiceProvider);
   }
 
 
@@ -28,8 +28,8 @@ public final class SurveyResultPresenterInjector implements MembersInjector<Surv
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // apiProvider.get() runs on every injection, so how long the ApiService instance lives is up
+    // apiServiceProvider.get() runs on every injection, so how long the ApiService instance lives is up
     // to the provider.
-    instance.surveyApi = apiProvider.get();
+    instance.surveyApi = apiServiceProvider.get();
   }
 }

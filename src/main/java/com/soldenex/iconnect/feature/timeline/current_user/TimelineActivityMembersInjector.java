@@ -17,36 +17,36 @@ public final class TimelineActivityMembersInjector
     implements MembersInjector<TimelineActivity> {
   private final Provider<TimelinePresenter> presenterProvider;
 
-  private final Provider<AppResources> navigatorProvider;
+  private final Provider<AppResources> appResourcesProvider;
 
-  private final Provider<SessionManager> preferencesProvider;
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  private final Provider<ApiService> repositoryProvider;
+  private final Provider<ApiService> apiServiceProvider;
 
   public TimelineActivityMembersInjector(
       Provider<TimelinePresenter> presenterProvider,
-      Provider<AppResources> navigatorProvider,
-      Provider<SessionManager> preferencesProvider,
-      Provider<ApiService> repositoryProvider) {
+      Provider<AppResources> appResourcesProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<ApiService> apiServiceProvider) {
     // These checks run only when assertions are enabled; otherwise a null provider is stored and
     // fails later, at injection.
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
-    assert navigatorProvider != null;
-    this.navigatorProvider = navigatorProvider;
-    assert preferencesProvider != null;
-    this.preferencesProvider = preferencesProvider;
-    assert repositoryProvider != null;
-    this.repositoryProvider = repositoryProvider;
+    assert appResourcesProvider != null;
+    this.appResourcesProvider = appResourcesProvider;
+    assert sessionManagerProvider != null;
+    this.sessionManagerProvider = sessionManagerProvider;
+    assert apiServiceProvider != null;
+    this.apiServiceProvider = apiServiceProvider;
   }
 
   public static MembersInjector<TimelineActivity> create(
       Provider<TimelinePresenter> presenterProvider,
-      Provider<AppResources> navigatorProvider,
-      Provider<SessionManager> preferencesProvider,
-      Provider<ApiService> repositoryProvider) {
+      Provider<AppResources> appResourcesProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<ApiService> apiServiceProvider) {
     return new TimelineActivityMembersInjector(
-        presenterProvider, navigatorProvider, preferencesProvider, repositoryProvider);
+        presenterProvider, appResourcesProvider, sessionManagerProvider, apiServiceProvider);
   }
 
   @Override
@@ -56,10 +56,9 @@ public final class TimelineActivityMembersInjector
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     BaseActivityMembersInjector.injectViewModel(instance, presenterProvider);
-    // Names differ across the call: navigatorProvider fills the session slot and
-    // repositoryProvider fills the network helper.
-    BaseActivityMembersInjector.injectSession(instance, navigatorProvider);
-    BaseActivityMembersInjector.injectPreferences(instance, preferencesProvider);
-    BaseActivityMembersInjector.injectNetworkHelper(instance, repositoryProvider);
+    // appResourcesProvider fills the session slot and apiServiceProvider the network helper.
+    BaseActivityMembersInjector.injectSession(instance, appResourcesProvider);
+    BaseActivityMembersInjector.injectPreferences(instance, sessionManagerProvider);
+    BaseActivityMembersInjector.injectNetworkHelper(instance, apiServiceProvider);
   }
 }

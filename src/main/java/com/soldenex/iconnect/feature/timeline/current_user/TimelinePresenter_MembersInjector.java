@@ -12,23 +12,23 @@ import javax.inject.Provider;
  */
 public final class TimelinePresenter_MembersInjector
     implements MembersInjector<TimelinePresenter> {
-  private final Provider<ApiService> repositoryProvider;
+  private final Provider<ApiService> apiServiceProvider;
 
-  private final Provider<FilePathResolver> dataManagerProvider;
+  private final Provider<FilePathResolver> filePathResolverProvider;
 
   public TimelinePresenter_MembersInjector(
-      Provider<ApiService> repositoryProvider,
-      Provider<FilePathResolver> dataManagerProvider) {
-    assert repositoryProvider != null;
-    this.repositoryProvider = repositoryProvider;
-    assert dataManagerProvider != null;
-    this.dataManagerProvider = dataManagerProvider;
+      Provider<ApiService> apiServiceProvider,
+      Provider<FilePathResolver> filePathResolverProvider) {
+    assert apiServiceProvider != null;
+    this.apiServiceProvider = apiServiceProvider;
+    assert filePathResolverProvider != null;
+    this.filePathResolverProvider = filePathResolverProvider;
   }
 
   public static MembersInjector<TimelinePresenter> create(
-      Provider<ApiService> repositoryProvider,
-      Provider<FilePathResolver> dataManagerProvider) {
-    return new TimelinePresenter_MembersInjector(repositoryProvider, dataManagerProvider);
+      Provider<ApiService> apiServiceProvider,
+      Provider<FilePathResolver> filePathResolverProvider) {
+    return new TimelinePresenter_MembersInjector(apiServiceProvider, filePathResolverProvider);
   }
 
   @Override
@@ -39,7 +39,7 @@ public final class TimelinePresenter_MembersInjector
     }
     // The providers are asked again on every call; whether values are shared depends on their
     // scope.
-    instance.repository = repositoryProvider.get();
-    instance.dataManager = dataManagerProvider.get();
+    instance.repository = apiServiceProvider.get();
+    instance.dataManager = filePathResolverProvider.get();
   }
 }

@@ -11,19 +11,19 @@ import javax.inject.Provider;
  */
 public final class TimelineFeedPresenterMembersInjector
         implements MembersInjector<TimelineFeedPresenter> {
-    private final Provider<ApiService> apiProvider;
+    private final Provider<ApiService> apiServiceProvider;
     private final Provider<FilePathResolver> filePathResolverProvider;
 
-    public TimelineFeedPresenterMembersInjector(Provider<ApiService> apiProvider, Provider<FilePathResolver> filePathResolverProvider) {
-        assert apiProvider != null;
-        this.apiProvider = apiProvider;
+    public TimelineFeedPresenterMembersInjector(Provider<ApiService> apiServiceProvider, Provider<FilePathResolver> filePathResolverProvider) {
+        assert apiServiceProvider != null;
+        this.apiServiceProvider = apiServiceProvider;
 
         assert filePathResolverProvider != null;
         this.filePathResolverProvider = filePathResolverProvider;
     }
 
-    public static MembersInjector<TimelineFeedPresenter> create(Provider<ApiService> apiProvider, Provider<FilePathResolver> filePathResolverProvider) {
-        return new TimelineFeedPresenterMembersInjector(apiProvider, filePathResolverProvider);
+    public static MembersInjector<TimelineFeedPresenter> create(Provider<ApiService> apiServiceProvider, Provider<FilePathResolver> filePathResolverProvider) {
+        return new TimelineFeedPresenterMembersInjector(apiServiceProvider, filePathResolverProvider);
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class TimelineFeedPresenterMembersInjector
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.api = apiProvider.get();
+        instance.api = apiServiceProvider.get();
         instance.config = filePathResolverProvider.get();
     }
 }

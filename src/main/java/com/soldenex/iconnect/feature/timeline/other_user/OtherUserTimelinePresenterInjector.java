@@ -12,22 +12,22 @@ import dagger.MembersInjector;
  * this package.
  */
 public final class OtherUserTimelinePresenterInjector implements MembersInjector <OtherUserTimelinePresenter> {
-  private final Provider<ApiService> repositoryProvider;
+  private final Provider<ApiService> apiServiceProvider;
 
   /**
    * Supplies a FilePathResolver, which lands in the presenter's field named sessionManager.
    */
-  private final Provider<FilePathResolver> sessionManagerProvider;
+  private final Provider<FilePathResolver> filePathResolverProvider;
   
-  public OtherUserTimelinePresenterInjector(Provider<ApiService> repositoryProvider, Provider<FilePathResolver> sessionManagerProvider) {  
-    assert repositoryProvider != null;
-    this.repositoryProvider = repositoryProvider;
-    assert sessionManagerProvider != null;
-    this.sessionManagerProvider = sessionManagerProvider;
+  public OtherUserTimelinePresenterInjector(Provider<ApiService> apiServiceProvider, Provider<FilePathResolver> filePathResolverProvider) {  
+    assert apiServiceProvider != null;
+    this.apiServiceProvider = apiServiceProvider;
+    assert filePathResolverProvider != null;
+    this.filePathResolverProvider = filePathResolverProvider;
   }
 
-  public static MembersInjector <OtherUserTimelinePresenter> create(Provider<ApiService> repositoryProvider, Provider<FilePathResolver> sessionManagerProvider) {  
-    return new OtherUserTimelinePresenterInjector(repositoryProvider, sessionManagerProvider);
+  public static MembersInjector <OtherUserTimelinePresenter> create(Provider<ApiService> apiServiceProvider, Provider<FilePathResolver> filePathResolverProvider) {  
+    return new OtherUserTimelinePresenterInjector(apiServiceProvider, filePathResolverProvider);
   }
 
   @Override
@@ -37,7 +37,7 @@ public final class OtherUserTimelinePresenterInjector implements MembersInjector
     }
     // Both fields are set after construction, so they are still null inside the presenter's
     // constructor.
-    instance.repository = repositoryProvider.get();
-    instance.sessionManager = sessionManagerProvider.get();
+    instance.repository = apiServiceProvider.get();
+    instance.sessionManager = filePathResolverProvider.get();
   }
 }

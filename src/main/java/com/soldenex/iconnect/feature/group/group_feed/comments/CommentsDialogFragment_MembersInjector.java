@@ -11,17 +11,17 @@ import javax.inject.Provider;
  */
 public final class CommentsDialogFragment_MembersInjector
     implements MembersInjector<CommentsDialogFragment> {
-  private final Provider<ApiService> dataManagerProvider;
+  private final Provider<ApiService> apiServiceProvider;
 
-  public CommentsDialogFragment_MembersInjector(Provider<ApiService> dataManagerProvider) {
+  public CommentsDialogFragment_MembersInjector(Provider<ApiService> apiServiceProvider) {
     // Checked only when Java assertions are enabled.
-    assert dataManagerProvider != null;
-    this.dataManagerProvider = dataManagerProvider;
+    assert apiServiceProvider != null;
+    this.apiServiceProvider = apiServiceProvider;
   }
 
   public static MembersInjector<CommentsDialogFragment> create(
-      Provider<ApiService> dataManagerProvider) {
-    return new CommentsDialogFragment_MembersInjector(dataManagerProvider);
+      Provider<ApiService> apiServiceProvider) {
+    return new CommentsDialogFragment_MembersInjector(apiServiceProvider);
   }
 
   @Override
@@ -30,6 +30,6 @@ public final class CommentsDialogFragment_MembersInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.dataManager = dataManagerProvider.get();
+    instance.dataManager = apiServiceProvider.get();
   }
 }

@@ -8,28 +8,28 @@ import javax.inject.Provider;
 
 /**
  * Sets GroupFeedFragment's view model and data manager through BaseDialogFragmentMembersInjector,
- * taking them from presenterProvider and preferenceProvider.
+ * taking them from presenterProvider and appResourcesProvider.
  */
 public final class GroupFeedFragmentMembersInjector implements MembersInjector<GroupFeedFragment> {
     private final Provider<GroupFeedPresenter> presenterProvider;
-    private final Provider<AppResources> preferenceProvider;
+    private final Provider<AppResources> appResourcesProvider;
 
     public GroupFeedFragmentMembersInjector(
             Provider<GroupFeedPresenter> presenterProvider,
-            Provider<AppResources> preferenceProvider) {
+            Provider<AppResources> appResourcesProvider) {
         // Asserts check only when assertions are enabled; otherwise a null provider is stored and
         // used as is.
         assert presenterProvider != null;
         this.presenterProvider = presenterProvider;
-        assert preferenceProvider != null;
-        this.preferenceProvider = preferenceProvider;
+        assert appResourcesProvider != null;
+        this.appResourcesProvider = appResourcesProvider;
     }
 
     public static MembersInjector<GroupFeedFragment> create(Provider<GroupFeedPresenter> presenterProvider,
-                                                 Provider<AppResources> preferenceProvider) {
+                                                 Provider<AppResources> appResourcesProvider) {
         return new GroupFeedFragmentMembersInjector(
                 presenterProvider,
-                preferenceProvider);
+                appResourcesProvider);
     }
 
     @Override
@@ -41,6 +41,6 @@ public final class GroupFeedFragmentMembersInjector implements MembersInjector<G
         }
 
         BaseDialogFragmentMembersInjector.injectViewModel(instance, presenterProvider);
-        BaseDialogFragmentMembersInjector.injectDataManager(instance, preferenceProvider);
+        BaseDialogFragmentMembersInjector.injectDataManager(instance, appResourcesProvider);
     }
 }

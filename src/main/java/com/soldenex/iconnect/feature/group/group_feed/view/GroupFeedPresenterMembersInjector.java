@@ -11,24 +11,24 @@ import javax.inject.Provider;
  * injectMembers(GroupFeedPresenter) has run.
  */
 public final class GroupFeedPresenterMembersInjector implements MembersInjector<GroupFeedPresenter> {
-    private final Provider<ApiService> apiProvider;
+    private final Provider<ApiService> apiServiceProvider;
 
-    private final Provider<FilePathResolver> sessionProvider;
+    private final Provider<FilePathResolver> filePathResolverProvider;
 
-    public GroupFeedPresenterMembersInjector(Provider<ApiService> apiProvider, Provider<FilePathResolver> sessionProvider) {
+    public GroupFeedPresenterMembersInjector(Provider<ApiService> apiServiceProvider, Provider<FilePathResolver> filePathResolverProvider) {
         // Asserts check only when assertions are enabled; otherwise a null provider is stored as
         // is.
-        assert apiProvider != null;
-        this.apiProvider = apiProvider;
-        assert sessionProvider != null;
-        this.sessionProvider = sessionProvider;
+        assert apiServiceProvider != null;
+        this.apiServiceProvider = apiServiceProvider;
+        assert filePathResolverProvider != null;
+        this.filePathResolverProvider = filePathResolverProvider;
 
     }
 
     public static MembersInjector<GroupFeedPresenter> create(
-            Provider<ApiService> apiProvider, Provider<FilePathResolver> sessionProvider) {
+            Provider<ApiService> apiServiceProvider, Provider<FilePathResolver> filePathResolverProvider) {
         return new GroupFeedPresenterMembersInjector(
-               apiProvider, sessionProvider);
+               apiServiceProvider, filePathResolverProvider);
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class GroupFeedPresenterMembersInjector implements MembersInjector<
             throw new NullPointerException("Cannot inject members into a null reference");
         }
 
-        instance.api = apiProvider.get();
-        instance.filePathResolver = sessionProvider.get();
+        instance.api = apiServiceProvider.get();
+        instance.filePathResolver = filePathResolverProvider.get();
     }
 }

@@ -12,14 +12,14 @@ import javax.inject.Provider;
  */
 public final class GroupsFragment_MembersInjector implements MembersInjector<GroupsFragment> {
   private final Provider<GroupsPresenter> presenterProvider;
-  private final Provider<AppResources> preferencesProvider;
+  private final Provider<AppResources> appResourcesProvider;
 
   public GroupsFragment_MembersInjector(
-      Provider<GroupsPresenter> presenterProvider, Provider<AppResources> preferencesProvider) {
+      Provider<GroupsPresenter> presenterProvider, Provider<AppResources> appResourcesProvider) {
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
-    assert preferencesProvider != null;
-    this.preferencesProvider = preferencesProvider;
+    assert appResourcesProvider != null;
+    this.appResourcesProvider = appResourcesProvider;
   }
 
   @Override
@@ -29,11 +29,11 @@ public final class GroupsFragment_MembersInjector implements MembersInjector<Gro
     }
     // The view model is injected first, then AppResources through injectDataManager.
     BaseDialogFragmentMembersInjector.injectViewModel(instance, presenterProvider);
-    BaseDialogFragmentMembersInjector.injectDataManager(instance, preferencesProvider);
+    BaseDialogFragmentMembersInjector.injectDataManager(instance, appResourcesProvider);
   }
 
   public static MembersInjector<GroupsFragment> create(
-      Provider<GroupsPresenter> presenterProvider, Provider<AppResources> preferencesProvider) {
-    return new GroupsFragment_MembersInjector(presenterProvider, preferencesProvider);
+      Provider<GroupsPresenter> presenterProvider, Provider<AppResources> appResourcesProvider) {
+    return new GroupsFragment_MembersInjector(presenterProvider, appResourcesProvider);
   }
 }

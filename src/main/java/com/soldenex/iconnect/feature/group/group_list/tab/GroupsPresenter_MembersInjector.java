@@ -6,11 +6,11 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class GroupsPresenter_MembersInjector implements MembersInjector<GroupsPresenter> {
-  private final Provider<ApiService> apiProvider;
+  private final Provider<ApiService> apiServiceProvider;
 
-  public GroupsPresenter_MembersInjector(Provider<ApiService> apiProvider) {
-    assert apiProvider != null;
-    this.apiProvider = apiProvider;
+  public GroupsPresenter_MembersInjector(Provider<ApiService> apiServiceProvider) {
+    assert apiServiceProvider != null;
+    this.apiServiceProvider = apiServiceProvider;
   }
 
   @Override
@@ -20,10 +20,10 @@ public final class GroupsPresenter_MembersInjector implements MembersInjector<Gr
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Replaces api with the provider's current value each time this runs.
-    instance.api = apiProvider.get();
+    instance.api = apiServiceProvider.get();
   }
 
-  public static MembersInjector<GroupsPresenter> create(Provider<ApiService> apiProvider) {
-    return new GroupsPresenter_MembersInjector(apiProvider);
+  public static MembersInjector<GroupsPresenter> create(Provider<ApiService> apiServiceProvider) {
+    return new GroupsPresenter_MembersInjector(apiServiceProvider);
   }
 }

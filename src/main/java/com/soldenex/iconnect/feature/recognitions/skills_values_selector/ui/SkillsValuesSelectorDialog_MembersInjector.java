@@ -14,23 +14,23 @@ public final class SkillsValuesSelectorDialog_MembersInjector
         implements MembersInjector<SkillsValuesSelectorDialog> {
     private final Provider<SkillsValuesPresenter> presenterProvider;
 
-    private final Provider<SessionManager> userProvider;
+    private final Provider<SessionManager> sessionManagerProvider;
 
     public SkillsValuesSelectorDialog_MembersInjector(
             Provider<SkillsValuesPresenter> presenterProvider,
-            Provider<SessionManager> userProvider) {
+            Provider<SessionManager> sessionManagerProvider) {
         // These asserts run only when assertions are enabled. Otherwise a null provider fails
         // later, during injection.
         assert presenterProvider != null;
         this.presenterProvider = presenterProvider;
-        assert userProvider != null;
-        this.userProvider = userProvider;
+        assert sessionManagerProvider != null;
+        this.sessionManagerProvider = sessionManagerProvider;
     }
 
     public static MembersInjector<SkillsValuesSelectorDialog> create(
             Provider<SkillsValuesPresenter> presenterProvider,
-            Provider<SessionManager> userProvider) {
-        return new SkillsValuesSelectorDialog_MembersInjector(presenterProvider, userProvider);
+            Provider<SessionManager> sessionManagerProvider) {
+        return new SkillsValuesSelectorDialog_MembersInjector(presenterProvider, sessionManagerProvider);
     }
 
     @Override
@@ -41,6 +41,6 @@ public final class SkillsValuesSelectorDialog_MembersInjector
         BaseFragmentMembersInjector.injectViewModel(instance, presenterProvider);
         // get is called on every injection, so each fragment receives whatever the provider
         // returns at that moment.
-        instance.currentUser = userProvider.get();
+        instance.currentUser = sessionManagerProvider.get();
     }
 }

@@ -15,25 +15,25 @@ public final class SurveyManageFragmentMembersInjector implements MembersInjecto
     private final Provider<SurveyManagePresenter>
             presenterProvider;
 
-    private final Provider<AppResources> dependencyProvider;
+    private final Provider<AppResources> appResourcesProvider;
 
     public SurveyManageFragmentMembersInjector(
             Provider<SurveyManagePresenter>
                     presenterProvider,
-            Provider<AppResources> dependencyProvider) {
+            Provider<AppResources> appResourcesProvider) {
 
         // These asserts run only when assertions are enabled; otherwise a null provider is
         // accepted here.
         assert presenterProvider != null;
         this.presenterProvider = presenterProvider;
-        assert dependencyProvider != null;
-        this.dependencyProvider = dependencyProvider;
+        assert appResourcesProvider != null;
+        this.appResourcesProvider = appResourcesProvider;
     }
 
     public static MembersInjector<SurveyManageFragment> create(
             Provider<SurveyManagePresenter> presenterProvider,
-            Provider<AppResources> dependencyProvider) {
-        return new SurveyManageFragmentMembersInjector(presenterProvider, dependencyProvider);
+            Provider<AppResources> appResourcesProvider) {
+        return new SurveyManageFragmentMembersInjector(presenterProvider, appResourcesProvider);
     }
 
     @Override
@@ -44,6 +44,6 @@ public final class SurveyManageFragmentMembersInjector implements MembersInjecto
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         BaseDialogFragmentMembersInjector.injectViewModel(instance, presenterProvider);
-        BaseDialogFragmentMembersInjector.injectDataManager(instance, dependencyProvider);
+        BaseDialogFragmentMembersInjector.injectDataManager(instance, appResourcesProvider);
     }
 }

@@ -11,15 +11,15 @@ import javax.inject.Provider;
  * package-private rather than private.
  */
 public final class SurveyManagePresenter_MembersInjector implements MembersInjector<SurveyManagePresenter> {
-    private final Provider<ApiService> repositoryProvider;
+    private final Provider<ApiService> apiServiceProvider;
 
-    public SurveyManagePresenter_MembersInjector(Provider<ApiService> repositoryProvider) {
-        assert repositoryProvider != null;
-        this.repositoryProvider = repositoryProvider;
+    public SurveyManagePresenter_MembersInjector(Provider<ApiService> apiServiceProvider) {
+        assert apiServiceProvider != null;
+        this.apiServiceProvider = apiServiceProvider;
     }
 
-    public static MembersInjector<SurveyManagePresenter> create(Provider<ApiService> repositoryProvider) {
-        return new SurveyManagePresenter_MembersInjector(repositoryProvider);
+    public static MembersInjector<SurveyManagePresenter> create(Provider<ApiService> apiServiceProvider) {
+        return new SurveyManagePresenter_MembersInjector(apiServiceProvider);
     }
 
     @Override
@@ -29,6 +29,6 @@ public final class SurveyManagePresenter_MembersInjector implements MembersInjec
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         // The provider is asked again on every injection.
-        instance.repository = repositoryProvider.get();
+        instance.repository = apiServiceProvider.get();
     }
 }

@@ -13,19 +13,19 @@ import dagger.MembersInjector;
  */
 public final class OtherUserTimelineFragmentMembersInjector implements MembersInjector<OtherUserTimelineFragment> {
     private final Provider<OtherUserTimelinePresenter> presenterProvider;
-    private final Provider<AppResources> configProvider;
+    private final Provider<AppResources> appResourcesProvider;
 
-    public OtherUserTimelineFragmentMembersInjector(Provider<OtherUserTimelinePresenter> presenterProvider, Provider<AppResources> configProvider) {
+    public OtherUserTimelineFragmentMembersInjector(Provider<OtherUserTimelinePresenter> presenterProvider, Provider<AppResources> appResourcesProvider) {
         // Checked only when assertions are enabled; otherwise a null provider fails later, during
         // injection.
         assert presenterProvider != null;
         this.presenterProvider = presenterProvider;
-        assert configProvider != null;
-        this.configProvider = configProvider;
+        assert appResourcesProvider != null;
+        this.appResourcesProvider = appResourcesProvider;
     }
 
-    public static MembersInjector<OtherUserTimelineFragment> create(Provider<OtherUserTimelinePresenter> presenterProvider, Provider<AppResources> configProvider) {
-        return new OtherUserTimelineFragmentMembersInjector(presenterProvider, configProvider);
+    public static MembersInjector<OtherUserTimelineFragment> create(Provider<OtherUserTimelinePresenter> presenterProvider, Provider<AppResources> appResourcesProvider) {
+        return new OtherUserTimelineFragmentMembersInjector(presenterProvider, appResourcesProvider);
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class OtherUserTimelineFragmentMembersInjector implements MembersIn
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         BaseDialogFragmentMembersInjector.injectViewModel(instance, presenterProvider);
-        BaseDialogFragmentMembersInjector.injectDataManager(instance, configProvider);
+        BaseDialogFragmentMembersInjector.injectDataManager(instance, appResourcesProvider);
     }
 }

@@ -12,18 +12,18 @@ import dagger.MembersInjector;
  * has to stay in the same package.
  */
 public final class OtherUserTimelinePresenterMembersInjector implements MembersInjector<OtherUserTimelinePresenter> {
-    private final Provider<ApiService> dataProvider;
-    private final Provider<FilePathResolver> configProvider;
+    private final Provider<ApiService> apiServiceProvider;
+    private final Provider<FilePathResolver> filePathResolverProvider;
 
-    public OtherUserTimelinePresenterMembersInjector(Provider<ApiService> dataProvider, Provider<FilePathResolver> configProvider) {
-        assert dataProvider != null;
-        this.dataProvider = dataProvider;
-        assert configProvider != null;
-        this.configProvider = configProvider;
+    public OtherUserTimelinePresenterMembersInjector(Provider<ApiService> apiServiceProvider, Provider<FilePathResolver> filePathResolverProvider) {
+        assert apiServiceProvider != null;
+        this.apiServiceProvider = apiServiceProvider;
+        assert filePathResolverProvider != null;
+        this.filePathResolverProvider = filePathResolverProvider;
     }
 
-    public static MembersInjector<OtherUserTimelinePresenter> create(Provider<ApiService> dataProvider, Provider<FilePathResolver> configProvider) {
-        return new OtherUserTimelinePresenterMembersInjector(dataProvider, configProvider);
+    public static MembersInjector<OtherUserTimelinePresenter> create(Provider<ApiService> apiServiceProvider, Provider<FilePathResolver> filePathResolverProvider) {
+        return new OtherUserTimelinePresenterMembersInjector(apiServiceProvider, filePathResolverProvider);
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class OtherUserTimelinePresenterMembersInjector implements MembersI
         }
         // Each call takes its values from the providers again. Whether two presenters share one
         // ApiService depends on the provider's scope.
-        instance.api = dataProvider.get();
-        instance.config = configProvider.get();
+        instance.api = apiServiceProvider.get();
+        instance.config = filePathResolverProvider.get();
     }
 }

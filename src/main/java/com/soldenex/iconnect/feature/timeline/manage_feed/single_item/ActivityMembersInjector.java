@@ -15,30 +15,30 @@ import com.soldenex.iconnect.util.SessionManager;
 public final class ActivityMembersInjector implements MembersInjector<SingleFeedActivity> {
 
     private final Provider<SingleFeedPresenter> presenterProvider;
-    private final Provider<AppResources> helperProvider;
-    private final Provider<SessionManager> settingsProvider;
+    private final Provider<AppResources> appResourcesProvider;
+    private final Provider<SessionManager> sessionManagerProvider;
 
-    private final Provider<ApiService> apiProvider;
+    private final Provider<ApiService> apiServiceProvider;
 
     public ActivityMembersInjector(Provider<SingleFeedPresenter> presenterProvider,
-                                   Provider<AppResources> helperProvider,
-                                   Provider<SessionManager> settingsProvider, Provider<ApiService> apiProvider) {
+                                   Provider<AppResources> appResourcesProvider,
+                                   Provider<SessionManager> sessionManagerProvider, Provider<ApiService> apiServiceProvider) {
         // These checks run only with assertions enabled. Without them a null provider is accepted
         // here and fails later, when injectMembers calls get on it.
         assert presenterProvider != null;
         this.presenterProvider = presenterProvider;
-        assert helperProvider != null;
-        this.helperProvider = helperProvider;
-        assert settingsProvider != null;
-        this.settingsProvider = settingsProvider;
-        assert apiProvider != null;
-        this.apiProvider = apiProvider;
+        assert appResourcesProvider != null;
+        this.appResourcesProvider = appResourcesProvider;
+        assert sessionManagerProvider != null;
+        this.sessionManagerProvider = sessionManagerProvider;
+        assert apiServiceProvider != null;
+        this.apiServiceProvider = apiServiceProvider;
     }
 
     public static MembersInjector<SingleFeedActivity> create(Provider<SingleFeedPresenter> presenterProvider,
-                                                             Provider<AppResources> helperProvider,
-                                                             Provider<SessionManager> settingsProvider, Provider<ApiService> apiProvider) {
-        return new ActivityMembersInjector(presenterProvider, helperProvider, settingsProvider, apiProvider);
+                                                             Provider<AppResources> appResourcesProvider,
+                                                             Provider<SessionManager> sessionManagerProvider, Provider<ApiService> apiServiceProvider) {
+        return new ActivityMembersInjector(presenterProvider, appResourcesProvider, sessionManagerProvider, apiServiceProvider);
     }
 
     @Override
@@ -49,8 +49,8 @@ public final class ActivityMembersInjector implements MembersInjector<SingleFeed
         // The four provider types all differ, so putting a provider in the wrong position in the
         // constructor or in create fails to compile.
         BaseActivityMembersInjector.injectViewModel(instance, presenterProvider);
-        BaseActivityMembersInjector.injectSession(instance, helperProvider);
-        BaseActivityMembersInjector.injectPreferences(instance, settingsProvider);
-        BaseActivityMembersInjector.injectNetworkHelper(instance, apiProvider);
+        BaseActivityMembersInjector.injectSession(instance, appResourcesProvider);
+        BaseActivityMembersInjector.injectPreferences(instance, sessionManagerProvider);
+        BaseActivityMembersInjector.injectNetworkHelper(instance, apiServiceProvider);
     }
 }

@@ -11,16 +11,16 @@ import com.soldenex.iconnect.api.ApiService;
  */
 public final class PresenterMembersInjector implements MembersInjector<SingleFeedPresenter> {
 
-    private final Provider<ApiService> feedApiProvider;
+    private final Provider<ApiService> apiServiceProvider;
 
-    public PresenterMembersInjector(Provider<ApiService> feedApiProvider) {
-        assert feedApiProvider != null;
-        this.feedApiProvider = feedApiProvider;
+    public PresenterMembersInjector(Provider<ApiService> apiServiceProvider) {
+        assert apiServiceProvider != null;
+        this.apiServiceProvider = apiServiceProvider;
     }
 
 
-    public static MembersInjector<SingleFeedPresenter> create(Provider<ApiService> feedApiProvider) {
-        return new PresenterMembersInjector(feedApiProvider);
+    public static MembersInjector<SingleFeedPresenter> create(Provider<ApiService> apiServiceProvider) {
+        return new PresenterMembersInjector(apiServiceProvider);
     }
 
 
@@ -30,6 +30,6 @@ public final class PresenterMembersInjector implements MembersInjector<SingleFee
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         // Takes a value from the provider for each injected instance.
-        instance.feedApi = feedApiProvider.get();
+        instance.feedApi = apiServiceProvider.get();
     }
 }
