@@ -36,7 +36,6 @@ public class ManageEventsFragment extends BaseDialogFragment<FragmentManageEvent
      */
     private boolean loading;
     private int page;
-    private EndlessLinearScrollListener scrollListener;
     /**
      * Set when a refresh happens while a request is in flight; that request's results are dropped
      * and page 1 is requested instead.
@@ -64,10 +63,8 @@ public class ManageEventsFragment extends BaseDialogFragment<FragmentManageEvent
     private void setupRecyclerView() {
         final LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         binding.eventsRecyclerView.setLayoutManager(layoutManager);
-        if (scrollListener != null) {
-            binding.eventsRecyclerView.removeOnScrollListener(scrollListener);
-        }
-        scrollListener = new EndlessLinearScrollListener(
+        binding.eventsRecyclerView.clearOnScrollListeners();
+        binding.eventsRecyclerView.addOnScrollListener(new EndlessLinearScrollListener(
                 layoutManager) {
             @Override
             public void onLoadMore(int pageNumber) {
@@ -80,8 +77,7 @@ public class ManageEventsFragment extends BaseDialogFragment<FragmentManageEvent
                 }
 
             }
-        };
-        binding.eventsRecyclerView.addOnScrollListener(scrollListener);
+        });
     }
 
 

@@ -47,7 +47,6 @@ public class CommentsDialogFragment extends DialogFragment implements CommentsAd
      */
     private boolean loading;
     private int loadRequest;
-    private EndlessLinearScrollListener scrollListener;
     private int page, groupId, postId, itemPosition;
     private CommentsAdapter adapter;
 
@@ -222,10 +221,8 @@ public class CommentsDialogFragment extends DialogFragment implements CommentsAd
         binding.commentsRecyclerView.setLayoutManager(linearLayoutManager);
         // onLoadMore ignores its page argument and uses this fragment's own counter, which rises
         // only when no load is pending. After page 1, later loads ask for 2, then 3.
-        if (scrollListener != null) {
-            binding.commentsRecyclerView.removeOnScrollListener(scrollListener);
-        }
-        scrollListener = new EndlessLinearScrollListener(linearLayoutManager) {
+        binding.commentsRecyclerView.clearOnScrollListeners();
+        binding.commentsRecyclerView.addOnScrollListener(new EndlessLinearScrollListener(linearLayoutManager) {
             @Override
             public void onLoadMore(int page) {
                 if (!CommentsDialogFragment.this.loading) {
@@ -233,8 +230,7 @@ public class CommentsDialogFragment extends DialogFragment implements CommentsAd
                     CommentsDialogFragment.this.loadComments(CommentsDialogFragment.this.page, false);
                 }
             }
-        };
-        binding.commentsRecyclerView.addOnScrollListener(scrollListener);
+        });
     }
 
     @Override
