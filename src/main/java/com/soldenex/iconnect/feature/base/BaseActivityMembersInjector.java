@@ -21,6 +21,14 @@ public final class BaseActivityMembersInjector<B extends ViewDataBinding, VM ext
 
     private Provider<ApiService> networkHelperProvider;
 
+    public BaseActivityMembersInjector(Provider<VM> viewModelProvider, Provider<AppResources> sessionProvider,
+            Provider<SessionManager> preferencesProvider, Provider<ApiService> networkHelperProvider) {
+        this.viewModelProvider = viewModelProvider;
+        this.sessionProvider = sessionProvider;
+        this.preferencesProvider = preferencesProvider;
+        this.networkHelperProvider = networkHelperProvider;
+    }
+
     @Override
     public void injectMembers(BaseActivity<B,VM> instance) {
         // A null target fails at once, with a clear message, before any provider is read.
