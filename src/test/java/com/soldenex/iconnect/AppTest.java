@@ -1,5 +1,7 @@
 package com.soldenex.iconnect;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -57,6 +59,7 @@ import retrofit2.Retrofit;
 public abstract class AppTest {
 
     protected StandInServer server;
+    private int downPort;
 
     @Before
     public void startServer() throws Exception {
@@ -99,6 +102,28 @@ public abstract class AppTest {
         request.setUserId(userId);
         request.setPassword(password);
         return api().login(request).execute().body();
+    }
+
+    /** Takes the stand-in down, as a lost network would: the app's calls fail until serverBack. */
+    protected void serverDown() {
+        downPort = java.net.URI.create(server.baseUrl()).getPort();
+        server.stop();
+    }
+
+    /** Starts the stand-in again at the same address, from its seed, with the user signed in there again. */
+    protected void serverBack(String userId, String password) throws Exception {
+        server.start(downPort, 0);
+        login(userId, password);
+    }
+
+    /** A pull while the stand-in is down: its failed call ends the spinner and the screen's progress bar. */
+    protected void assertAFailedPullEnds(android.view.View swipe, android.view.View progress) throws Exception {
+        settle();
+        serverDown();
+        pullToRefresh((SwipeRefreshLayout) swipe);
+        settle();
+        assertFalse(((SwipeRefreshLayout) swipe).isRefreshing());
+        assertEquals(android.view.View.GONE, progress.getVisibility());
     }
 
     /** Signs in through the stand-in and stores the session as the splash screen does. */

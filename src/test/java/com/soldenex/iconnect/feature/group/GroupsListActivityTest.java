@@ -10,6 +10,7 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
 import android.support.v7.widget.Toolbar;
+import android.view.View;
 
 import com.indosat.digioffice.iconnect.R;
 import com.soldenex.iconnect.feature.dashboard.DashboardActivity;
@@ -130,5 +131,33 @@ public class GroupsListActivityTest extends GroupTestBase {
         assertEquals(false, swipe.isRefreshing());
         assertEquals(14, names(list).size());
         assertEquals("Walkers|", rows(list).get(0));
+    }
+
+    @Test
+    public void aFailedFetchEndsItsSpinnerAndASearchTypedDuringAFetchIsSentAfterIt() throws Exception {
+        signIn("bob", "bob123");
+        serverDown();
+        GroupsListActivity groups = Robolectric.buildActivity(GroupsListActivity.class).setup().get();
+        settle();
+        RecyclerView list = tab(groups, "Public");
+        SwipeRefreshLayout swipe = (SwipeRefreshLayout) list.getParent().getParent();
+        pullToRefresh(swipe);
+        settle();
+        assertEquals(false, swipe.isRefreshing());
+        assertEquals(View.GONE, ((View) list.getParent()).findViewById(R.id.content_loading_progress_bar).getVisibility());
+
+        serverBack("bob", "bob123");
+        signIn("carol", "carol123");
+        group("Runners", "Public");
+        signIn("bob", "bob123");
+        pullToRefresh(swipe);
+        settle();
+        assertEquals(Arrays.asList("Runners|", "Public|"), rows(list));
+
+        pullToRefresh(swipe);
+        Toolbar toolbar = groups.findViewById(R.id.toolbar);
+        ((SearchView) toolbar.getMenu().findItem(R.id.search).getActionView()).setQuery("Run", true);
+        settle();
+        assertEquals(Arrays.asList("Runners|"), rows(list));
     }
 }

@@ -32,6 +32,11 @@ public class GroupsFragment extends BaseDialogFragment<FragmentGroupsBinding, Gr
     private int page;
     private String searchQuery;
     private boolean isLoading;
+    /**
+     * Set when the list is reset while a fetch is in flight; that response is then dropped and
+     * the current page and query are requested instead.
+     */
+    private boolean reloadPending;
 
     /**
      * The "type" argument is read back when the view is created. It becomes the group type for
@@ -153,8 +158,9 @@ public class GroupsFragment extends BaseDialogFragment<FragmentGroupsBinding, Gr
     }
 
     private void loadGroups(int page, String searchQuery) {
-        // Calls made while a fetch is in flight are dropped, not queued. isLoading is reset only
-        // in showGroups.
+        // A call made while a fetch is in flight is not sent; showGroups sends it once that fetch
+        // answers. isLoading is reset in showGroups, or in showProgress(false) when a fetch fails.
+        reloadPending = isLoading;
         if (!isLoading) {
             if (binding.progressBar.getVisibility() != View.VISIBLE) {
                 binding.progressBar.setVisibility(View.VISIBLE);
@@ -166,6 +172,12 @@ public class GroupsFragment extends BaseDialogFragment<FragmentGroupsBinding, Gr
 
     @Override
     public void showGroups(List<GroupSummary> groups) {
+        if (reloadPending) {
+            reloadPending = false;
+            isLoading = false;
+            loadGroups(page, searchQuery);
+            return;
+        }
         if (binding.swipeRefreshLayout.isRefreshing()) {
             binding.swipeRefreshLayout.setRefreshing(false);
         }
@@ -186,6 +198,19 @@ public class GroupsFragment extends BaseDialogFragment<FragmentGroupsBinding, Gr
         adapter.addItems(groups);
         // Cleared only after the page has been appended.
         isLoading = false;
+    }
+
+    /**
+     * The presenter hides progress when a fetch fails: that fetch is over, so the next one may start.
+     */
+    @Override
+    public void showProgress(boolean isShowProgress) {
+        super.showProgress(isShowProgress);
+        if (!isShowProgress) {
+            binding.swipeRefreshLayout.setRefreshing(false);
+            binding.progressBar.setVisibility(View.GONE);
+            isLoading = false;
+        }
     }
 
     private void setupRecyclerView() {
