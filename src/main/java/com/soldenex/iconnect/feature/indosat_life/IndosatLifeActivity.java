@@ -28,8 +28,9 @@ public class IndosatLifeActivity extends
      */
     private IndosatLifeAdapter adapter;
     /**
-     * True while a page request is pending. It is set before the request and cleared only in
-     * showAlbums, so further requests are dropped until results arrive.
+     * True while a page request is pending. It is set before the request and cleared in
+     * showAlbums, or in showProgress(false) when the request fails, so further requests are
+     * dropped until it ends.
      */
     private boolean loading;
     private int currentPage;
@@ -118,6 +119,19 @@ public class IndosatLifeActivity extends
         // Results are appended, not replaced, so each page extends the grid.
         adapter.addAlbums(albums);
         loading = false;
+    }
+
+    /**
+     * The presenter hides progress when a request fails: that request is over, so the next one
+     * may start.
+     */
+    @Override
+    public void showProgress(boolean value) {
+        super.showProgress(value);
+        if (!value) {
+            binding.contentLoadingProgressBar.setVisibility(View.GONE);
+            loading = false;
+        }
     }
 
     @Override

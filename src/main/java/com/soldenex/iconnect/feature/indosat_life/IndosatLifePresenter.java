@@ -29,6 +29,7 @@ public class IndosatLifePresenter extends BaseViewModel<IndosatLifeView> {
                     }
                 }, e -> {
                     if (view != null) {
+                        view.showProgress(false);
                         view.showMessage(e.getMessage());
                     }
                 });

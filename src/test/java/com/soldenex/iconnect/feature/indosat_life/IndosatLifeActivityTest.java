@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -22,6 +23,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 public class IndosatLifeActivityTest extends AppTest {
 
@@ -64,5 +66,19 @@ public class IndosatLifeActivityTest extends AppTest {
         row(list, 11).performClick();
         waitUntil(() -> photos.getSupportFragmentManager().findFragmentByTag("FULL_SCREEN_MEDIA_DIALOG") instanceof MediaDialogFragment);
         assertEquals(12, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aFailedPageEndsTheProgressOfTheAlbumsAndOfAnAlbumsPhotos() throws Exception {
+        signIn("bob", "bob123");
+        serverDown();
+        IndosatLifeActivity life = Robolectric.buildActivity(IndosatLifeActivity.class).setup().get();
+        settle();
+        assertEquals(View.GONE, life.findViewById(R.id.content_loading_progress_bar).getVisibility());
+
+        Intent gallery = new Intent(RuntimeEnvironment.getApplication(), GalleryItemActivity.class).putExtra("ALBUM_ID", 12L);
+        GalleryItemActivity photos = Robolectric.buildActivity(GalleryItemActivity.class, gallery).setup().get();
+        settle();
+        assertEquals(View.GONE, photos.findViewById(R.id.content_loading_progress_bar).getVisibility());
     }
 }

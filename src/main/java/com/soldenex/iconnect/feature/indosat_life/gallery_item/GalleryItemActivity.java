@@ -115,4 +115,17 @@ public class GalleryItemActivity extends
         adapter.addMedia(photos);
         loading = false;
     }
+
+    /**
+     * The presenter hides progress when a request fails: that request is over, so the next one
+     * may start.
+     */
+    @Override
+    public void showProgress(boolean value) {
+        super.showProgress(value);
+        if (!value) {
+            binding.loadingBar.setVisibility(View.GONE);
+            loading = false;
+        }
+    }
 }
