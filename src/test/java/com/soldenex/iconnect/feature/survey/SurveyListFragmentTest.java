@@ -68,4 +68,23 @@ public class SurveyListFragmentTest extends SurveyAppBase {
         assertEquals(SurveyResultActivity.class.getName(), result.getComponent().getClassName());
         assertEquals(String.valueOf(id), result.getStringExtra("SURVEY_ID"));
     }
+
+    @Test
+    public void aFailedLoadStopsItsProgressAndTheNextPullLoads() throws Exception {
+        as("bob");
+        SurveyActivity activity = openSurveys();
+        Fragment open = tab(activity, 0);
+        RecyclerView list = open.getView().findViewById(R.id.recycler_view_survey_list);
+        SwipeRefreshLayout swipe = (SwipeRefreshLayout) open.getView();
+        assertAFailedPullEnds(swipe, swipe.findViewById(R.id.content_loading_progress_bar));
+
+        serverBack("alice", "alice123");
+        as("alice");
+        createSurvey("Lunch at noon?", "Yes", "No");
+        as("bob");
+        pullToRefresh(swipe);
+        settle();
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("Lunch at noon?", ((TextView) row(list, 0).findViewById(R.id.survey_title_text)).getText().toString());
+    }
 }

@@ -119,9 +119,23 @@ public class SurveyListFragment extends BaseDialogFragment<FragmentSurveyListBin
             binding.contentLoadingProgressBar.setVisibility(View.GONE);
         }
         adapter.addItems(surveys);
-        // Only a delivered page clears loading. The error path in the presenter does not call back
-        // here.
+        // A delivered page clears loading here; a failed request clears it in showProgress.
         loading = false;
+    }
+
+    /**
+     * The presenter hides progress when a request fails: that request is over, and a refresh
+     * that waited on it is dropped, so the next load may start.
+     */
+    @Override
+    public void showProgress(boolean isShowProgress) {
+        super.showProgress(isShowProgress);
+        if (!isShowProgress) {
+            binding.swipeRefresh.setRefreshing(false);
+            binding.contentLoadingProgressBar.setVisibility(View.GONE);
+            refreshPending = false;
+            loading = false;
+        }
     }
 
     @Override

@@ -25,8 +25,10 @@ public class SurveyListPresenter extends BaseViewModel<SurveyListView> {
                         }
                     }
                 }, err -> {
-                    // Errors only show their message. showSurveys is not called.
+                    // Errors end the view's progress and show their message. showSurveys is not
+                    // called.
                     if(view != null){
+                        view.showProgress(false);
                         view.showMessage(err.getMessage());
                     }
                 });
@@ -46,6 +48,7 @@ public class SurveyListPresenter extends BaseViewModel<SurveyListView> {
                     }
                 }, err -> {
                     if(view != null) {
+                        view.showProgress(false);
                         view.showMessage(err.getMessage());
                     }
                 });
