@@ -116,11 +116,23 @@ public class EventListFragment extends BaseDialogFragment<FragmentEventsBinding,
 
     @Override
     public void showEvents(List<EventDetails> events) {
-        // Stops the refresh spinner but leaves the progress bar, which only appendEvents hides
-        // once the RSVP rows arrive.
+        // Stops the refresh spinner but leaves the progress bar, which appendEvents hides once
+        // the RSVP rows arrive (or showProgress, when a request fails).
         adapter.replaceEvents(events);
         if (binding.swipeRefreshLayout.isRefreshing()) {
             binding.swipeRefreshLayout.setRefreshing(false);
+        }
+    }
+
+    /**
+     * The presenter hides progress when a request fails, which stops the bar and the spinner.
+     */
+    @Override
+    public void showProgress(boolean isShowProgress) {
+        super.showProgress(isShowProgress);
+        if (!isShowProgress) {
+            binding.swipeRefreshLayout.setRefreshing(false);
+            binding.progressBar.setVisibility(View.GONE);
         }
     }
 

@@ -58,6 +58,7 @@ public class EventListPresenter extends BaseViewModel<EventListView> {
                     }
                 }, throwable -> {
                     if (view != null) {
+                        view.showProgress(false);
                         view.showMessage(throwable.getMessage());
                     }
                 });
@@ -88,6 +89,7 @@ public class EventListPresenter extends BaseViewModel<EventListView> {
                     }
                 }, throwable -> {
                     if (view != null) {
+                        view.showProgress(false);
                         view.showMessage(throwable.getMessage());
                     }
                 });
@@ -95,13 +97,13 @@ public class EventListPresenter extends BaseViewModel<EventListView> {
     }
 
     /**
-     * Errors reach the view only as a message; the progress bar stays up since only appendEvents
-     * hides it.
+     * Errors end the view's progress and show their message.
      */
     void loadTodayEvents() {
         Disposable disposable = CallObservables.toObservable(dataManager.getTodayEvent())
                 .subscribe(events -> showTodayEvents(events), throwable -> {
                     if (view != null) {
+                        view.showProgress(false);
                         view.showMessage(throwable.getMessage());
                     }
                 });
@@ -113,6 +115,7 @@ public class EventListPresenter extends BaseViewModel<EventListView> {
         Disposable disposable = CallObservables.toObservable(dataManager.getUpcomingEvent())
                 .subscribe(events -> showUpcomingEvents(events), throwable -> {
                     if (view != null) {
+                        view.showProgress(false);
                         view.showMessage(throwable.getMessage());
                     }
                 });

@@ -82,6 +82,13 @@ public class EventListFragmentTest extends EventsTestBase {
                 && list(0).getAdapter().getItemCount() == 5);
     }
 
+    @Test
+    public void aFailedReloadStopsTheSpinnerAndTheProgressBar() throws Exception {
+        openAsBob(5, 5);
+        View swipe = page(0).getView();
+        assertAFailedPullEnds(swipe, swipe.findViewById(R.id.content_loading_progress_bar));
+    }
+
     private static String title(Intent intent) {
         RSVPNewEventActivity screen = Robolectric.buildActivity(RSVPNewEventActivity.class, intent).setup().get();
         return ((Toolbar) screen.findViewById(R.id.toolbar)).getTitle().toString();
