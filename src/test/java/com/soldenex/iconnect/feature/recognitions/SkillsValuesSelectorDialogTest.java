@@ -134,6 +134,13 @@ public class SkillsValuesSelectorDialogTest extends RecognitionTestBase {
         assertNull(ShadowToast.getTextOfLatestToast());
         session().setUserToken(token);
         assertEquals(List.of(), received("bob"));
+
+        // The button is there again for a retry, which is sent.
+        View button = dialog.getView().findViewById(R.id.btn_recognize);
+        assertTrue(button.isEnabled());
+        button.performClick();
+        waitUntil(() -> shadowOf(users).peekNextStartedActivity() != null);
+        assertEquals(List.of("/Innovation"), received("bob"));
     }
 
     @Test

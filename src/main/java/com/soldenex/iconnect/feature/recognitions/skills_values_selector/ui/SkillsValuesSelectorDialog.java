@@ -160,6 +160,15 @@ public class SkillsValuesSelectorDialog extends BaseFragment<RecognizeDialogBind
         return R.layout.dialog_recognize;
     }
 
+    /**
+     * The presenter hides progress when the post fails, and the Recognize button may be tapped again.
+     */
+    @Override
+    public void showProgress(boolean isShowProgress) {
+        super.showProgress(isShowProgress);
+        binding.buttonRecognize.setEnabled(!isShowProgress);
+    }
+
     @Override
     public void onRecognitionPosted() {
         toggleProgress(false);
