@@ -106,6 +106,27 @@ public class ManageFeedDialogTest extends TimelineTestBase {
     }
 
     @Test
+    public void editOnThePostScreenShowsTheChangeWithItsCommentsListedOnce() throws Exception {
+        signIn("bob", "bob123");
+        Post post = post("Old text", "Idea");
+        comment(TIMELINE, post, "First!");
+        TimelineActivity timeline = openTimeline();
+        row(feed(timeline, 0), 0).performClick();
+        Intent intent = shadowOf(timeline).getNextStartedActivity();
+        SingleFeedActivity single = Robolectric.buildActivity(SingleFeedActivity.class, intent).setup().get();
+        settle();
+
+        manage(single, single.findViewById(R.id.single_feed_holder)).findViewById(R.id.feed_edit).performClick();
+        ShadowActivity.IntentForResult started = shadowOf(single).getNextStartedActivityForResult();
+        MessageSettings settings = started.intent.getParcelableExtra("EDITOR_RETURN_DATA");
+        settings.setNote("New text");
+        saveInEditor(single, started, settings);
+        waitUntil(() -> texts(single.findViewById(R.id.single_feed_holder)).contains("|New text|"));
+        settle();
+        assertEquals(1, SingleFeedActivityTest.comments(single).getAdapter().getItemCount());
+    }
+
+    @Test
     public void moodPostsCanBeDeletedButNotEdited() throws Exception {
         signIn("bob", "bob123");
         post("Feeling great", "UserMood");

@@ -136,4 +136,16 @@ public class SingleFeedActivityTest extends TimelineTestBase {
     List<com.soldenex.iconnect.model.post.Post> comments(Post post) {
         return stored(post.getId()).getComments();
     }
+
+    @Test
+    public void aFailedPullEndsTheSpinner() throws Exception {
+        signIn("carol", "carol123");
+        post("Parking closed on Friday", "Official");
+        signIn("bob", "bob123");
+        SwipeRefreshLayout swipe = openFirstPost().findViewById(R.id.swipe_refresh_feed);
+        serverDown();
+        pullToRefresh(swipe);
+        settle();
+        assertEquals(false, swipe.isRefreshing());
+    }
 }

@@ -63,8 +63,8 @@ public class SingleFeedActivity extends BaseActivity<ActivitySingleFeedBinding, 
     private int currentPage;
     private CommentAdapter commentAdapter;
     /**
-     * True while a comment page request is outstanding. It is set in loadComments and cleared only
-     * in onCommentsLoaded, when a page arrives.
+     * True while a comment page request is outstanding. It is set in loadComments and cleared in
+     * onCommentsLoaded, when a page arrives, or in showProgress(false), when a request fails.
      */
     private boolean loading;
     /**
@@ -202,6 +202,19 @@ public class SingleFeedActivity extends BaseActivity<ActivitySingleFeedBinding, 
         }
         commentAdapter.addComments(data.getData());
         loading = false;
+    }
+
+    /**
+     * The presenter hides progress when a request fails: a comment page may be asked for again,
+     * and a pull's spinner stops.
+     */
+    @Override
+    public void showProgress(boolean value) {
+        super.showProgress(value);
+        if (!value) {
+            binding.swipeRefreshFeed.setRefreshing(false);
+            loading = false;
+        }
     }
 
     /**
@@ -395,6 +408,9 @@ public class SingleFeedActivity extends BaseActivity<ActivitySingleFeedBinding, 
      */
     @Override
     public void updateItem(Post post) {
+        // The comments are listed again from page 1 once the post is back, as on a refresh.
+        currentPage = 1;
+        commentAdapter.clearComments();
         viewModel.loadFeed(post.getGroupId(), post.getId());
     }
 

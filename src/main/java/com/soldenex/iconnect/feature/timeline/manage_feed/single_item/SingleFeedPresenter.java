@@ -74,6 +74,7 @@ public class SingleFeedPresenter extends BaseViewModel<SingleFeedView> {
                         view.onCommentsLoaded(response, isLiked);
                 }, throwable -> {
                     if (view != null) {
+                        view.showProgress(false);
                         view.showMessage(throwable.getMessage());
                     }
                 });
