@@ -1,5 +1,6 @@
 package com.soldenex.iconnect.feature.group;
 
+import com.soldenex.iconnect.util.IntentKeys;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -137,5 +138,22 @@ public class GroupCreateUpdateActivityTest extends GroupTestBase {
         assertTrue(create.findViewById(R.id.group_save_button).isEnabled());
         assertFalse(create.isFinishing());
         assertTrue(api().searchGroupsList("Public", 1, "Runners").execute().body().getData().isEmpty());
+    }
+
+    @Test
+    public void aFailedSaveLetsSaveAgain() throws Exception {
+        signIn("bob", "bob123");
+        GroupCreateUpdateActivity create = Robolectric.buildActivity(GroupCreateUpdateActivity.class).setup().get();
+        pickImage(create);
+        fill(create, "Runners", "We run");
+        create.findViewById(R.id.group_save_button).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(create).getNextStartedActivityForResult();
+
+        serverDown();
+        shadowOf(create).receiveResult(pick.intent, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra(IntentKeys.EXTRA_RECIPIENT_DATA, new ArrayList<>()));
+        waitUntil(() -> snackbarText(create) != null);
+        assertTrue(create.findViewById(R.id.group_save_button).isEnabled());
+        assertFalse(create.isFinishing());
     }
 }

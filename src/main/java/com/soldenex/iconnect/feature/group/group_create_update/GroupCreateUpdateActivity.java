@@ -190,8 +190,8 @@ public class GroupCreateUpdateActivity extends BaseActivity<ActivityGroupCreateU
             group.setAbout(groupAbout);
             group.setPrivacy(privacy);
 
-            // This blocks a second submit while members are being picked. Only a cancelled pick
-            // re-enables it.
+            // This blocks a second submit while members are being picked and the group is saved.
+            // A cancelled pick or a failed save re-enables it.
             binding.createButton.setEnabled(false);
 
             Intent intent = new Intent(GroupCreateUpdateActivity.this, RecipientActivity.class);
@@ -200,6 +200,15 @@ public class GroupCreateUpdateActivity extends BaseActivity<ActivityGroupCreateU
             intent.putParcelableArrayListExtra(IntentKeys.EXTRA_RECIPIENT_DATA, group.getMembers());
             startActivityForResult(intent, AppConstants.maxDimension);
         }
+    }
+
+    /**
+     * The presenter hides progress when saving fails, and the create button may be tapped again.
+     */
+    @Override
+    public void showProgress(boolean value) {
+        super.showProgress(value);
+        binding.createButton.setEnabled(!value);
     }
 
     @Override
