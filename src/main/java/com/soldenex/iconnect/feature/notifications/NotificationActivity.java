@@ -39,7 +39,8 @@ public class NotificationActivity extends BaseActivity<ActivityNotificationBindi
      */
     private int currentPage;
     /**
-     * Allows one page request in flight at a time. It is cleared only in showNotifications.
+     * Allows one page request in flight at a time. It is cleared in showNotifications, or in
+     * showProgress when the request fails.
      */
     private boolean loading;
     /**
@@ -226,5 +227,19 @@ public class NotificationActivity extends BaseActivity<ActivityNotificationBindi
         // Items are appended, so page 1 must follow a clear for refresh to avoid duplicates.
         adapter.addItems(data.getData());
         loading = false;
+    }
+
+    /**
+     * The presenter hides progress when a request fails: that request is over, so the next one
+     * may start.
+     */
+    @Override
+    public void showProgress(boolean value) {
+        super.showProgress(value);
+        if (!value) {
+            binding.contentNotification.swipeRefresh.setRefreshing(false);
+            binding.contentNotification.progressBar.setVisibility(View.GONE);
+            loading = false;
+        }
     }
 }

@@ -111,7 +111,8 @@ public class PeopleDirectoryActivity extends BaseActivity<ActivityPeopleDirector
     }
 
     /**
-     * The flag and progress indicator set here are cleared only in appendContacts.
+     * The flag and progress indicator set here are cleared in appendContacts, or in showProgress
+     * when the request fails.
      */
     private void loadPage(int pageNumber) {
         if (!loading) {
@@ -162,6 +163,19 @@ public class PeopleDirectoryActivity extends BaseActivity<ActivityPeopleDirector
         discardPage = false;
         loading = false;
         setProgressVisible(false);
+    }
+
+    /**
+     * The presenter hides progress when a request fails: that request is over, so the next one
+     * may start.
+     */
+    @Override
+    public void showProgress(boolean value) {
+        super.showProgress(value);
+        if (!value) {
+            discardPage = false;
+            loading = false;
+        }
     }
 
     @Override

@@ -175,4 +175,12 @@ public class GroupFeedActivityTest extends GroupTestBase {
         assertNull(api().getPostForCommetReply(group, id).execute().body());
         assertFalse(feed.isFinishing());
     }
+
+    @Test
+    public void aFailedPullEndsTheSpinnerAndTheProgressBar() throws Exception {
+        signIn("bob", "bob123");
+        RecyclerView recent = feed(openFeed(group("Runners", "Public").getId()), 1);
+        View swipe = (View) recent.getParent();
+        assertAFailedPullEnds(swipe, ((View) swipe.getParent()).findViewById(R.id.content_loading_progress_bar));
+    }
 }

@@ -157,4 +157,12 @@ public class NotificationActivityTest extends AppTest {
             Logger.getLogger("okhttp3.OkHttpClient").removeHandler(log);
         }
     }
+
+    @Test
+    public void aFailedPullEndsTheSpinnerAndTheProgressBar() throws Exception {
+        signIn("alice", "alice123");
+        NotificationActivity screen = Robolectric.buildActivity(NotificationActivity.class).setup().get();
+        View swipe = (View) screen.findViewById(R.id.recycler_view_notifications).getParent().getParent();
+        assertAFailedPullEnds(swipe, screen.findViewById(R.id.content_loading_progress_bar));
+    }
 }

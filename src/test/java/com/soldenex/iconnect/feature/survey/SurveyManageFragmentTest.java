@@ -114,4 +114,11 @@ public class SurveyManageFragmentTest extends SurveyAppBase {
         dialog.dismiss();
         assertEquals(View.GONE, deleteDialog(row(list, 1)).findViewById(R.id.delete_from_timeline).getVisibility());
     }
+
+    @Test
+    public void aFailedPullEndsTheSpinnerAndTheProgressBar() throws Exception {
+        as("alice");
+        RecyclerView list = manageList(0);
+        assertAFailedPullEnds((View) list.getParent().getParent(), ((View) list.getParent()).findViewById(R.id.content_loading_progress_bar));
+    }
 }

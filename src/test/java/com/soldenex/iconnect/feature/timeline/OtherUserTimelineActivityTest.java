@@ -114,4 +114,11 @@ public class OtherUserTimelineActivityTest extends TimelineTestBase {
         waitUntil(() -> stored(id) == null);
         waitUntil(() -> texts(row(feed, 0)).equals("No feeds to display here|"));
     }
+
+    @Test
+    public void aFailedPullEndsTheSpinnerAndTheProgressBar() throws Exception {
+        signIn("bob", "bob123");
+        android.view.View swipe = (android.view.View) shownFeed(openCarolsTimeline()).getParent();
+        assertAFailedPullEnds(swipe, ((android.view.View) swipe.getParent()).findViewById(R.id.content_loading_progress_bar));
+    }
 }

@@ -197,4 +197,11 @@ public class TimelineActivityTest extends TimelineTestBase {
             assertTrue(rows + " has " + messages[i] + " at " + i, rows.get(i).contains("|" + messages[i] + "|"));
         }
     }
+
+    @Test
+    public void aFailedPullEndsTheSpinnerAndTheProgressBar() throws Exception {
+        signIn("bob", "bob123");
+        View swipe = (View) feed(openTimeline(), 0).getParent();
+        assertAFailedPullEnds(swipe, ((View) swipe.getParent()).findViewById(R.id.content_loading_progress_bar));
+    }
 }

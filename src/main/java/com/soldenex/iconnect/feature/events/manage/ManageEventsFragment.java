@@ -31,7 +31,7 @@ public class ManageEventsFragment extends BaseDialogFragment<FragmentManageEvent
 
     private ManageEventsAdapter adapter;
     /**
-     * Set when a request starts and cleared only in showEvents; while set, no further page is
+     * Set when a request starts and cleared in showEvents, or in showProgress when it fails; while set, no further page is
      * requested.
      */
     private boolean loading;
@@ -153,6 +153,20 @@ public class ManageEventsFragment extends BaseDialogFragment<FragmentManageEvent
         // Adds rather than replaces, which is why onRefresh clears the list first.
         adapter.addEvents(eventSummaries);
         loading = false;
+    }
+
+    /**
+     * The presenter hides progress when a request fails: that request is over, so the next one
+     * may start.
+     */
+    @Override
+    public void showProgress(boolean isShowProgress) {
+        super.showProgress(isShowProgress);
+        if (!isShowProgress) {
+            binding.swipeRefreshLayout.setRefreshing(false);
+            binding.progressBar.setVisibility(View.GONE);
+            loading = false;
+        }
     }
 
 

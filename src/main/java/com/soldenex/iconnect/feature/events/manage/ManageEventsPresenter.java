@@ -34,13 +34,14 @@ public class ManageEventsPresenter extends BaseViewModel<ManageEventsView> {
     void loadEvents(int page) {
         Disposable disposable = CallObservables.toObservable(apiService.getEventSummary(page))
                 .subscribe(response -> {
-                    // A null response is dropped without telling the view; errors become a
-                    // message.
+                    // A null response is dropped without telling the view; errors end its
+                    // progress and become a message.
                     if (view != null && response != null) {
                         view.showEvents(response.getData());
                     }
                 }, throwable -> {
                     if (view != null) {
+                        view.showProgress(false);
                         view.showMessage(throwable.getMessage());
                     }
                 });

@@ -308,6 +308,20 @@ public class TimelineFeedFragment extends BaseDialogFragment<FragmentTimelineFee
         loading = false;
     }
 
+    /**
+     * The presenter hides progress when a request fails: that request is over, so the next one
+     * may start.
+     */
+    @Override
+    public void showProgress(boolean isShowProgress) {
+        super.showProgress(isShowProgress);
+        if (!isShowProgress) {
+            binding.fragmentGroupListSwipeRefresh.setRefreshing(false);
+            binding.contentLoadingProgressBar.setVisibility(View.GONE);
+            loading = false;
+        }
+    }
+
     @Override
     public void updateItem(Post post) {
         // Any change from the manage dialog reloads the feed from page 1 instead of patching the

@@ -129,4 +129,13 @@ public class ManageEventsFragmentTest extends EventsTestBase {
         waitUntil(() -> list.getAdapter().getItemCount() == 14);
         assertTrue(texts(rows(list).get(12)).startsWith("Event 1|"));
     }
+
+    @Test
+    public void aFailedPullEndsTheSpinnerAndTheProgressBar() throws Exception {
+        signIn("alice", "alice123");
+        createEvent("Town hall", LocalDate.now().plusDays(1), true);
+        openManage(3);
+        View root = manage().getView();
+        assertAFailedPullEnds(root, root.findViewById(R.id.content_loading_progress_bar));
+    }
 }

@@ -92,7 +92,8 @@ public class GroupFeedFragment extends BaseDialogFragment<FragmentGroupFeedBindi
     }
 
     /**
-     * Does nothing while loading is set. The flag is set here and cleared only in onFeedLoaded.
+     * Does nothing while loading is set. The flag is set here and cleared in onFeedLoaded, or in
+     * showProgress when the request fails.
      */
     private void loadFeed(int pageNumber) {
         reloadPending = loading;
@@ -265,6 +266,20 @@ public class GroupFeedFragment extends BaseDialogFragment<FragmentGroupFeedBindi
         // lets the next page start.
         adapter.addItems((ArrayList) res.getData());
         loading = false;
+    }
+
+    /**
+     * The presenter hides progress when a request fails: that request is over, so the next one
+     * may start.
+     */
+    @Override
+    public void showProgress(boolean isShowProgress) {
+        super.showProgress(isShowProgress);
+        if (!isShowProgress) {
+            binding.swipeRefreshLayout.setRefreshing(false);
+            binding.contentLoadingProgressBar.setVisibility(View.GONE);
+            loading = false;
+        }
     }
 
     @Override

@@ -78,10 +78,25 @@ public class SurveyManageFragment extends BaseDialogFragment<FragmentManageSurve
         if (binding.contentLoadingProgressBar.getVisibility() != View.GONE) {
             binding.contentLoadingProgressBar.setVisibility(View.GONE);
         }
-        // isLoading is cleared only after the page is in the adapter, so the next scroll asks for
-        // the following page.
+        // isLoading is cleared after the page is in the adapter, so the next scroll asks for the
+        // following page.
         adapter.addSurveys(surveys);
         isLoading = false;
+    }
+
+    /**
+     * The presenter hides progress when a request fails: that request is over, and a refresh
+     * that waited on it is dropped, so the next load may start.
+     */
+    @Override
+    public void showProgress(boolean isShowProgress) {
+        super.showProgress(isShowProgress);
+        if (!isShowProgress) {
+            binding.swipeRefresh.setRefreshing(false);
+            binding.contentLoadingProgressBar.setVisibility(View.GONE);
+            refreshPending = false;
+            isLoading = false;
+        }
     }
 
     @Override

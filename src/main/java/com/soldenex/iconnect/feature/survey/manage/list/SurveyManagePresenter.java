@@ -46,6 +46,7 @@ public class SurveyManagePresenter extends BaseViewModel<SurveyManageView> {
             }
         }, throwable -> {
             if (view != null) {
+                view.showProgress(false);
                 view.showMessage(throwable.getMessage());
             }
         });

@@ -293,6 +293,20 @@ public class OtherUserTimelineFragment extends BaseDialogFragment<FragmentTimeli
         loading = false;
     }
 
+    /**
+     * The presenter hides progress when a request fails: that request is over, so the next one
+     * may start.
+     */
+    @Override
+    public void showProgress(boolean isShowProgress) {
+        super.showProgress(isShowProgress);
+        if (!isShowProgress) {
+            binding.fragmentGroupListSwipeRefresh.setRefreshing(false);
+            binding.contentLoadingProgressBar.setVisibility(View.GONE);
+            loading = false;
+        }
+    }
+
     @Override
     public void updateItem(Post post) {
         // Any edit from the manage dialog reloads from page 1 instead of updating one row.
