@@ -31,8 +31,8 @@ public class ManageEventsFragment extends BaseDialogFragment<FragmentManageEvent
 
     private ManageEventsAdapter adapter;
     /**
-     * Set when a request starts and cleared in showEvents, or in showProgress when it fails; while set, no further page is
-     * requested.
+     * Set when a request starts and cleared in showEvents, or in showProgress when it fails; while
+     * set, no further page is requested.
      */
     private boolean loading;
     private int page;
